@@ -1,0 +1,41 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.a2_2;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+import i2.b0_2;
+
+public final class SettingsViewHolder extends a2_2 {
+
+
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * Reads the title, subtitle and icon views of one settings row and sends row clicks to a
+     * ClickListener built with mode 1 and this holder.
+     */
+    public SettingsViewHolder(FragmentCallbackHost fragmentCallbackHost, View view) {
+        super(view);
+        this.host = fragmentCallbackHost;
+        // Below 26 the row is made focusable here; otherwise its focusability stays as inflated.
+        if (b0_2.a < 26) {
+
+            view.setFocusable(true);
+        }
+        titleView = view.findViewById(R.id.exo_main_text);
+        subtitleView = view.findViewById(R.id.exo_sub_text);
+        iconView = view.findViewById(R.id.exo_icon);
+        view.setOnClickListener(new ClickListener(1, this));
+
+    }
+
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView iconView;
+    public final FragmentCallbackHost host;
+}

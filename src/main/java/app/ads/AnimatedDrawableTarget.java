@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.widget.ImageView;
+
+import app.gif.AnimatedDrawable;
+import app.session2.SessionPrefs;
+import target.ImageTarget;
+
+public final class AnimatedDrawableTarget extends ImageTarget {
+    public final SessionPrefs holder;
+
+    public AnimatedDrawableTarget(final SessionPrefs _holder, final ImageView view) {
+        super(view);
+        holder = _holder;
+    }
+
+    @Override
+    public void setResource(final Object object) {
+        // Throws ClassCastException unless object is an AnimatedDrawable or null.
+        final AnimatedDrawable resource = (AnimatedDrawable) object;
+        // The drawable goes to holder.secondary, not to the view given to the constructor.
+        final ImageView view = (ImageView) holder.secondary;
+        view.setImageDrawable(resource);
+        // A null resource clears the image and nothing is started.
+        if (resource != null) {
+            resource.start();
+        }
+    }
+}

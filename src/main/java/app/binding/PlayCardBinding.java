@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+public final class PlayCardBinding extends CardImagesBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Any nonzero value means a rebind is pending; the constructor sets 1.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(R.id.rl_main, 1);
+        sViewsWithIds.put(R.id.pc, 2);
+        sViewsWithIds.put(R.id.iv_play, 3);
+        sViewsWithIds.put(R.id.tv_fileName, 4);
+    }
+
+    public PlayCardBinding(View root) {
+        // 5 is the highest slot, 4, plus one for the root CardView in slot 0.
+        Object[] bindings = ViewDataBinding.l(root, 5, null, sViewsWithIds);
+        ImageView imageView = (ImageView) bindings[3];
+        ImageView imageView2 = (ImageView) bindings[2];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
+        TextView textView = (TextView) bindings[4];
+        // Each cast throws ClassCastException if the view at that slot has another type.
+        super(null, root, imageView, imageView2, relativeLayout);
+        ((CardView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Called after tagging the root so a rebind sees a complete binding.
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Constructor takes the tab layout before the toolbar.
+ */
+public abstract class TabbedToolbarBindingBase extends ViewDataBinding {
+
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+
+    public TabbedToolbarBindingBase(final Object o, final View view, final TabLayout tabLayout, final Toolbar toolbar) {
+        super(0, view, o);
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.coroutine;
+
+import cd.Intrinsics;
+
+import dp.CoroutineHelper;
+
+import dynamite.LocaleContext;
+
+import in.CoroutineContext;
+import in.Element;
+import in.Key;
+
+import pn.Function2;
+
+import sk.JobKey;
+
+/**
+ * Carries a call's coroutine context as a single element of another context.
+ */
+public final class CallContextElement implements Element {
+    /**
+     * One static key serves all instances, so a lookup by it finds whichever instance is present.
+     */
+    public static final JobKey key = new JobKey();
+    public final CoroutineContext context;
+
+    public CallContextElement(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "callContext");
+        this.context = coroutineContext;
+    }
+
+    @Override
+    public final Key getKey() {
+        return key;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key2) {
+        return LocaleContext.minusElement(this, key2);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
+        return CoroutineHelper.plus(this, coroutineContext);
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        // As a lone element, fold calls the function exactly once, with this element.
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final Element get(Key key2) {
+        return LocaleContext.getElement(this, key2);
+    }
+}

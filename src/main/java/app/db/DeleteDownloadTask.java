@@ -1,0 +1,44 @@
+package app.db;
+
+import android.os.AsyncTask;
+
+import com.google.android.gms.internal.ads.g61;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot;
+
+import app.checks.Checks;
+
+import app.database.Database;
+
+/**
+ * Writes only the first DownloadModelKot in params through the dao's handler, in one transaction.
+ * Other elements are ignored, and an empty array throws ArrayIndexOutOfBoundsException.
+ */
+public final class DeleteDownloadTask extends AsyncTask {
+    public final DownloadDao dao;
+    public DeleteDownloadTask(DownloadDao dao) {
+        super();
+        Checks.checkNotNull(dao, "usersDao");
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        DownloadModelKot[] model = (DownloadModelKot[]) params;
+        Checks.checkNotNull(model, "params");
+        DownloadModelKot downloadModelKot = model[0];
+        DownloadDao downloadDao = this.dao;
+        Object object = downloadDao.owner;
+        Database database = (Database) object;
+        // Checked before the transaction opens. An exception skips the success mark, while
+        // endTransaction still runs.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            ((g61) downloadDao.handler).v(downloadModelKot);
+            ((Database) object).setTransactionSuccessful();
+            return null;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

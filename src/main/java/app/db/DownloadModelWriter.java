@@ -1,0 +1,91 @@
+package app.db;
+
+import com.google.android.gms.internal.ads.g61;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot;
+
+import app.database.Database;
+
+import app.sqlite.SQLiteStatement;
+
+/**
+ * The SQL from e and the bindings from bindEntity must stay in step for each kind. A change to one
+ * needs the same change to the other.
+ */
+public final class DownloadModelWriter extends g61 {
+    // 0 deletes a row by id, any other value updates the whole row
+    public final int kind;
+    public DownloadModelWriter(final Database database, final int kind) {
+        super(database, 0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String e() {
+        switch (kind) {
+            case 0:
+                return "DELETE FROM `DownloadModelKot` WHERE `id` = ?";
+            default:
+                // OR ABORT makes a constraint violation cancel this statement with an error. The
+                // row is matched by the entity's own id, so SET id writes back the same value.
+                return "UPDATE OR ABORT `DownloadModelKot` SET `id` = ?,`downloadId` = ?,`title` = ?,`file_path` = ?,`progress` = ?,`status` = ?,`file_size` = ?,`is_paused` = ? WHERE `id` = ?";
+        }
+    }
+
+    /**
+     * Any entity that is not a DownloadModelKot throws ClassCastException.
+     */
+    @Override
+    public final void t(final SQLiteStatement statement, final Object entity) {
+        switch (kind) {
+            case 0:
+                this.bindEntity(statement, (DownloadModelKot) entity);
+                return;
+            default:
+                this.bindEntity(statement, (DownloadModelKot) entity);
+                return;
+        }
+    }
+    /**
+     * Indices follow the placeholder order in e: 1 to 8 are the SET columns and 9 is the WHERE id.
+     * Title, path, progress, status and size are checked for null one by one, id and downloadId
+     * are bound as they are, and is_paused is stored as 1 or 0.
+     */
+    public final void bindEntity(final SQLiteStatement statement, final DownloadModelKot entity) {
+        switch (kind) {
+            case 0:
+                statement.v(1, entity.getId());
+                return;
+            default:
+                statement.v(1, entity.getId());
+                statement.v(2, entity.getDownloadId());
+                if (entity.getTitle() == null) {
+                    statement.H(3);
+                } else {
+                    statement.k(3, entity.getTitle());
+                }
+                if (entity.getFile_path() == null) {
+                    statement.H(4);
+                } else {
+                    statement.k(4, entity.getFile_path());
+                }
+                if (entity.getProgress() == null) {
+                    statement.H(5);
+                } else {
+                    statement.k(5, entity.getProgress());
+                }
+                if (entity.getStatus() == null) {
+                    statement.H(6);
+                } else {
+                    statement.k(6, entity.getStatus());
+                }
+                if (entity.getFile_size() == null) {
+                    statement.H(7);
+                } else {
+                    statement.k(7, entity.getFile_size());
+                }
+                statement.v(8, (long) (entity.is_paused() ? 1 : 0));
+                statement.v(9, entity.getId());
+                return;
+        }
+    }
+}

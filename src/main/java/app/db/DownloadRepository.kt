@@ -1,0 +1,47 @@
+package app.db
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.google.android.gms.internal.ads.g61
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.AppDatabase
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot
+
+class DownloadRepository(context: Context) {
+
+    val downloadDao: DownloadDao
+
+    init {
+        if (AppDatabase.instance == null) {
+            synchronized(AppDatabase::class) {
+                // The application context keeps the shared database from holding on to a
+                // short-lived caller's context.
+                val context = context.applicationContext
+                AppDatabase.instance = Room.databaseBuilder(context, AppDatabase::class.java, "Appdown.db")
+                        .allowMainThreadQueries()
+                        .build()
+            }
+        }
+
+        // Throws NullPointerException if no instance was set.
+        downloadDao = AppDatabase.instance?.downloadDao!!
+    }
+
+
+    fun saveDownload(users: DownloadModelKot) {
+        val dao = downloadDao
+        val database = dao.database as RoomDatabase
+        // Insert inside a transaction, as the generated DAO does.
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            (dao.insertionAdapter as g61).u(users)
+            database.setTransactionSuccessful()
+        } finally {
+            // Ending the transaction without setTransactionSuccessful having run rolls it back, so
+            // a failed insert leaves nothing written.
+            database.endTransaction()
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.detail;
+
+import android.support.v4.media.session.a_2;
+
+import dp.CoroutineHelper;
+
+import en.Unit;
+
+import in.Continuation;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.coroutines.SuspendLambda;
+
+import pn.Function2;
+
+import retrofit2.Response;
+
+import zn.CoroutineScope;
+
+/**
+ * Coroutine body built around one Retrofit response. create makes a fresh copy for each run.
+ */
+public final class ResponseBodyLoader extends SuspendLambda implements Function2 {
+    public final Response response;
+
+    public ResponseBodyLoader(Response response, Continuation continuation) {
+        super(2, continuation);
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResponseBodyLoader(this.response, continuation);
+    }
+
+    /**
+     * Runs the body at once and always returns null, whatever the body produces.
+     */
+    @Override // pn.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((ResponseBodyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineHelper.throwOnFailure(obj);
+        Response response = this.response;
+        // Only a successful response with a non-null body is read. Anything else returns null with
+        // no further work.
+        if (response.isSuccessful() && response.body() != null) {
+            a_2.v(response.body());
+            ArrayList arrayList = new ArrayList();
+            if (!arrayList.isEmpty()) {
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = arrayList.iterator();
+                if (it.hasNext()) {
+                    a_2.v(it.next());
+                    throw null;
+                }
+                a_2.v(response.body());
+            }
+            a_2.v(response.body());
+        }
+        return null;
+    }
+}

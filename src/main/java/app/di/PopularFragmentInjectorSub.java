@@ -1,0 +1,26 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.popular.PopularFragment;
+import injection.RepositoryComponent;
+
+/**
+ * Fills PopularFragment.viewModelFactory from subComponent's provider. A wrong instance type
+ * throws ClassCastException before get() is called; null fails at the assignment.
+ */
+public final class PopularFragmentInjectorSub implements RepositoryComponent {
+
+    public final ApplicationComponent subComponent;
+
+    public PopularFragmentInjectorSub(ApplicationComponent subComponent) {
+        this.subComponent = subComponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        PopularFragment popularFragment = (PopularFragment) instance;
+        popularFragment.viewModelFactory = (ViewModelProvider.Factory) subComponent.component.viewModelFactoryProvider.get();
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.download2
+
+import android.content.Context
+import com.lanlevio.video.downloader.socialvideodownloader.SocialVideoDownloaderActivity
+
+class ActivityRefreshTask(private val context: Context?) {
+    /**
+     * The context must be a SocialVideoDownloaderActivity; null or any other type throws on the
+     * cast.
+     */
+    fun run() {
+        (context as SocialVideoDownloaderActivity).startSocialLogin(context)
+    }
+}

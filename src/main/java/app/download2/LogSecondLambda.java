@@ -1,0 +1,45 @@
+package app.download2;
+
+import android.util.Log;
+
+import app.coroutines.SuspendLambdaWithArity;
+
+import basics.UnitValue;
+
+import continuations.Continuation;
+
+import coroutineutils.CoroutineHelper;
+
+import functions.SuspendAction;
+
+import videodata.FetchResult;
+import videodata.FetchSuccess;
+
+/**
+ * Logs the value of the fetched data under its own debug tag.
+ */
+public final class LogSecondLambda extends SuspendLambdaWithArity implements SuspendAction {
+
+    public final FetchResult result;
+
+    public LogSecondLambda(FetchResult result, Continuation continuation) {
+        super(1, continuation);
+        this.result = result;
+    }
+
+    public final Continuation create(Continuation continuation) {
+        // Every copy keeps the same result, so repeated runs log the same value.
+        return new LogSecondLambda(this.result, continuation);
+    }
+
+    public final Object invoke(Object obj) {
+        return ((LogSecondLambda) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineHelper.throwOnFailure(obj);
+        // result must be a FetchSuccess. Any other FetchResult throws ClassCastException here.
+        Log.d("asda", String.valueOf(((FetchSuccess) this.result).data.value));
+        return UnitValue.INSTANCE;
+    }
+}

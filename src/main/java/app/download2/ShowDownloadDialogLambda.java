@@ -1,0 +1,107 @@
+package app.download2;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.coroutines.SuspendLambdaWithArity;
+
+import basics.UnitValue;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+import continuations.Continuation;
+
+import coroutineutils.CoroutineHelper;
+
+import dialogs.AppDialog;
+
+import functions.SuspendAction;
+
+import java.util.List;
+
+import nullchecks.Checks;
+
+import uiutils.ToastUtils;
+
+import videodata.Thumbnail;
+import videodata.VideoItem;
+import videodata.VideoSource;
+
+/**
+ * Builds and shows the watch-or-download dialog for the first item in list, then wires its
+ * buttons.
+ */
+public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity implements SuspendAction {
+
+    public final Context context;
+    public final List list;
+    public final VideoDownloadManager owner;
+
+    public ShowDownloadDialogLambda(Context context, List list, VideoDownloadManager owner, Continuation continuation) {
+        super(1, continuation);
+        this.context = context;
+        this.list = list;
+        this.owner = owner;
+    }
+
+    public final Continuation create(Continuation continuation) {
+        return new ShowDownloadDialogLambda(this.context, this.list, this.owner, continuation);
+    }
+
+    public final Object invoke(Object obj) {
+        return ((ShowDownloadDialogLambda) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineHelper.throwOnFailure(obj);
+        ToastUtils.prepareSuspend();
+        AppDialog dialog = new AppDialog(this.context);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.watch_or_download_dialog);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        TextView downloadView = (TextView) dialog.findViewById(R.ViewIds.tvDownload);
+        TextView watchView = (TextView) dialog.findViewById(R.ViewIds.tvWatch);
+        TextView cancelView = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
+        RelativeLayout hd_layout = (RelativeLayout) dialog.findViewById(R.ViewIds.RLHDDownload);
+        ProgressBar progress_bar = (ProgressBar) dialog.findViewById(R.ViewIds.pbHdProgress);
+        TextView hdDownloadView = (TextView) dialog.findViewById(R.ViewIds.tvHDDownload);
+        TextView nameView = (TextView) dialog.findViewById(R.ViewIds.txt_name);
+        ImageView thumbnailView = (ImageView) dialog.findViewById(R.ViewIds.img_thumnail);
+        // The dialog is shown before the thumbnail and label are filled, so it appears even if
+        // those steps fail.
+        dialog.show();
+        try {
+            if (thumbnailView != null) {
+                // A missing thumbnail throws to the outer catch, which also skips the HD label
+                // setup.
+                com.bumptech.glide.b_2.e(this.context).l(((Thumbnail) ((VideoItem) this.list.get(0)).thumbnails.get(0)).url).E(thumbnailView);
+            }
+            if (hdDownloadView != null) {
+                // Hides the HD button when the first item has no second source.
+                try {
+                    hdDownloadView.setText(((VideoSource) ((VideoItem) this.list.get(0)).sources.get(1)).label);
+                } catch (Exception e) {
+                    hdDownloadView.setVisibility(8);
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // The download, HD and cancel views must exist in the layout. A missing one throws here
+        // after the dialog is already showing.
+        Checks.checkNotNull(downloadView);
+        downloadView.setOnClickListener(new DownloadClickListener(this.list, this.owner, this.context, dialog));
+        Checks.checkNotNull(hdDownloadView);
+        // Both listeners share the list and owner. The manager-first order makes this one fetch
+        // the second source.
+        hdDownloadView.setOnClickListener(new DownloadClickListener(this.owner, this.list, this.context, dialog));
+        Checks.checkNotNull(cancelView);
+        cancelView.setOnClickListener(new DialogDismissListener(dialog, 0));
+        return UnitValue.INSTANCE;
+    }
+}

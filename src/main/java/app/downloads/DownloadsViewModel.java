@@ -1,0 +1,56 @@
+package app.downloads;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.main.callbacks.Helpers;
+
+import app.collections.TorrentViewHolder;
+import app.state.StateHolder;
+import app.stateflows.StateFlows;
+import app.tasks.CoroutineHelper;
+
+import java.text.DecimalFormat;
+
+public final class DownloadsViewModel extends ViewModel {
+
+    public final StateHolder statusState;
+    public final StateHolder statusFlow;
+
+    public final StateHolder moviesState;
+    public final StateHolder moviesFlow;
+
+    /**
+     * Each state is a single flow held under two field names, and both start from
+     * TorrentViewHolder.INSTANCE.
+     */
+    public DownloadsViewModel() {
+        TorrentViewHolder event = TorrentViewHolder.INSTANCE;
+        // each flow is exposed under two fields
+        StateHolder MutableStateFlow1 = StateFlows.create(event);
+        this.statusState = MutableStateFlow1;
+        this.statusFlow = MutableStateFlow1;
+        StateHolder MutableStateFlow2 = StateFlows.create(event);
+        this.moviesState = MutableStateFlow2;
+        this.moviesFlow = MutableStateFlow2;
+        // Both jobs run in viewModelScope, so they are cancelled when the view model is cleared.
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new IdleSuspendAction(null), 3);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadAction(this, null), 3);
+    }
+
+    /**
+     * Sizes of zero or below give "0MB". The unit index is floor(log1024 j): 1536 gives index 1
+     * and 1536/1024, so "1.5 KB".
+     */
+    public static final String formatSize(DownloadsViewModel downloadsViewModel, long j) {
+        // A null view model throws here.
+        downloadsViewModel.getClass();
+        if (j <= 0) {
+            return "0MB";
+        }
+        String[] strArr = {"B", "KB", "MB", "GB", "TB"};
+        double d = (double) j;
+        int iLog10 = (int) (Math.log10(d) / Math.log10(1024.0d));
+        return Helpers.concat3(new DecimalFormat("#,##0.#").format(d / Math.pow(1024.0d, iLog10)), " ", strArr[iLog10]);
+    }
+}

@@ -1,0 +1,53 @@
+package app.feed;
+
+import app.feed.storage.FeedChannelDao;
+import k.d_2;
+import u4.b0_2;
+import y4.i_2;
+
+public final class ActionRunnable implements Runnable {
+    public final int type;
+    public final FeedViewModel owner;
+    public final String value;
+
+    public ActionRunnable(FeedViewModel owner, String value, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        FeedChannelDao feedChannelDao;
+        switch (this.type) {
+            // Type 0 deletes the channel named by value. Every other type runs the shared
+            // statement directly, with value as its first argument.
+            case 0:
+                this.owner.repository.deleteFeedChannel(this.value);
+                return;
+            default:
+                FeedViewModel feedViewModel = this.owner;
+                String str = this.value;
+                feedChannelDao = feedViewModel.repository.database.feedChannelDao();
+                ((b0_2) feedChannelDao.roomDatabase).b();
+                i_2 statement = ((d_2) feedChannelDao.sharedStatement).c();
+                // A null value takes its own call, so k never receives null.
+                if (str == null) {
+                    statement.H(1);
+                } else {
+                    statement.k(1, str);
+                }
+                ((b0_2) feedChannelDao.roomDatabase).c();
+                // The finally block runs even if m() throws. l() therefore always follows c(), and
+                // the shared statement is always handed back through i().
+                try {
+                    statement.m();
+                    ((b0_2) feedChannelDao.roomDatabase).p();
+                    return;
+                } finally {
+                    ((b0_2) feedChannelDao.roomDatabase).l();
+                    ((d_2) feedChannelDao.sharedStatement).i(statement);
+                }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.io
+
+import io.ktor.utils.io.k_2
+import io.ktor.utils.io.l_2
+import io.ktor.utils.io.o_2
+import io.ktor.utils.io.t_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import sk.g0_2
+
+/**
+ * Copies everything from [readChannel] into [writeChannel]; a failure while copying
+ * is handed to the read channel instead of being rethrown.
+ */
+internal class ChannelCopyJob(
+    @JvmField val readChannel: o_2,
+    @JvmField val writeChannel: l_2,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * The value is ignored; only the two channels carry over to the new instance.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return ChannelCopyJob(readChannel, writeChannel, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as t_2, completion as Continuation<*>) as ChannelCopyJob)
+            .invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val source = readChannel
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // On resume, a failed copy result goes to the read channel's h and is not rethrown;
+            // the job still ends with Unit.
+            try {
+                result.getOrThrow()
+            } catch (e: Throwable) {
+                (source as k_2).h(e)
+            }
+        } else {
+            // This is outside the try, so a failed start result propagates and is not passed to
+            // the read channel.
+            result.getOrThrow()
+            try {
+                val destination = writeChannel
+                // The label is set before the call, so a copy that suspends resumes in the label-1
+                // branch.
+                label = 1
+                // With Long.MAX_VALUE as the limit, the whole source is copied, as the class
+                // comment states.
+                if (g0_2.p(source, destination, Long.MAX_VALUE, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                (source as k_2).h(e)
+            }
+        }
+        return Unit
+    }
+}

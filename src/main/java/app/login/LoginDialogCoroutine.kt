@@ -1,0 +1,41 @@
+package app.login
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.lanlevio.video.downloader.socialvideodownloader.SocialVideoDownloaderActivity
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
+import kotlin.jvm.internal.Ref
+
+class LoginDialogCoroutine(
+    private val context: Context,
+    private val s: String,
+    private val activity: SocialVideoDownloaderActivity,
+    private val loginLinkGen: Ref.ObjectRef<String>,
+    private val loggedIn: Ref.ObjectRef<Array<String>>,
+    private val title: Ref.ObjectRef<String>,
+) {
+    /**
+     * Builds and shows the dialog; the button's listener receives the same Ref holders.
+     */
+    suspend fun show() {
+        val dialog = Dialog(context)
+        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
+        dialog.requestWindowFeature(1)
+        dialog.setContentView(R.layout.dialog_private)
+
+        val btnVideos = dialog.findViewById<View>(R.id.txt_media_title) as TextView
+        // The cast to Button throws if the layout's btn_yes is another view type.
+        val btnLogin: TextView = dialog.findViewById<View>(R.id.btn_yes) as Button
+
+        btnLogin.setText(s)
+        // Both views show the same text s.
+        btnVideos.setText(s)
+        (dialog.findViewById<View>(R.id.btn_yes) as Button).setOnClickListener(
+            LoginDialogClickListener(activity, loginLinkGen, loggedIn, title, dialog, s)
+        )
+        dialog.show()
+    }
+}

@@ -1,0 +1,6 @@
+package app.main.callbacks
+
+/**
+ * Declares nothing of its own; all members come from e_2.
+ */
+abstract class ServiceLookupBase : kotlin.jvm.internal.e_2

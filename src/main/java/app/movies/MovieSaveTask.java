@@ -1,0 +1,64 @@
+package app.movies;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts;
+
+import app.results.UnitValue;
+
+import java.util.concurrent.Callable;
+
+import app.database.Database;
+
+/**
+ * Runs one insert or update of a movie inside its own database transaction, and always returns
+ * UnitValue.INSTANCE.
+ */
+public final class MovieSaveTask implements Callable {
+    public final MovieDaos daos;
+    public final MovieResultYts movie;
+    // 0 inserts the movie, any other value updates it
+    public final int kind;
+    public MovieSaveTask(MovieDaos daos, MovieResultYts movie, int kind) {
+        this.kind = kind;
+        this.daos = daos;
+        this.movie = movie;
+    }
+    /**
+     * Both branches call execute, which checks kind again to choose between insert and update.
+     */
+    @Override public final Object call() {
+        switch (kind) {
+            case 0:
+                return execute();
+            default:
+                return execute();
+        }
+    }
+    public final UnitValue execute() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                Database database = this.daos.__db;
+                database.beginTransaction();
+                // setTransactionSuccessful is reached only if the write returns normally.
+                // endTransaction in finally runs either way, so an exception still closes the
+                // transaction and then propagates.
+                try {
+                    this.daos.__insertionAdapterOfMovieResultYts.v(this.movie);
+                    database.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database.endTransaction();
+                }
+            default:
+                Database database2 = this.daos.__db;
+                database2.beginTransaction();
+                try {
+                    this.daos.__updateAdapterOfMovieResultYts.u(this.movie);
+                    database2.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database2.endTransaction();
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.network.suspend;
+
+import in.Continuation;
+
+import org.json.JSONException;
+
+import app.data.result.HttpResponseBase;
+
+public final class DSuspendStateW extends kn.c_2 {
+    public final ZOwner owner;
+    public ZOwner cachedOwner;
+    public Object result;
+    public int state;
+    public Object resultValue;
+    public   HttpResponseBase  cachedOther;
+
+    public DSuspendStateW(ZOwner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) throws JSONException {
+        // Unlike the other frames, the resumed value goes into resultValue. The result field is
+        // left untouched here.
+        this.resultValue = arg;
+        // Sign bit marks a resumed call
+        this.state |= 0x80000000;
+        return this.owner.decode(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.paging;
+
+/**
+ * Values posted to a paging source's loadState.
+ */
+public enum LoadState {
+    DONE,
+    EMPTY,
+    LOADING,
+    ERROR
+}

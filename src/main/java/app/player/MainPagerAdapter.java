@@ -1,0 +1,27 @@
+package app.player;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.util.AppUtils;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.DownFragment;
+
+public final class MainPagerAdapter extends FragmentStateAdapter {
+    @Override
+    public final int getItemCount() {
+        int value = AppUtils.defaultValue;
+        return 1;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
+            return new DownFragment();
+        }
+        return new StatusFragment2();
+    }
+
+    protected MainPagerAdapter() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.player
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Handles emissions one at a time and suspends until the flow completes.
+ */
+suspend fun viewModelCollector(activity: Image_Status_Activity) = activity.viewModel.refreshFlow.collect { loadResultsCoroutine(it, activity) }

@@ -1,0 +1,23 @@
+package app.plugin;
+
+import in.Continuation;
+
+public final class FetchContinuation extends kn.c_2 {
+	public Object result;
+	public int label;
+
+	final public PluginService this$0;
+
+	public FetchContinuation(PluginService this$0, Continuation $completion) {
+		super($completion);
+		this.this$0 = this$0;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets label's top bit before re-entering fetch; the lower bits are kept.
+		this.label |= Integer.MIN_VALUE;
+		return this$0.fetch(null, null, this);
+	}
+}

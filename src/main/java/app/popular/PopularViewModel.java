@@ -1,0 +1,40 @@
+package app.popular;
+
+import androidx.appcompat.widget.l4_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import app.paging.SearchViewModelFactory;
+import app.repository.Category;
+import app.repository.Repository;
+import app.viewmodel.BaseViewModel;
+
+import paging.pagedlist.z_2;
+
+import java.util.HashMap;
+
+public final class PopularViewModel extends BaseViewModel {
+  
+  public final z_2 pagedList;
+  public final SearchViewModelFactory pager;
+  public final LiveData items;
+  
+  public PopularViewModel(final Repository repository) {
+
+    // Discover query sorted by popularity, descending, with video results excluded.
+    final HashMap map = new HashMap<>();
+    map.put("sort_by", "popularity.desc");
+    map.put("include_video", "false");
+    
+    this.pager = new SearchViewModelFactory(
+      Category.DISCOVER,
+      map,
+      repository
+    );
+    
+    pagedList = new l4_2(pager, this.config).a();
+
+    // items always follows the latest LiveData that pager.liveData points to.
+    items = Transformations.switchMap(pager.liveData, u4.a_2.P);
+  }
+}

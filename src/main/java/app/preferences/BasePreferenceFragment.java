@@ -1,0 +1,242 @@
+package app.preferences;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.takisoft.preferencex.EditTextPreference;
+import com.takisoft.preferencex.SwitchPreferenceCompat;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import n4.d_2;
+import n4.q_2;
+import n4.x_2;
+import n4.y_2;
+
+/**
+ * Preference fragment that installs its own themed preference manager and shows preference dialogs
+ * through a class-to-fragment map.
+ */
+public abstract class BasePreferenceFragment extends q_2 {
+
+    public static final HashMap<Class, Class> preferenceFragmentMap;
+    public static final Field preferenceManagerField;
+
+    static {
+        Field field = null;
+        // The field is found by type, not by name: the first field of type x_2 declared on q_2 is
+        // used. If there is none, preferenceManagerField stays null.
+        for (Field f : q_2.class.getDeclaredFields()) {
+            if (f.getType() == x_2.class) {
+                field = f;
+                field.setAccessible(true);
+                break;
+            }
+        }
+        preferenceManagerField = field;
+
+        // Starts empty. q consults it only for non-EditTextPreference preferences, and each mapped
+        // fragment class needs an accessible no-arg constructor for newInstance.
+        preferenceFragmentMap = new HashMap<>();
+    }
+
+    /**
+     * Visits every nested group depth first, passing requestCode and resultCode down unchanged.
+     */
+    public static void applyRecursively(PreferenceGroup preferenceGroup, int requestCode, int resultCode) {
+        int preferenceCount = preferenceGroup.getPreferenceCount();
+        for (int i = 0; i < preferenceCount; i++) {
+            Preference preference = preferenceGroup.getPreference(i);
+            if (preference instanceof PreferenceGroup) {
+                applyRecursively((PreferenceGroup) preference, requestCode, resultCode);
+            }
+        }
+    }
+
+    // Reapplies each switch preference's stored value, recursing into nested groups.
+    public static void syncSwitchPreferences(PreferenceGroup preferenceGroup) {
+        int preferenceCount = preferenceGroup.getPreferenceCount();
+        for (int i = 0; i < preferenceCount; i++) {
+            Preference child = preferenceGroup.getPreference(i);
+            if (child instanceof SwitchPreferenceCompat) {
+                SwitchPreferenceCompat preference = (SwitchPreferenceCompat) child;
+                // Only switches with C0 set are touched. W is restored to its prior value after F,
+                // so the sync leaves that setting as it was.
+                if (preference.C0) {
+                    boolean persistedValue = preference.e(false);
+                    boolean oldPersist = preference.W;
+                    preference.W = false;
+                    preference.F(persistedValue);
+                    preference.W = oldPersist;
+                }
+            } else if (child instanceof PreferenceGroup) {
+                syncSwitchPreferences((PreferenceGroup) child);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Nested groups are visited before super handles the result.
+        applyRecursively(G.g, requestCode, resultCode);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        TypedValue typedValue = new TypedValue();
+
+        getActivity().getTheme().resolveAttribute(R.attr.preferenceTheme, typedValue, true);
+
+        int styledAttributes = typedValue.resourceId;
+        // A resourceId of 0 means the activity theme leaves preferenceTheme unset, so
+        // PreferenceThemeOverlay is used instead.
+        if (styledAttributes == 0) {
+            styledAttributes = R.style.PreferenceThemeOverlay;
+        }
+
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(getActivity(), styledAttributes);
+        x_2 preferenceManager = new y_2(themedContext);
+        // j is set before the manager is written into the reflected field. An
+        // IllegalAccessException is only logged, and the field keeps its previous value.
+        preferenceManager.j = this;
+
+        try {
+            preferenceManagerField.set(this, preferenceManager);
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+
+
+        String rootKey;
+        if (getArguments() != null) {
+            // This is the androidx preference argument key, so a fragment opened for a subscreen
+            // receives its root key here.
+            rootKey = getArguments().getString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT");
+        } else {
+            rootKey = null;
+        }
+
+        setPreferenceRoot(rootKey);
+    }
+
+    /**
+     * Subclasses build their preferences here. rootKey is null when the fragment has no arguments.
+     */
+    public abstract void setPreferenceRoot(String rootKey);
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Switch states are resynced only after super has set up the view.
+        syncSwitchPreferences(G.g);
+    }
+
+    @Override
+    public final void D(String rootKey) {}
+
+    @Override
+    public void q(Preference preference) {
+        // Any fragment already under the shared dialog tag blocks a second one, for example on a
+        // double tap.
+        if (requireFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") != null) {
+            return;
+        }
+
+        Fragment f;
+        boolean found = false;
+        if (preference instanceof EditTextPreference) {
+            f = new d_2();
+            found = true;
+        } else if (preferenceFragmentMap.containsKey(preference.getClass())) {
+            try {
+                f = (Fragment)preferenceFragmentMap.get(preference.getClass()).newInstance();
+                found = true;
+            } catch (InstantiationException | IllegalAccessException ex) {
+                ex.printStackTrace();
+                // If instantiation fails, nothing is shown and super.q is not called either.
+                return;
+            }
+        } else {
+            f = null;
+        }
+
+        if (found) {
+            showDialogFragment(f, preference.Q);
+        } else {
+            super.q(preference);
+        }
+    }
+
+    @Override
+    public final boolean t(Preference preference) {
+        boolean handled = false;
+        if (preference.S != null) {
+            getActivity();
+            FragmentManager fragment = requireFragmentManager();
+
+            // The extras bundle is created on demand and becomes the new fragment's arguments, so
+            // the preference and the fragment hold the same Bundle object.
+            if (preference.T == null) {
+                preference.T = new Bundle();
+            }
+            Bundle args = preference.T;
+
+            FragmentFactory fragmentFactory = fragment.getFragmentFactory();
+            requireActivity().getClassLoader();
+            Fragment f = fragmentFactory.a(preference.S);
+            f.setArguments(args);
+            f.setTargetFragment(this, 0);
+
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragment);
+            transaction.f = 4097;
+            // Replaces the content of the parent of this fragment's view, so getView() must be
+            // non-null and attached to a parent with an id.
+            transaction.e(((View)getView().getParent()).getId(), f, null);
+            // The back stack entry is named by preference.Q.
+            transaction.c(preference.Q);
+            transaction.g();
+
+            handled = true;
+        }
+        // Returns true when S names a fragment class; otherwise the superclass decides.
+        return !handled ? super.t(preference) : handled;
+    }
+
+    /**
+     * Dialogs and plain fragments use the same tag that q checks to prevent duplicates. Nothing
+     * happens when getFragmentManager() is null. The "key" argument carries the preference key.
+     */
+    public final void showDialogFragment(Fragment f, String key) {
+        FragmentManager manager = getFragmentManager();
+        if (manager != null) {
+            Bundle args = new Bundle(1);
+            args.putString("key", key);
+            f.setArguments(args);
+            f.setTargetFragment(this, 0);
+
+            if (f instanceof DialogFragment) {
+                ((DialogFragment)f).F(manager, "androidx.preference.PreferenceFragment.DIALOG");
+            } else {
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                transaction.d(0, f, "androidx.preference.PreferenceFragment.DIALOG", 1);
+                transaction.g();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.prefs
+
+import androidx.datastore.preferences.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class InstagramCookieFlow(val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        val cookieValue = value[PreferencesRepository.instagramCookieKey]
+        // A missing key emits the fixed fallback string, so downstream never sees null.
+        val cookie = cookieValue ?: "date1"
+        downstream.emit(cookie)
+    }
+}

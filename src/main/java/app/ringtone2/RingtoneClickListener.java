@@ -1,0 +1,94 @@
+package app.ringtone2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.b1_2;
+
+import com.example.ringtoondownloader.RingtonePlayActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.ProgressFragment;
+
+import java.util.ArrayList;
+
+import progress.ProgressAdapter;
+
+/**
+ * Kind 0 expects a RingtoneAdapter. Any other kind expects a ProgressAdapter whose auxData is a
+ * ProgressFragment.
+ */
+public final class RingtoneClickListener implements View.OnClickListener {
+    public final int kind;
+    public final b1_2 adapter;
+    public final int position;
+
+    /**
+     * The position is captured at bind time, not looked up at click time.
+     */
+    public RingtoneClickListener(b1_2 adapter, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        b1_2 adapter = this.adapter;
+        int position = this.position;
+        switch (kind) {
+            case 0:
+                if (position % 2 == 0) {
+                    // The player receives the whole list, the clicked position and offline set to
+                    // true.
+                    Intent intent = new Intent(((RingtoneAdapter) adapter).activity, (Class<?>) RingtonePlayActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("arraylist", ((RingtoneAdapter) adapter).ringtones);
+                    intent.putExtras(bundle);
+                    intent.putExtra("position", position);
+                    intent.putExtra("offline", true);
+                    ((RingtoneAdapter) adapter).activity.startActivity(intent);
+                    ((RingtoneAdapter) adapter).activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                    return;
+                }
+                Intent intent2 = new Intent(((RingtoneAdapter) adapter).activity, (Class<?>) RingtonePlayActivity.class);
+                Bundle bundle2 = new Bundle();
+                bundle2.putSerializable("arraylist", ((RingtoneAdapter) adapter).ringtones);
+                intent2.putExtras(bundle2);
+                intent2.putExtra("position", position);
+                intent2.putExtra("offline", true);
+                ((RingtoneAdapter) adapter).activity.startActivity(intent2);
+                ((RingtoneAdapter) adapter).activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                return;
+            default:
+                try {
+                    ProgressFragment fragment = (ProgressFragment) ((ProgressAdapter) adapter).auxData;
+                    ArrayList items = fragment.items;
+                    // The list must shrink before the adapter is told one item left at that
+                    // position. Failures here are swallowed.
+                    try {
+                        items.remove(position);
+                        b1_2 listAdapter = fragment.adapter;
+                        cd.a_2.e(listAdapter);
+                        listAdapter.F.f(position, 1);
+                        // The placeholder appears once the last item is removed.
+                        if (items.size() == 0) {
+                            View emptyView = fragment.emptyPlaceHolder;
+                            cd.a_2.e(emptyView);
+                            emptyView.setVisibility(0);
+                        }
+                    } catch (Exception unused) {
+                    }
+                    // The toast shows even if the removal above threw. Cast or toast failures
+                    // return silently.
+                    Toast.makeText((Context) ((ProgressAdapter) adapter).context, "File Deleted", 0).show();
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.status;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation that resumes a suspended emit call. */
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public final q1.u_2 flow;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation(q1.u_2 flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit marks a resume, so emit reads the stored result rather than
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

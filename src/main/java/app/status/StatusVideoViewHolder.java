@@ -1,0 +1,17 @@
+package app.status;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.session2.SessionPrefs;
+
+public final class StatusVideoViewHolder extends a2_2 {
+    public final SessionPrefs binding;
+
+    /**
+     * The root layout from SessionPrefs becomes the holder's item view.
+     */
+    public StatusVideoViewHolder(SessionPrefs sessionPrefs) {
+        super(sessionPrefs.getRootLayout());
+        this.binding = sessionPrefs;
+    }
+}

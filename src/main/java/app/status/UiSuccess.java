@@ -1,0 +1,37 @@
+package app.status;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * UI-facing success holding the item list; equality is the list's equality.
+ */
+public final class UiSuccess extends StatusResult {
+    public final List result;
+
+    public UiSuccess(List list) {
+        this.result = list;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiSuccess)) {
+            return false;
+        }
+        UiSuccess uiSuccess = (UiSuccess) obj;
+        Objects.requireNonNull(uiSuccess);
+        return cd.a_2.b(this.result, uiSuccess.result);
+    }
+
+    public int hashCode() {
+        // A null list makes hashCode throw.
+        return this.result.hashCode();
+    }
+
+    public String toString() {
+        return "Success(result=" + this.result + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.stories;
+
+import in.Continuation;
+
+/**
+ * Suspend block whose body only passes its input to dp.e_2.N0 and returns the unit value. invoke
+ * runs a fresh copy each call.
+ */
+public final class PreloadCleanupLambda extends kn.h_2 implements pn.c_2 {
+
+    public PreloadCleanupLambda(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new PreloadCleanupLambda(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        PreloadCleanupLambda lambda = new PreloadCleanupLambda(continuation);
+        en.k_2 unit = en.k_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dp.e_2.N0(obj);
+        return en.k_2.a;
+    }
+}

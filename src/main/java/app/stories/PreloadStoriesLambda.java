@@ -1,0 +1,133 @@
+package app.stories;
+
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.h0_2;
+import androidx.work.v_2;
+import androidx.work.w_2;
+
+import app.layout.ConstantNames;
+import app.main.coroutines.SuspendInvokeLambda;
+import app.result.Failure;
+import app.result.Loading;
+import app.result.ResultState;
+import app.result.Success;
+
+import com.alletec.reeldownloader.model.StoriesDataModel;
+import com.alletec.reeldownloader.work.VideoPreloadWorker;
+
+import databinding.ItemHeadingBinding;
+
+import eo.o_2;
+
+import fn.n_2;
+
+import in.Continuation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import work.scheduler.f0_2;
+
+import pn.Function2;
+
+import zn.j0_2;
+
+/**
+ * Reacts to a stories ResultState by building the pager and queuing one video preload per story.
+ */
+public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
+    public Object value;
+    public final ScreenFragment owner;
+
+    public PreloadStoriesLambda(ScreenFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        PreloadStoriesLambda lambda = new PreloadStoriesLambda(owner, continuation);
+        lambda.value = result;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object continuation) {
+        // invokeSuspend only receives unit. The real ResultState reaches the body through value,
+        // which create sets.
+        PreloadStoriesLambda lambda = (PreloadStoriesLambda) create((ResultState) result, (Continuation) continuation);
+        en.k_2 unit = en.k_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        dp.e_2.N0(result);
+        ResultState response = (ResultState) value;
+        // Loading and Failure leave the screen untouched. Only a non-empty Success builds the
+        // pager and queues preloads.
+        if (!(response instanceof Loading)) {
+            if (response instanceof Success) {
+                Success success = (Success) response;
+                Collection collection = (Collection) success.data;
+                int index = 0;
+                if (collection != null && !collection.isEmpty()) {
+                    PreloadCleanupLambda cleanup = new PreloadCleanupLambda(null);
+                    go.d_2 dispatcher = j0_2.a;
+                    // Launches the cleanup block before the pager is rebuilt. The returned job is
+                    // not kept or awaited.
+                    dp.e_2.m0(dp.e_2.p(o_2.a), null, 0, new SuspendInvokeLambda(cleanup, null), 3);
+                    List stories = (List) success.data;
+                    ArrayList list = n_2.P0((Collection) stories);
+                    ScreenFragment fragment = owner;
+                    // The adapter is replaced on every non-empty Success, so the pager shows only
+                    // the latest list.
+                    fragment.storiesPagerAdapter = new StoriesPagerAdapter(fragment, list);
+                    ItemHeadingBinding layoutBinding = fragment.binding;
+                    cd.a_2.e(layoutBinding);
+                    ViewPager2 viewPager = (ViewPager2) layoutBinding.viewPager;
+                    StoriesPagerAdapter adapter = fragment.storiesPagerAdapter;
+                    if (adapter == null) {
+                        cd.a_2.U("storiesPagerAdapter");
+                        throw null;
+                    }
+                    viewPager.setAdapter(adapter);
+                    String[] videoUrls = new String[stories.size()];
+                    Iterable iterable = (Iterable) stories;
+                    int capacity = fn.k_2.m0(iterable);
+                    ArrayList preloadOperations = new ArrayList<>(capacity);
+                    // Queues one preload job per story video.
+                    for (Object item : iterable) {
+                        int nextIndex = index + 1;
+                        // index counts up from 0, so this guard can only fire if the count wraps
+                        // past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            eb.e_2.b0();
+                            throw null;
+                        }
+                        StoriesDataModel model = (StoriesDataModel) item;
+                        videoUrls[index] = model.storyUrl;
+                        f0_2 workManager = f0_2.F(fragment.requireContext());
+                        // A null storyUrl is sent as the text "null", not left out.
+                        HashMap inputMap = ConstantNames.singletonMap("video_url", String.valueOf(model.storyUrl));
+                        androidx.work.h_2 workDataInput = new androidx.work.h_2(inputMap);
+                        androidx.work.h_2.c(workDataInput);
+                        // One request per story: 10 stories queue 10 separate VideoPreloadWorker
+                        // jobs.
+                        h0_2 preloadWorkRequest = new v_2(VideoPreloadWorker.class);
+                        preloadWorkRequest.b.e = workDataInput;
+                        preloadOperations.add(workManager.D(Collections.singletonList((w_2) preloadWorkRequest.a())));
+                        index = nextIndex;
+                    }
+                }
+            } else {
+                boolean failed = response instanceof Failure;
+            }
+        }
+        return en.k_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.stories;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.result.Loading;
+
+import repository.StoriesRepository;
+
+import sk.g0_2;
+
+public final class StoriesViewModel extends ViewModel {
+    public StoriesRepository repository;
+    /**
+     * Starts as Loading until LoadStoriesLambda publishes a result.
+     */
+    public final co.g0_2 uiState = g0_2.c(Loading.INSTANCE);
+
+    public StoriesViewModel() {
+        // Loading begins on creation and is cancelled with viewModelScope when the ViewModel is
+        // cleared.
+        dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new LoadStoriesLambda(this, null), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package app.torrent.list;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.TorrentListItem;
+
+public interface TorrentItemListener {
+    void onItemClick(TorrentListItem item);
+
+    void onItemLongClick(TorrentListItem item);
+
+    /**
+     * Unlike the other callbacks, this one receives no item.
+     */
+    void onMoreClicked();
+}

@@ -1,0 +1,26 @@
+package app.ui.events
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.GalleryFragment
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MyVideoModelMainListAdapter
+
+/**
+ * Receives each list emitted by the ViewModel's videos flow.
+ */
+class GalleryListCollector(val fragment: GalleryFragment) : suspend (List<Any>) -> Unit {
+    override suspend fun invoke(list: List<Any>) {
+        // An empty emission returns early, so the adapter keeps the last non-empty list.
+        if (!list.isNotEmpty()) {
+            return
+        }
+        // Throws ClassCastException if the flow emits a List that is not an ArrayList.
+        fragment.videoList = list as ArrayList<Any>
+        val binding = fragment.binding!!
+        val rv = binding.recyclerView as RecyclerView
+        // The RecyclerView's adapter must already be a MyVideoModelMainListAdapter or this cast
+        // throws.
+        val adapter = rv.adapter as MyVideoModelMainListAdapter
+        adapter.updateList(fragment.videoList)
+    }
+}

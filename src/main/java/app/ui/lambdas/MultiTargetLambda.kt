@@ -1,0 +1,251 @@
+package app.ui.lambdas
+
+import android.os.AsyncTask
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.a2_2
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusVideoFragment
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.ProgressFragment
+import app.download.DownloadTask
+import app.db.DeleteDownloadTask
+import app.status.StatusHeadingModel
+import app.queue.DownloadedItemsAdapter
+import app.image.LazyInitializer
+import adapter.HeadingAdapter
+import fn.n_2
+import h1.p0_2
+import h4.u_2
+import h4.x_2
+import paging.pagedlist.j0_2
+import java.lang.ref.WeakReference
+import java.util.concurrent.CancellationException
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+/**
+ * This lambda is an multi-purpose lambda
+ * Depending on the "case", it will serve different tasks
+ */
+class MultiTargetLambda(private val case: Int, private val target: Any?) :
+    (Any?) -> Any? {
+
+    /**
+     * The case number fixes the expected types of both value and target, and a mismatch throws
+     * ClassCastException. Any unlisted case falls through to the byte-appending branch.
+     */
+    override operator fun invoke(value: Any?): Any? {
+        when (case) {
+            // Each lambda in the target list is called in list order with the same value, and
+            // their results are discarded.
+            0 -> {
+                (target as List<(Any?) -> Any?>).forEach { lambda ->
+                    lambda(value)
+                }
+                return Unit
+            }
+            // This case always throws, whatever the value.
+            3 -> throw NullPointerException()
+            4 -> {
+                value as Throwable?
+                if (value != null) {
+                    (target as q1.i0_2).g.f(q1.i_2(value))
+                }
+                // The path is removed under the shared lock k, whether or not an error was
+                // reported.
+                synchronized(q1.i0_2.k) {
+                    q1.i0_2.j.remove((target as q1.i0_2).c().absolutePath)
+                }
+                return Unit
+            }
+            5 -> {
+                value as Map.Entry<*, *>
+
+                return (target as Collection<Any?>).contains(
+                    p0_2.k(
+                        value.value as View?
+                    )
+                )
+            }
+            6 -> {
+                value as String
+                target as x_2
+                val pendingDownloadsData =
+                    (target.h.value as Map<*, u_2>).values.flatMap { it.b } + target.d
+                // The result is true only when the string appears neither in k nor in the pending
+                // data. The pending data is every entry of h flattened, plus d.
+                return value !in (target.k.value as List<*>) + pendingDownloadsData
+            }
+            7 -> {
+                val weakReference = value as WeakReference<*>
+                // The result is true for a cleared reference or for one holding this exact target,
+                // compared by identity rather than equals.
+                return weakReference.get() == null || weakReference.get() === target as j0_2
+            }
+            8 -> {
+                val weakReference = value as WeakReference<*>
+                return weakReference.get() == null || weakReference.get() === target as Function2<*, *, *>
+            }
+            9 -> {
+                value as Throwable?
+                val future = target as androidx.work.n_2
+                // With no error, the future must already be done; otherwise require throws
+                // IllegalArgumentException.
+                if (value == null) {
+                    require(future.F.isDone)
+                } else {
+                    if (value is CancellationException) {
+                        // A cancellation cancels the future with interruption allowed. Other
+                        // errors are unwrapped one cause level before being set.
+                        future.F.cancel(true)
+                    } else {
+                        future.F.j(value.cause ?: value)
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                value as IOException
+                (target as b6.h_2).P = true
+                return Unit
+            }
+            14 -> {
+                value as a2_2
+                val downloads = (target as DownloadedItemsAdapter).currentList
+                n_2.z0(value.d(), downloads)
+                // Unlike the other branches, this one returns null.
+                return null
+            }
+            15 -> {
+                value as List<e9.k_2>
+                target as e9.j_2
+                for (item in value) {
+                    val nativeAd = LazyInitializer(18, item)
+                    target.R.add(nativeAd)
+                    // Notification happens after each single add, not once after the loop.
+                    target.f()
+                }
+                return Unit
+            }
+            16 -> {
+                value as StatusHeadingModel
+
+                val statusFragment = target as StatusFragment
+                statusFragment.viewModel.loadCategory(value.folderName)
+                statusFragment.title = value.folderName
+                return Unit
+            }
+
+            17 -> {
+                value as StatusHeadingModel
+                val viewModel = (target as HeadingAdapter).callback as (StatusHeadingModel) -> Unit
+                viewModel(value)
+                return Unit
+            }
+            18 -> {
+                value  as StatusHeadingModel
+
+                val headingAdapter = target as StatusVideoFragment
+                headingAdapter.viewModel.loadCategory(value.folderName)
+                headingAdapter.title = value.folderName
+                return Unit
+            }
+            19 -> {
+                // A null value does nothing and still returns Unit.
+                if (value != null){
+                    val mainDownload : DownloadModelKot = value as DownloadModelKot
+                    val progressFragment = target as ProgressFragment
+                    progressFragment.downloads.add(mainDownload)
+                    progressFragment.emptyPlaceHolder!!.visibility = View.GONE
+                    // After the add, size - 1 is the position of the new item.
+                    progressFragment.adapter!!.notifyItemInserted(progressFragment.downloads.size - 1)
+                    progressFragment.getDataList().scrollTo(5, 100)
+
+                    val delete = progressFragment.lazyDownloadInfo.value.downloadDao
+                    delete.let { DeleteDownloadTask(it).execute(mainDownload) }
+                    val task = DownloadTask(progressFragment, mainDownload)
+                    try {
+                        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mainDownload.downloadId.toString() + "")
+                    } catch (ex: Exception) {
+                        // Failures to start the task are only printed, and the branch still
+                        // returns Unit.
+                        ex.printStackTrace()
+                    }
+
+                }
+
+                return Unit
+            }
+            20 -> {
+                value as String
+                (target as TextView).text = value
+                return Unit
+            }
+            22 -> {
+                value as Throwable?
+                if (value != null) {
+                    dp.e_2.w((target as cl.d_2).F, null)
+                }
+                return Unit
+            }
+            23 -> {
+                value as cl.d_2
+                val installedPlugins = value.O.e(il.u_2.a, v6.d_2.R) as sl.b_2
+                val configs = value.Q.b
+                val plugin = target as il.t_2<Any, Any>
+                // The !! throws NullPointerException when no config is registered under this
+                // plugin key.
+                val config = configs[plugin.key]!!
+                val instance = plugin.a(config as (Any) -> Unit)
+                plugin.b(instance, value)
+                installedPlugins.d(plugin.key, instance)
+                return Unit
+            }
+            24 -> {
+                value as Throwable?
+                (target as fl.g_2).close()
+                return Unit
+            }
+            26 -> {
+                value as il.n_2
+                target as cl.e_2
+                value.c = target.g
+                value.a.add(il.e_2(null))
+                return Unit
+            }
+            27 -> {
+                value as Throwable?
+                (target as zn.l0_2).dispose()
+                return Unit
+            }
+            28 -> {
+                value as Throwable?
+                (target as zn.c1_2).c(null)
+                return Unit
+            }
+            25 -> {
+                val error = value as Throwable?
+
+                var cause: Throwable? = error
+                // This walks to the innermost cause, and only a timeout found there is rewritten.
+                // Otherwise the original error is returned unchanged, including null.
+                while (cause?.cause != null)
+                    cause = cause.cause
+
+                if (cause is SocketTimeoutException) {
+                    val request = target as ll.d_2
+                    return hl.b_2("Socket timeout has expired [url=${request.a}, socket_timeout=${(request.a() as il.j0_2?)?.c ?: "unknown"}] ms", error)
+                }
+                return error
+            }
+            else -> {
+                // The number is truncated to a byte, so 300 becomes 44 before lookup.
+                val byteValue = (value as Number).toByte()
+                target as StringBuilder
+                target.append(ol.b_2.a(byteValue))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.alletec.reeldownloader;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseActivity;
+import base.DownloadReceiver;
+
+import com.google.android.gms.internal.ads.qp0;
+
+import en.i_2;
+
+import app.feed.ActionDispatcher;
+
+import initializers.Initializer;
+
+import java.util.ArrayList;
+
+import notifications.NotificationChannels;
+
+import app.results.ResultCallback;
+
+import app.stories.ScreenFragment;
+
+import util.Checks;
+
+public final class ReelModuleActivity extends BaseActivity implements ResultCallback {
+    public static final int defaultFlags;
+    public ArrayList mainDownList;
+    public String downloadUrl, title, thumbnailUrl, sourceName;
+    public final i_2 lazyStateHolder;
+    public final ArrayList pendingItems;
+    public final int requestCode;
+    public final String channelId;
+    public final i_2 notificationManager;
+    public final DownloadReceiver downloadCompleteReceiver;
+    public final ActivityResultLauncher permissionLauncher;
+
+    public ReelModuleActivity() {
+        this.mainDownList = new ArrayList();
+        Initializer initializer = new Initializer(this, 0);
+        this.lazyStateHolder = new i_2(initializer);
+        this.pendingItems = new ArrayList();
+        this.requestCode = 101;
+        this.channelId = "com.main.channel";
+        Initializer initializer2 = new Initializer(this, 1);
+        this.notificationManager = new i_2(initializer2);
+        this.downloadCompleteReceiver = new DownloadReceiver(14, this);
+        contract.RequestPermission requestPermission = new contract.RequestPermission(0);
+        ActionDispatcher actionDispatcher = new ActionDispatcher(9, this);
+        // AndroidX requires registration before the activity reaches STARTED, which is why this
+        // runs in the constructor rather than in deliver.
+        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(requestPermission, actionDispatcher);
+        this.permissionLauncher = activityResultLauncher;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.layout.activity_reel2);
+        // Only on first creation. After recreation the fragment manager restores the existing
+        // fragment, and adding another would stack a duplicate.
+        if (bundle == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.getClass();
+            androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            ScreenFragment screenFragment = new ScreenFragment();
+            backStackRecord.e(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.container, screenFragment, null);
+            backStackRecord.j();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The receiver is registered only inside deliver. Destroying the activity before any
+        // delivery makes unregisterReceiver throw IllegalArgumentException, which is caught here.
+        try {
+            unregisterReceiver(this.downloadCompleteReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void deliver(ArrayList mainDownList, String downloadUrl, String title, String thumbnailUrl, String sourceName) {
+        Checks.checkParameter(mainDownList, "mainDownList");
+        Checks.checkParameter(title, "title");
+        // The channel is created and registered before the receiver and the permission request, so
+        // a finished download has a channel to post to.
+        NotificationChannels.create();
+        NotificationChannel channel = qp0.f();
+        qp0.o(channel);
+        qp0.z(channel);
+        qp0.B(channel);
+        qp0.D(channel);
+        NotificationManager notificationManager = (NotificationManager) this.notificationManager.getValue();
+        notificationManager.createNotificationChannel(channel);
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        DownloadReceiver broadcastReceiver = this.downloadCompleteReceiver;
+        registerReceiver(broadcastReceiver, intentFilter);
+        // The values are stored before the permission launch, so the result callback can read them
+        // whatever the user answers.
+        this.mainDownList = mainDownList;
+        this.downloadUrl = downloadUrl;
+        this.title = title;
+        this.thumbnailUrl = thumbnailUrl;
+        this.sourceName = sourceName;
+        this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    static {
+        defaultFlags = 0;
+    }
+}

@@ -1,0 +1,68 @@
+package com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import android.support.v4.media.session.a_2
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
+import compat.NotificationBuilder
+import app.actions.ScreenFactory
+import notification.NotificationChannels
+
+/**
+ * Started service with no binding. Each start posts a foreground notification on the channel
+ * created in onStartCommand.
+ */
+class QueueService : Service() {
+
+    val valueHolder = lazy(ScreenFactory.INSTANCE)
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent != null) {
+            intent.getStringExtra("URL")
+            a_2.v(valueHolder.value)
+            throw NullPointerException()
+        }
+
+        val notificationManager: NotificationManager =
+            getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        // Notification channels exist only from API 26. The channel is registered before
+        // startForeground posts a notification on it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannels.getInstance()
+            val notificationChannel = NotificationChannels.createChannel(getString(R.string.tik_tok_downloader_notification_channel))
+            notificationManager.createNotificationChannel(notificationChannel)
+        }
+
+        val builder = NotificationBuilder(
+                this,
+                "com.lanlevio.video.downloader.socialvideodownloader.tiktok.CHANNEL_ID"
+        )
+        builder.setTitle(getString(R.string.tik_tok_downloader_started))
+        builder.notification.icon = 2131231145
+        // Promotes the service to the foreground with the notification built above. The id passed
+        // must be non-zero.
+        this.startForeground(
+                421,
+                builder.build()
+        )
+
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        a_2.v(valueHolder.value)
+        throw NullPointerException()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+}

@@ -1,0 +1,116 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload.main;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.activity.result.c_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.qp0;
+import com.google.firebase.firestore.n_2;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment;
+
+import lazy.LazyValue;
+
+import common.DownloadCompleteReceiver;
+
+import app.main.callbacks.StatusServiceLookup;
+
+import java.util.ArrayList;
+
+import base.BaseActivity;
+
+import notifications.NotificationChannels;
+
+import app.results.ResultCallback;
+
+import contract.PermissionContract;
+
+/**
+ * Hosts StatusFragment and keeps the list and strings handed to deliver in fields, so they stay on
+ * the activity after the permission request is sent.
+ */
+public final class StatusActivity extends BaseActivity implements ResultCallback {
+    public ArrayList mainDownList;
+    public final LazyValue firstLazy;
+    public final ArrayList pendingItems;
+    public final int requestCode;
+    public String source;
+    public String title;
+    public final String channelId;
+    public String category;
+    public String subtitle;
+    public final LazyValue notificationManager;
+    public final DownloadCompleteReceiver downloadCompleteReceiver;
+    public final c_2 permissionLauncher;
+
+    public StatusActivity() {
+        int i = 0;
+        this.mainDownList = new ArrayList();
+        // LazyValue defers the lookup until the first getValue; the number passed to
+        // StatusServiceLookup (0 here, 1 below) picks which lookup runs.
+        this.firstLazy = new LazyValue(new StatusServiceLookup(this, i));
+        this.pendingItems = new ArrayList();
+        this.requestCode = 101;
+        this.channelId = "com.main.channel";
+        StatusServiceLookup statusServiceLookup = new StatusServiceLookup(this, 1);
+        // deliver casts this value to NotificationManager, so lookup 1 must yield one.
+        this.notificationManager = new LazyValue(statusServiceLookup);
+        this.downloadCompleteReceiver = new DownloadCompleteReceiver(12, this);
+        // registerForActivityResult has to be called before the activity reaches STARTED, which is
+        // why it runs in the constructor and not in deliver.
+        this.permissionLauncher = (c_2) registerForActivityResult(new PermissionContract(i), new n_2(13, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_status);
+        // On recreation the FragmentManager restores StatusFragment by itself; adding it again
+        // would put a second copy in the container.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+            backStackRecord.e(R.id.container, new StatusFragment(), null);
+            backStackRecord.j();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // unregisterReceiver throws IllegalArgumentException if deliver never registered the
+        // receiver; catching it keeps onDestroy from crashing.
+        try {
+            unregisterReceiver(this.downloadCompleteReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Sets up the notification channel and the download-complete receiver, then asks for storage permission.
+    @Override
+    public final void deliver(ArrayList mainDownList, String source, String title, String category, String subtitle) {
+        NotificationChannels.createChannels();
+        NotificationChannel create = qp0.f();
+        qp0.o(create);
+        qp0.z(create);
+        qp0.B(create);
+        qp0.D(create);
+        ((NotificationManager) this.notificationManager.getValue()).createNotificationChannel(create);
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        registerReceiver(this.downloadCompleteReceiver, intentFilter);
+        // Stored before the request goes out, so whatever handles the result can read them from
+        // this activity.
+        this.mainDownList = mainDownList;
+        this.source = source;
+        this.title = title;
+        this.category = category;
+        this.subtitle = subtitle;
+        this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+}

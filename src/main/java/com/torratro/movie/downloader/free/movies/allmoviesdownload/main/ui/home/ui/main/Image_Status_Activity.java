@@ -1,0 +1,350 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.otaliastudios.zoom.ZoomSurfaceView;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+import coroutines.CoroutineHelper;
+
+import media.FeatureSupport;
+import media.MediaItem;
+
+import imaging.FileUris;
+import app.image2.ImageLoader;
+import app.image2.ImageRequest;
+
+import java.io.File;
+import java.util.List;
+import java.util.logging.Logger;
+
+import app.player.ImageStatusClickListener;
+import app.player.ImageStatusLoadListener;
+import app.player.LifecycleCollector;
+import app.player.PlayerEventListener;
+import app.player.ZoomSurfaceListener;
+
+import app.status.CategoryLoader;
+import app.status.StatusViewModel;
+
+import player.ExoPlayerImpl;
+import player.PlayerBuilder;
+
+import request.RequestConfig;
+
+import http.HttpRequestor;
+import http.RequestLogging;
+
+import base.BaseActivity;
+
+import text.StringsKt;
+
+import files.LinkRequest;
+
+import config.ConfigHolder;
+
+import defaults.ConfigDefaults;
+
+import app.actions.ClickActionListener;
+
+import funding.internal.RequestBuilder;
+
+import work.scheduler.SqlPlaceholders;
+
+import intrinsics.Checks;
+
+import auth.Credential;
+
+import client.StorageClient;
+
+import fileutils.FileNames;
+
+/**
+ * Full-screen viewer for one status item, either an image or a looping video. The static
+ * currentFile must be set before this activity starts, because onCreate and showMedia both stop
+ * with checkNotNull when it is null.
+ */
+public final class Image_Status_Activity extends BaseActivity {
+    public ImageView fullImageView;
+    public ZoomSurfaceView fullVideoView;
+    public ImageView nextButton;
+    public ImageView reverseButton;
+    /**
+     * Created only when the file's MIME type is video/; for images it stays null, so every use is
+     * null-guarded.
+     */
+    public ExoPlayerImpl player;
+    public ImageView setButton;
+    public TextView progressText;
+    public LinearLayout progressLayout;
+    public static final ConfigHolder Companion = new ConfigHolder(25, 0);
+    /**
+     * Compared by exact, case-sensitive string; only "Video Status" takes the video branch in
+     * showMedia.
+     */
+    public static String mediaType = "";
+    public StatusViewModel viewModel;
+    public ViewModelProvider.Factory viewModelFactory;
+    public static LinkRequest currentFile;
+    public static int currentIndex;
+    public static List mediaList;
+    public String mediaUrl = "";
+    public int retryCount;
+
+    /**
+     * Reloads the view for whatever currentFile holds now. Playback is paused first and both views
+     * are hidden so the previous item does not stay on screen while the next one loads.
+     */
+    public final void showMedia() {
+        ExoPlayerImpl exoPlayerImpl = this.player;
+        if (exoPlayerImpl != null) {
+            exoPlayerImpl.setPlayWhenReady(false);
+        }
+        ZoomSurfaceView zoomSurfaceView = this.fullVideoView;
+        Checks.checkNotNull(zoomSurfaceView);
+        // 4 is View.INVISIBLE: the view keeps its layout space, unlike GONE.
+        zoomSurfaceView.setVisibility(4);
+        ImageView imageView = this.fullImageView;
+        Checks.checkNotNull(imageView);
+        imageView.setVisibility(4);
+        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+        Checks.checkNotNullExpressionValue(singleton, "getSingleton()");
+        LinkRequest linkRequest = currentFile;
+        Checks.checkNotNull(linkRequest);
+        String name = linkRequest.name;
+        Checks.checkNotNullExpressionValue(name, "filemetaa!!.getName()");
+        LinkRequest linkRequest2 = currentFile;
+        Checks.checkNotNull(linkRequest2);
+        String name2 = linkRequest2.name;
+        Checks.checkNotNullExpressionValue(name2, "filemetaa!!.getName()");
+        // extension after the last dot of the file name
+        String substring = name.substring(StringsKt.lastIndexOf(name2, ".", 0, false, 6) + 1);
+        Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+        singleton.getMimeTypeFromExtension(substring);
+        // The folder passed to CategoryLoader is mediaType, then the platform separator, then the
+        // base name of the file, e.g. "Video Status/" followed by that base name.
+        if (mediaType.equals("Video Status")) {
+            StatusViewModel statusViewModel = this.viewModel;
+            if (statusViewModel == null) {
+                Checks.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            LinkRequest linkRequest3 = currentFile;
+            Checks.checkNotNull(linkRequest3);
+            String str = mediaType + File.separator + FileNames.baseName(new File(linkRequest3.name));
+            Checks.checkNotNullParameter(str, "folder");
+            CoroutineHelper.launch(ViewModelKt.getViewModelScope(statusViewModel), null, 0, new CategoryLoader(statusViewModel, str, null), 3);
+        } else {
+            ImageLoader imageLoader = ConfigDefaults.picasso;
+            Uri uriG = FileUris.toUri(currentFile);
+            imageLoader.getClass();
+            ImageRequest imageRequest = new ImageRequest(imageLoader, uriG, 0);
+            imageRequest.error(R.drawable.ic_error_grey600_24dp);
+            // The listener is told whether the load succeeded; on failure the grey error drawable
+            // is shown.
+            imageRequest.into(this.fullImageView, new ImageStatusLoadListener(this, 0));
+        }
+    }
+
+    /**
+     * The text is updated in both branches. true makes the progress row VISIBLE (0); false makes
+     * it GONE (8), so it takes no space. A missing view is skipped silently.
+     */
+    public final void setProgressVisible(String text, boolean z) {
+        if (z) {
+            TextView textView = this.progressText;
+            if (textView != null) {
+                textView.setText(text);
+            }
+            LinearLayout linearLayout = this.progressLayout;
+            if (linearLayout != null) {
+                linearLayout.setVisibility(0);
+                return;
+            }
+            return;
+        }
+        TextView textView2 = this.progressText;
+        if (textView2 != null) {
+            textView2.setText(text);
+        }
+        LinearLayout linearLayout2 = this.progressLayout;
+        if (linearLayout2 != null) {
+            linearLayout2.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_wallpaper_show);
+        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
+        // viewModelFactory must already be injected when super.onCreate returns, otherwise this
+        // throws before any view is bound.
+        if (viewModelFactory == null) {
+            Checks.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+        }
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(StatusViewModel.class);
+        // String.valueOf turns a missing "url" extra into the literal text "null", so mediaUrl is
+        // never null but may be unusable.
+        this.mediaUrl = String.valueOf(getIntent().getStringExtra("url"));
+        this.setButton = (ImageView) findViewById(R.id.img_set);
+        this.progressLayout = (LinearLayout) findViewById(R.id.lin_progress);
+        this.progressText = (TextView) findViewById(R.id.txt_progress);
+        this.fullImageView = (ImageView) findViewById(R.id.full_image);
+        this.fullVideoView = (ZoomSurfaceView) findViewById(R.id.full_video);
+        this.reverseButton = (ImageView) findViewById(R.id.imgreverse);
+        this.nextButton = (ImageView) findViewById(R.id.img_next);
+        Credential credential = new Credential(-1L, "YOUR_ACCESS_TOKEN", "YOUR_REFRESH_TOKEN", "YOUR_APP_KEY", "YOUR_APP_SECRET");
+        Logger logger = RequestLogging.logger;
+        HttpRequestor httpRequestor = new HttpRequestor(HttpRequestor.defaultConfig());
+        RequestConfig requestConfig = new RequestConfig("YOUR_APP_KEY", null, httpRequestor, 0);
+        StorageClient storageClient = new StorageClient(requestConfig, credential);
+        View view = this.setButton;
+        if (view != null) {
+            view.setOnClickListener(new ClickActionListener(this, 6, storageClient));
+        }
+        View view2 = this.reverseButton;
+        Checks.checkNotNull(view2);
+        view2.setOnClickListener(new ImageStatusClickListener(this, 0));
+        View view3 = this.nextButton;
+        Checks.checkNotNull(view3);
+        view3.setOnClickListener(new ImageStatusClickListener(this, 1));
+        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+        Checks.checkNotNullExpressionValue(singleton, "getSingleton()");
+        LinkRequest linkRequest = currentFile;
+        Checks.checkNotNull(linkRequest);
+        String name = linkRequest.name;
+        Checks.checkNotNullExpressionValue(name, "filemetaa!!.getName()");
+        LinkRequest linkRequest2 = currentFile;
+        Checks.checkNotNull(linkRequest2);
+        String name2 = linkRequest2.name;
+        Checks.checkNotNullExpressionValue(name2, "filemetaa!!.getName()");
+        // For a name like "clip.mp4", the last dot is at index 4, so substring(5) gives "mp4".
+        String substring = name.substring(StringsKt.lastIndexOf(name2, ".", 0, false, 6) + 1);
+        Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(substring);
+        // An unknown extension yields a null MIME type and falls through to the image path, the
+        // same as any non-video type.
+        if (mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "video/", false)) {
+            PlayerBuilder playerBuilder = new PlayerBuilder(this);
+            // buildCalled is checked before each builder change and then set, so this builder can
+            // produce only one player.
+            SqlPlaceholders.checkState(!playerBuilder.buildCalled);
+            playerBuilder.videoScalingMode = 2;
+            SqlPlaceholders.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
+            ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(playerBuilder);
+            this.player = exoPlayerImpl;
+            ZoomSurfaceView zoomSurfaceView = this.fullVideoView;
+            Checks.checkNotNull(zoomSurfaceView);
+            zoomSurfaceView.G.add(new ZoomSurfaceListener(this));
+            ExoPlayerImpl exoPlayerImpl2 = this.player;
+            if (exoPlayerImpl2 != null) {
+                exoPlayerImpl2.listeners.add(new PlayerEventListener(this, 0));
+            }
+            ExoPlayerImpl exoPlayerImpl3 = this.player;
+            if (exoPlayerImpl3 != null) {
+                exoPlayerImpl3.listeners.add(new PlayerEventListener(this, 1));
+                exoPlayerImpl3.setRepeatMode(1);
+                // The following setters must run on the player's application thread; onCreate runs
+                // on the main thread.
+                exoPlayerImpl3.verifyApplicationThread();
+                exoPlayerImpl3.videoScalingMode = 2;
+                exoPlayerImpl3.sendRendererMessage(2, 4, 2);
+                // Video plays from the intent's url, while images load from currentFile, so the
+                // two must refer to the same item.
+                Uri uri = Uri.parse(this.mediaUrl);
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.contextHolder = uri;
+                MediaItem mediaItemA = requestBuilder.build();
+                ExoPlayerImpl exoPlayerImpl4 = this.player;
+                if (exoPlayerImpl4 != null) {
+                    // setMediaItem, then prepare, then play: preparing without a media item would
+                    // have nothing to load.
+                    exoPlayerImpl4.setMediaItem(mediaItemA);
+                }
+                ExoPlayerImpl exoPlayerImpl5 = this.player;
+                if (exoPlayerImpl5 != null) {
+                    exoPlayerImpl5.prepare();
+                }
+                ExoPlayerImpl exoPlayerImpl6 = this.player;
+                if (exoPlayerImpl6 != null) {
+                    exoPlayerImpl6.setPlayWhenReady(true);
+                }
+                ExoPlayerImpl exoPlayerImpl7 = this.player;
+                if (exoPlayerImpl7 != null) {
+                    exoPlayerImpl7.play();
+                }
+                // Both views stay invisible here even though playback has started.
+                ZoomSurfaceView zoomSurfaceView2 = this.fullVideoView;
+                Checks.checkNotNull(zoomSurfaceView2);
+                zoomSurfaceView2.setVisibility(4);
+                ImageView imageView = this.fullImageView;
+                Checks.checkNotNull(imageView);
+                imageView.setVisibility(4);
+            }
+        } else {
+            ImageLoader imageLoader = ConfigDefaults.picasso;
+            Uri uriG = FileUris.toUri(currentFile);
+            imageLoader.getClass();
+            ImageRequest imageRequest = new ImageRequest(imageLoader, uriG, 0);
+            imageRequest.error(R.drawable.ic_error_grey600_24dp);
+            imageRequest.into(this.fullImageView, new ImageStatusLoadListener(this, 1));
+        }
+        View viewFindViewById = (ImageButton) findViewById(R.id.backbutton);
+        if (viewFindViewById != null) {
+            viewFindViewById.setOnClickListener(new ImageStatusClickListener(this, 2));
+        }
+        ImageView imageView2 = this.setButton;
+        Checks.checkNotNull(imageView2);
+        imageView2.setVisibility(0);
+        // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
+        // destroyed.
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleCollector(this, null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ExoPlayerImpl exoPlayerImpl = this.player;
+        if (exoPlayerImpl != null) {
+            exoPlayerImpl.setPlayWhenReady(false);
+        }
+        ExoPlayerImpl exoPlayerImpl2 = this.player;
+        if (exoPlayerImpl2 != null) {
+            exoPlayerImpl2.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ExoPlayerImpl exoPlayerImpl = this.player;
+        if (exoPlayerImpl != null) {
+            exoPlayerImpl.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        FeatureSupport featureSupport = this.player;
+        if ((featureSupport != null ? featureSupport.isPlaying() : false) && this.player != null) {
+            ExoPlayerImpl exoPlayerImpl = this.player;
+            Checks.checkNotNull(exoPlayerImpl);
+            exoPlayerImpl.release();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallpaperd.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelables.ParcelCreator;
+
+public class CatalogItem implements Parcelable {
+
+    public String name;
+    public String url;
+    public String thumbnailUrl;
+    public String category;
+    public boolean featured;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The five slots must stay in the same order the Parcel constructor reads them. The flag
+        // travels as the text "true" or "false".
+        String[] strArr = new String[5];
+        strArr[0] = this.name;
+        strArr[1] = this.url;
+        strArr[2] = this.thumbnailUrl;
+        strArr[3] = this.category;
+        strArr[4] = String.valueOf(this.featured);
+        parcel.writeStringArray(strArr);
+    }
+
+    public CatalogItem(Parcel parcel) {
+        String[] strArr = new String[5];
+        parcel.readStringArray(strArr);
+        this.name = strArr[0];
+        this.url = strArr[1];
+        this.thumbnailUrl = strArr[2];
+        this.category = strArr[3];
+        // parseBoolean yields false for null or any text other than "true", ignoring case, so a
+        // missing slot reads as not featured.
+        this.featured = Boolean.parseBoolean(strArr[4]);
+    }
+
+    public static final Creator CREATOR = new ParcelCreator(5);
+}

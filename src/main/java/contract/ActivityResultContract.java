@@ -1,0 +1,23 @@
+package contract;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.v0_2;
+
+import util.Checks;
+
+public abstract class ActivityResultContract {
+    /**
+     * By default there is no immediate result, so the caller always launches createIntent and
+     * later reads parseResult.
+     */
+    public v0_2 getSynchronousResult(ComponentActivity context, Object input) {
+        Checks.checkParameter(context, "context");
+        return null;
+    }
+
+    public abstract Intent createIntent(ComponentActivity context, Object input);
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+}

@@ -1,0 +1,8 @@
+package injection;
+
+/**
+ * Declares no members; everything it offers comes from ok.b_2.
+ */
+public interface ActivityComponent extends ok.b_2 {
+
+}

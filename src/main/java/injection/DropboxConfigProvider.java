@@ -1,0 +1,38 @@
+package injection;
+
+import java.util.logging.Logger;
+
+import app.config.ConfigHolder;
+import o8.t_2;
+
+public final class DropboxConfigProvider implements qk.b_2 {
+
+	public final int selector;
+	public final ConfigHolder module;
+
+	public DropboxConfigProvider(ConfigHolder module, int selector) {
+		this.selector = selector;
+		this.module = module;
+	}
+
+	@Override
+	public final Object get() {
+		// Selector 0 yields the r8.b_2 object; any other value yields the t_2 object.
+		switch (selector) {
+			case 0: {
+				module.getClass();
+				return new r8.b_2(-1L,
+						"YOUR_DROPBOX_ACCESS_TOKEN",
+						"YOUR_DROPBOX_REFRESH_TOKEN", "YOUR_DROPBOX_APP_KEY",
+						"YOUR_DROPBOX_APP_SECRET");
+			}
+			default: {
+				module.getClass();
+				Logger logger = p8.o_2.d;
+				// A new requestor is created on every call.
+				p8.g_2 requestor = new p8.g_2(p8.g_2.b());
+				return new t_2("YOUR_DROPBOX_APP_KEY", null, requestor, 0);
+			}
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package injection;
+
+import o8.t_2;
+import app.remote.Api;
+import search.api.MovieSearchApi;
+import search.repository.SearchRepository;
+import searchdb.SearchResponseDao;
+import app.repository.Repository;
+import app.config.ConfigHolder;
+import app.movies.MovieDaos;
+
+public final class RepositoryProvider implements qk.b_2 {
+
+	public final int selector;
+	/**
+	 * Typed Object because its class depends on selector: ConfigHolder for 0 and 1, GridSpanLookup
+	 * otherwise.
+	 */
+	public final Object module;
+	public final dn.a_2 apiProvider;
+	public final dn.a_2 databaseProvider;
+
+	public RepositoryProvider(Object module, dn.a_2 apiProvider, dn.a_2 daoProvider, int selector) {
+		this.selector = selector;
+		this.module = module;
+		this.apiProvider = apiProvider;
+		this.databaseProvider = daoProvider;
+	}
+
+	@Override
+	public final Object get() {
+		switch (selector) {
+			case 0: {
+				ConfigHolder configHolder = (ConfigHolder) module;
+				// Both providers are resolved before module is checked, so they run even when
+				// module is null.
+				Api api = (Api) apiProvider.get();
+				MovieDaos dao = (MovieDaos) databaseProvider.get();
+				configHolder.getClass();
+				cd.a_2.h(api, "api");
+				cd.a_2.h(dao, "dao");
+				return new Repository(api, dao);
+			}
+			case 1: {
+				ConfigHolder configHolder = (ConfigHolder) module;
+				// Here apiProvider supplies t_2 and databaseProvider supplies r8.b_2, not an API
+				// and DAO.
+				t_2 requestConfig = (t_2) apiProvider.get();
+				r8.b_2 credential = (r8.b_2) databaseProvider.get();
+				configHolder.getClass();
+				cd.a_2.h(requestConfig, "dbxRequestConfig");
+				cd.a_2.h(credential, "dbxCredential");
+				return new u8.b_2(requestConfig, credential);
+			}
+			default: {
+				GridSpanLookup searchModule = (GridSpanLookup) module;
+				MovieSearchApi api = (MovieSearchApi) apiProvider.get();
+				SearchResponseDao dao = (SearchResponseDao) databaseProvider.get();
+				searchModule.getClass();
+				cd.a_2.h(api, "api");
+				cd.a_2.h(dao, "dao");
+				return new SearchRepository(api, dao);
+			}
+		}
+	}
+
+}

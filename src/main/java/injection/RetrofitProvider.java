@@ -1,0 +1,51 @@
+package injection;
+
+import app.status.StatusViewModel;
+import app.storage2.FolderProvider;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RetrofitProvider implements qk.b_2 {
+	public final int selector;
+	final public dn.a_2 clientProvider;
+	public final Object dependency;
+
+	public RetrofitProvider(final TorrentViewHolder dependency, dn.a_2 clientProvider) {
+		selector = 0;
+		this.dependency = dependency;
+		this.clientProvider = clientProvider;
+	}
+
+	/**
+	 * Selector 1 treats dependency as a provider and resolves it on every get.
+	 */
+	public RetrofitProvider(final dn.a_2 clientProvider, final dn.a_2 dependency) {
+		selector = 1;
+		this.clientProvider = clientProvider;
+		this.dependency = dependency;
+	}
+
+
+	@Override
+	public Object get() {
+		switch (selector) {
+			case 0: {
+				final TorrentViewHolder torrentViewHolder = (TorrentViewHolder) dependency;
+				final OkHttpClient okHttpClient = (OkHttpClient) clientProvider.get();
+				torrentViewHolder.getClass();
+				cd.a_2.h(okHttpClient, "okHttpClient");
+				// The base URL must end with "/"; relative endpoint paths resolve under api/v2/.
+				final Retrofit build = new Retrofit.Builder().baseUrl("https://yts.mx/api/v2/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+				cd.a_2.g(build, "Builder()\n            .b\u2026ent)\n            .build()");
+				return build;
+			}
+			default: {
+				// Here clientProvider supplies a u8.b_2, not an OkHttpClient; each call builds a
+				// new view model.
+				return new StatusViewModel((u8.b_2) clientProvider.get(), (FolderProvider) ((dn.a_2) dependency).get());
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Declares no members; everything it offers comes from ok.b_2.
+ */
+public interface SearchComponent extends ok.b_2 {
+}

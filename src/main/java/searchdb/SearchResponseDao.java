@@ -1,0 +1,18 @@
+package searchdb;
+
+import app.layout.Adapter;
+
+import storage.Database;
+
+public final class SearchResponseDao {
+    /**
+     * Builds the adapter and both writers (kind 0 delete, kind 1 update) without keeping
+     * references to them.
+     */
+    public SearchResponseDao(final Database __db) {
+        super();
+        new Adapter(this, __db, 11);
+        new SearchResponseItemWriter(__db,0);
+        new SearchResponseItemWriter(__db,1);
+    }
+}

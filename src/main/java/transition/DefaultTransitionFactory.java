@@ -1,0 +1,26 @@
+package transition;
+
+import coil.target.GenericViewTarget;
+import request.Request;
+
+/**
+ * Stateless factory: every instance is equal and all share one hash code.
+ */
+public final class DefaultTransitionFactory implements TransitionFactory {
+
+	@Override
+	public final Transition create(GenericViewTarget target, Request request) {
+		return new DrawableTransition(target, request);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		return o instanceof DefaultTransitionFactory;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Hashing the class keeps this consistent with equals, which accepts any instance.
+		return DefaultTransitionFactory.class.hashCode();
+	}
+}

@@ -1,0 +1,49 @@
+package wallpaper.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+/**
+ * With action 0 the preview item goes back to the caller. Any other action opens the item's source
+ * in an outside app.
+ */
+public final class PreviewClickListener implements View.OnClickListener {
+    public final int action;
+    public final com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallpaperd.PreviewActivity activity;
+
+    public PreviewClickListener(com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallpaperd.PreviewActivity previewActivity, int i) {
+        this.action = i;
+        this.activity = previewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallpaperd.PreviewActivity previewActivity = this.activity;
+        switch (i) {
+            case 0:
+                Intent intent = new Intent();
+                intent.putExtra("item", previewActivity.item);
+                // -1 is Activity.RESULT_OK, and the "item" extra carries the chosen item back.
+                previewActivity.setResult(-1, intent);
+                previewActivity.finish();
+                return;
+            default:
+                Context applicationContext = previewActivity.getApplicationContext();
+                String str = previewActivity.item.source;
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                try {
+                    applicationContext.startActivity(intent2);
+                    return;
+                } catch (RuntimeException unused) {
+                    Toast.makeText(applicationContext, R.string.error_browser, 0).show();
+                    return;
+                }
+        }
+    }
+}
