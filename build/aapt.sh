@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Library packages whose classes read their R at run time.
 EXTRA=androidx.appcompat:androidx.appcompat.resources:androidx.core:com.google.android.material:androidx.fragment:androidx.recyclerview:androidx.coordinatorlayout:androidx.constraintlayout.widget:androidx.cardview:androidx.viewpager2:androidx.preference:androidx.drawerlayout:androidx.swiperefreshlayout:androidx.navigation:androidx.navigation.ui:androidx.navigation.fragment:androidx.navigation.common:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:androidx.activity:androidx.databinding.library:androidx.databinding.library.baseAdapters:androidx.emoji2.viewsintegration
 stamp=$T/aapt.stamp
-if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build/aapt.sh -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build/aapt.sh target/aar -maxdepth 3 -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 rm -rf $T/aar-res $T/generated-sources/r

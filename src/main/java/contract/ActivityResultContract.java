@@ -3,7 +3,7 @@ package contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.v0_2;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import util.Checks;
 
@@ -12,7 +12,7 @@ public abstract class ActivityResultContract {
      * By default there is no immediate result, so the caller always launches createIntent and
      * later reads parseResult.
      */
-    public v0_2 getSynchronousResult(ComponentActivity context, Object input) {
+    public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         Checks.checkParameter(context, "context");
         return null;
     }

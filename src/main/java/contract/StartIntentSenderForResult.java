@@ -24,6 +24,6 @@ public final class StartIntentSenderForResult extends ActivityResultContract {
     @Override
     public final Object parseResult(Intent intent, int i) {
         // The code and data are wrapped without interpretation. A null intent is kept as null.
-        return new ActivityResult(intent, i);
+        return new ActivityResult(i, intent);
     }
 }

@@ -25,7 +25,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        holder.ad = null;
+        holder.appOpenAd = null;
         holder.loading = false;
         Log.d("MyApplication", "onAdDismissedFullScreenContent.");
         // getClass() throws NullPointerException if listener is null; no other call is made on it.
@@ -35,7 +35,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(final AdError adError) {
         Checks.checkNotNullParameter(adError, "adError");
-        holder.ad = null;
+        holder.appOpenAd = null;
         holder.loading = false;
         Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         listener.getClass();

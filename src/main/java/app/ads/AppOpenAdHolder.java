@@ -3,9 +3,9 @@ package app.ads;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * ad is null when no ad is held; loading marks a load in progress.
+ * appOpenAd is null when no ad is held; loading marks a load in progress.
  */
 public final class AppOpenAdHolder {
-    public AppOpenAd ad;
+    public AppOpenAd appOpenAd;
     public boolean loading;
 }

@@ -36,7 +36,7 @@ public final class InitCallback implements OnInitializationCompleteListener {
                 return;
             }
             default: {
-                final ConfigHolder configHolder = MainNavigationActivity.configHolder;
+                final ConfigHolder configHolder = MainNavigationActivity.sizeSpec;
                 Checks.checkNotNullParameter(_it, "it");
                 return;
             }

@@ -18,7 +18,7 @@ public abstract class CardImagesBinding extends ViewDataBinding {
      * The first image becomes thumbnail and the second ivPlay.
      */
     public CardImagesBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.thumbnail = imageView;
         this.ivPlay = imageView2;
         this.thumbnailLayout = relativeLayout;

@@ -17,7 +17,7 @@ public abstract class CardThreeImagesBinding extends ViewDataBinding {
      * Images map in order to imgDown, ivPlay and thumbnail.
      */
     public CardThreeImagesBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imgDown = imageView;
         this.ivPlay = imageView2;
         this.thumbnail = imageView3;

@@ -24,7 +24,7 @@ public abstract class FabPagerBinding extends ViewDataBinding {
      * Argument order matters: buttons go to imDelete, imShare and imWhatsappShare in that order.
      */
     public FabPagerBinding(Object obj, View view, ImageView imageView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, ViewPager viewPager) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imClose = imageView;
         this.imDelete = floatingActionButton;
         this.imShare = floatingActionButton2;

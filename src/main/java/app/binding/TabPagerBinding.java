@@ -18,7 +18,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final ViewPager viewpager;
 
     public TabPagerBinding(Object obj, View view, ImageView imageView, TabLayout tabLayout, ViewPager viewPager) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imBack = imageView;
         this.tabs = tabLayout;
         this.viewpager = viewPager;

@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder for a torrent list row with ten views, all final and set once.
  */
-public abstract class TorrentItemBaseBinding2 extends q_2 {
+public abstract class TorrentItemBaseBinding2 extends ViewDataBinding {
     public final ImageButton actionButton;
     public final View divider;
     public final TextView etaView;
@@ -27,7 +27,7 @@ public abstract class TorrentItemBaseBinding2 extends q_2 {
      * actionButton the sixth. Callers must keep this order.
      */
     public TorrentItemBaseBinding2(Object obj, View view, TextView textView, TextView textView2, TextView textView3, View view2, TextView textView4, ImageButton imageButton, TextView textView5, ProgressBar progressBar2, TextView textView6, TextView textView7) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.sizeView = textView2;
         this.percentView = textView3;

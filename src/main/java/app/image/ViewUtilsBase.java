@@ -29,7 +29,7 @@ import sqlite.FrameworkDatabase;
 
 import statement.SqlStatement;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public class ViewUtilsBase {
 

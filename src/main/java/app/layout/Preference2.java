@@ -1,6 +1,6 @@
 package app.layout;
 
-import common.Checks;
+import checks.Checks;
 
 public final class Preference2 {
     public final String key;

@@ -8,11 +8,9 @@ import app.paging.SearchPagingSource;
 
 import app.search2.SearchUiEvent;
 
-import handlers.Key;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import in.AbstractCoroutineContextElement;
-
-import in.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -25,7 +23,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     public final Object target;
 
     public ErrorHandler(SearchPagingSource access) {
-        super(Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         kind = 1;
         this.target = access;
     }
@@ -55,13 +53,13 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     }
 
     public ErrorHandler(SearchUiEvent access) {
-        super(Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         kind = 2;
         this.target = access;
     }
 
     public ErrorHandler(ImageLoader access) {
-        super(Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         kind = 0;
         this.target = access;
     }

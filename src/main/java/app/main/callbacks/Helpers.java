@@ -228,6 +228,10 @@ public abstract class Helpers {
         return sb.append(a).append(b).toString();
     }
 
+    public static String appendTail(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }

@@ -53,7 +53,7 @@ import config.ConfigHolder;
 
 public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public static final ConfigHolder COMPANION = new ConfigHolder(20, 0);
+    public static final ConfigHolder configHolder = new ConfigHolder(20, 0);
     public AppOpenAdHolder appOpenAdManager;
     public Activity currentActivity;
 
@@ -154,7 +154,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
         // Ownership of the native object passes to the native side, so Java garbage collection
         // does not free it while libtorrent still uses it.
         generator.swigReleaseOwnership();
-        libtorrent.set_posix_wrapper(generator);
+        posix_wrapper.set_posix_wrapper(generator);
 
         // This is double-checked lazy creation. The inner re-check keeps a second thread that
         // waited on the lock from building another instance.

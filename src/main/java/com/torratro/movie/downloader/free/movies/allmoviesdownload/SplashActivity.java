@@ -23,7 +23,7 @@ import app.ads.InterstitialLoadCallback;
 import config.ConfigHolder;
 
 public final class SplashActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int defaultIndex;
     public boolean adRequested;
     public InterstitialAd interstitialAd;
 
@@ -68,6 +68,6 @@ public final class SplashActivity extends BaseActivity {
 
     static {
         // Always 0. This static block runs once, when the class is first initialised.
-        DEFAULT_VALUE = 0;
+        defaultIndex = 0;
     }
 }

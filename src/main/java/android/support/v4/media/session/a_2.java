@@ -1,0 +1,24 @@
+package android.support.v4.media.session;
+
+/** Shared helpers R8 gathered into one class. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Concatenates three strings. */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Concatenates a string, an int and a string. */
+    public static String i(String first, int second, String third) {
+        return first + second + third;
+    }
+
+    /** Null check for an enum stored as its ordinal plus one: 0 stands for null. */
+    public static void u(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

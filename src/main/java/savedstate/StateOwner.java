@@ -1,0 +1,7 @@
+package savedstate;
+
+/**
+ * Something that owns saved state and its controller.
+ */
+public interface StateOwner {
+}
