@@ -3,6 +3,7 @@ package adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
@@ -26,30 +27,28 @@ import com.bumptech.glide.RequestManager;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.SaveAllFragment;
 
-import decode.DecodeOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import app.queue.ItemDiffCallbacks;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.search.FilterAdapter;
 
 import app.ui.lambdas.MultiTargetLambda;
 
-import model.GameItem;
+import app.items.GameItem;
 
 import app.adapter.ActionClickListener;
 import app.adapter.PagedAdapter;
 
-import request.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import resources.ResourceHolder;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import app.status.StatusHeadingModel;
 import app.status.StatusItemViewHolder;
 
-import transform.DownsampleMode;
-import transform.ScaleTransformation;
 
 import text.filter.ViewBinder;
 
@@ -62,7 +61,7 @@ import java.util.List;
  */
 public final class HeadingAdapter extends PagedAdapter implements Filterable {
     public final Object callback;
-    public List items;
+    public List allItems;
     public final FilterAdapter filter;
 
     public int selectedPosition;
@@ -84,7 +83,18 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
      */
     public final void setItems(List items) {
         Checks.checkNotNull(items);
-        this.items = items;
+        this.allItems = items;
+        submitList(items);
+    }
+
+    public final void submitItems(List items) {
+        setItems(items);
+    }
+
+    /**
+     * Shows the given rows, e.g. the filtered ones, while allItems keeps the full list.
+     */
+    public final void updateList(List items) {
         submitList(items);
     }
 
@@ -111,18 +121,18 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
                 // other row is set to transparent, which also clears a marker left on a recycled
                 // view.
                 int selectionResId = adapter.getSelectedPosition() != -1 &&
-                        adapter.getSelectedPosition() == h.d() ?
+                        adapter.getSelectedPosition() == h.getLayoutPosition() ?
                         R.drawable.round_download : R.color.transparent;
                 ((ImageView) binding.imgSelector).setImageResource(selectionResId);
                 ((TextView) binding.tvName).setText(current.title);
                 View v = h.itemView;
-                BaseOptions heat = Glide.with(v.getContext()).load(v.getContext().getDrawable(current.drawableId)).J();
+                BaseRequestOptions heat = Glide.with(v.getContext()).load(v.getContext().getDrawable(current.drawableId)).clone();
                 // getClass() on a null builder throws NullPointerException, so these calls act as
                 // null checks before chaining.
                 heat.getClass();
-                BaseOptions e = (RequestBuilder) heat.setOption(DecodeOptions.FLAG, Boolean.TRUE);
+                BaseRequestOptions e = (RequestBuilder) heat.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
                 e.getClass();
-                RequestBuilder j = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) e.transformWith(DownsampleMode.SCALE, new ScaleTransformation())).k(R.drawable.splash_logo_icon)).e();
+                RequestBuilder j = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) e.centerCrop()).placeholder(R.drawable.splash_logo_icon)).dontAnimate();
                 j.into((ImageView) binding.imgThumb);
                 ((CardView) binding.gameId).setOnClickListener(new ActionClickListener(binding, adapter, h, current, 1));
                 return;
@@ -135,7 +145,7 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
                 HeadingAdapter adapter = h.adapter;
                 w_2 binding = h.binding;
                 int selectionResId = adapter.getSelectedPosition() != -1 &&
-                        adapter.getSelectedPosition() == h.d() ?
+                        adapter.getSelectedPosition() == h.getLayoutPosition() ?
                         R.drawable.round_download : R.color.transparent;
                 ((ImageView) binding.d).setImageResource(selectionResId);
                 ((TextView) binding.g).setText(current.title);
@@ -143,14 +153,14 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
                 RequestManager manager = Glide.with(v.getContext());
                 Context context = v.getContext();
                 Checks.checkExpression(context, "itemView.getContext()");
-                Object shared = ResourceHolder.SHARED;
+                Object shared = ResourceManagerInternal.get();
                 // Unlike mode 0, the drawable is resolved through DrawableLoader rather than
                 // Context.getDrawable.
-                BaseOptions heat = manager.load(DrawableLoader.load(context, current.drawableId)).J();
+                BaseRequestOptions heat = manager.load(AppCompatResources.getDrawable(context, current.drawableId)).clone();
                 heat.getClass();
-                BaseOptions e = (RequestBuilder) heat.setOption(DecodeOptions.FLAG, Boolean.TRUE);
+                BaseRequestOptions e = (RequestBuilder) heat.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
                 e.getClass();
-                RequestBuilder j = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) e.transformWith(DownsampleMode.SCALE, new ScaleTransformation())).k(R.drawable.splash_logo_icon)).e();
+                RequestBuilder j = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) e.centerCrop()).placeholder(R.drawable.splash_logo_icon)).dontAnimate();
                 j.into((ImageView) binding.e);
                 ((CardView) binding.c).setOnClickListener(new ActionClickListener(binding, adapter, h, current, 2));
                 return;
@@ -163,7 +173,7 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
      * exception names it.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 Checks.checkParameter(parent, "parent");
@@ -269,7 +279,7 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
         this.mode = 0;
         Checks.checkParameter(callback, "callback");
         this.callback = callback;
-        this.items = new ArrayList<>();
+        this.allItems = new ArrayList<>();
         this.filter = new FilterAdapter((HeadingAdapter) this, 1);
     }
 
@@ -282,7 +292,7 @@ public final class HeadingAdapter extends PagedAdapter implements Filterable {
 
         this.mode = 1;
         this.callback = callback;
-        this.items = new ArrayList<>();
+        this.allItems = new ArrayList<>();
         this.filter = new FilterAdapter((HeadingAdapter) this, 3);
     }
 }

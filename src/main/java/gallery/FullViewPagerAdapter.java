@@ -9,17 +9,18 @@ import android.widget.ImageView;
 
 import adapter.PagerClickListener;
 import com.soltevo.socialsaver.FullViewActivity;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import pager.ObservableDataAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
 /**
  * Pager over a list of media files; each page shows the file and offers play, share and delete.
  */
-public final class FullViewPagerAdapter extends ObservableDataAdapter {
+public final class FullViewPagerAdapter extends PagerAdapter {
 
 	public final Context context;
 	public final ArrayList files;
@@ -46,7 +47,7 @@ public final class FullViewPagerAdapter extends ObservableDataAdapter {
 	}
 
 	@Override
-	public final int getItemPositionMode() {
+	public final int getItemPosition(Object object) {
 		// -2 is the value PagerAdapter uses for POSITION_NONE, reporting every page as changed.
 		return -2;
 	}
@@ -68,8 +69,8 @@ public final class FullViewPagerAdapter extends ObservableDataAdapter {
 		// params; it is attached explicitly below.
 		Context ctx = context;
 
-		n_2 requestManager = com.bumptech.glide.b_2.e(ctx);
-		requestManager.l(((File) files.get(pos)).getPath()).E(imgDisplay);
+		RequestManager requestManager = Glide.with(ctx);
+		requestManager.load(((File) files.get(pos)).getPath()).into(imgDisplay);
 
 		// Adding modified view
 		container.addView(view, 0);

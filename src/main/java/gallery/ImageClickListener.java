@@ -3,14 +3,14 @@ package gallery;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeListAdapter;
 import com.soltevo.socialsaver.FullViewActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.RapidApiMediaClass;
 import fragment.WhatsappImageFragment;
-import listener.FileSelectionListener;
-import media.MediaDownloadAdapter;
+import files.FileSelectionListener;
+import ti.OptionsAdapter;
 
 /**
  * Click handler shared by two adapters; type selects which one, so holder and item must match that
@@ -19,11 +19,11 @@ import media.MediaDownloadAdapter;
 public final class ImageClickListener implements View.OnClickListener {
 
 	public final int type;
-	public final b1_2 holder;
+	public final RecyclerView.Adapter holder;
 	public final int position;
 	public final Object item;
 
-	public ImageClickListener(int position, int type, b1_2 holder, Object item) {
+	public ImageClickListener(int position, int type, RecyclerView.Adapter holder, Object item) {
 		this.type = type;
 		this.holder = holder;
 		this.position = position;
@@ -38,7 +38,7 @@ public final class ImageClickListener implements View.OnClickListener {
 			case 0:
 				MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) holder;
 				// Type 0 requires the adapter's owner to be a WhatsappImageFragment.
-				WhatsappImageFragment whatsappImageFragment = (WhatsappImageFragment) (FileSelectionListener) multiTypeListAdapter.owner;
+				WhatsappImageFragment whatsappImageFragment = (WhatsappImageFragment) (FileSelectionListener) multiTypeListAdapter.delegate;
 
 				Intent intent = new Intent(whatsappImageFragment.context, FullViewActivity.class);
 				intent.putExtra("ImageDataFile", whatsappImageFragment.imageFiles);
@@ -50,11 +50,11 @@ public final class ImageClickListener implements View.OnClickListener {
 			// Every type other than 0 takes this path; selectedPosition is set before f() runs,
 			// and item must be a RapidApiMediaClass.
 			default:
-				MediaDownloadAdapter fileDownloader = (MediaDownloadAdapter) holder;
+				OptionsAdapter fileDownloader = (OptionsAdapter) holder;
 				fileDownloader.selectedPosition = pos;
-				fileDownloader.f();
+				fileDownloader.notifyDataSetChanged();
 
-				MediaDownloadAdapter.listener.onMediaSelected((RapidApiMediaClass) item);
+				OptionsAdapter.listener.onMediaSelected((RapidApiMediaClass) item);
 		}
 	}
 }

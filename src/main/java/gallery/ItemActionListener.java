@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.io.File;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Type 0 deletes the page's file; any other type shares it.

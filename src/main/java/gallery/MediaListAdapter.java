@@ -8,29 +8,31 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.fragment.app.d0_2;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.b1_2;
 
 import app.actions.ClickActionListener;
 import app.binding.CardThreeImagesBinding;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import handler.ClickHandler;
+import base.ActionClickListener;
 import java.io.File;
 import java.util.ArrayList;
-import util.AppUtils;
-import model.MediaItem;
+import app.util.AppUtils;
+import status.StatusItem;
 
 /**
  * Grid of media items; each card shows a thumbnail, a play icon for videos and a download action.
  */
-public final class MediaListAdapter extends b1_2 {
+public final class MediaListAdapter extends RecyclerView.Adapter {
 
 	public final Context context;
 	public final ArrayList items;
@@ -38,7 +40,7 @@ public final class MediaListAdapter extends b1_2 {
 	public LayoutInflater inflater;
 	public ProgressDialog progressDialog;
 
-	public MediaListAdapter(d0_2 context, ArrayList items) {
+	public MediaListAdapter(FragmentActivity context, ArrayList items) {
 		this.context = context;
 		this.items = items;
 		initProgressDialog();
@@ -48,52 +50,52 @@ public final class MediaListAdapter extends b1_2 {
 	 * A null list counts as empty rather than throwing.
 	 */
 	@Override
-	public final int c() {
+	public final int getItemCount() {
 		ArrayList list = items;
 		return list == null ? 0 : list.size();
 	}
 
 	@Override
-	public final void m(a2_2 rawHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder rawHolder, int position) {
 		WhatsAppItemHolder holder = (WhatsAppItemHolder) rawHolder;
-		MediaItem item = (MediaItem) items.get(position);
+		StatusItem item = (StatusItem) items.get(position);
 
 		// Play icon shows only when the URI text ends with ".mp4", case-sensitively.
-		if (item.uri.toString().endsWith(".mp4")) holder.binding.playIcon.setVisibility(View.VISIBLE);
-		else holder.binding.playIcon.setVisibility(View.GONE);
+		if (item.uri.toString().endsWith(".mp4")) holder.binding.ivPlay.setVisibility(View.VISIBLE);
+		else holder.binding.ivPlay.setVisibility(View.GONE);
 
 		Context cx = context;
-		l_2 requestBuilder;
+		RequestBuilder requestBuilder;
 
 		// From API 30 on, thumbnails load by URI; earlier versions load by file path.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-			n_2 requestManager = com.bumptech.glide.b_2.e(cx);
-			l_2 drawableBuilder = new l_2(requestManager.F, requestManager, Drawable.class, requestManager.G);
+			RequestManager requestManager = Glide.with(cx);
+			RequestBuilder<Drawable> drawableBuilder = requestManager.asDrawable();
 			Uri loadRequest = item.uri;
-			requestBuilder = drawableBuilder.H(loadRequest);
+			requestBuilder = drawableBuilder.load(loadRequest);
 
 			// URIs with the android.resource scheme get an extra A step using the first builder.
-			if (loadRequest != null && "android.resource".equals(loadRequest.getScheme())) requestBuilder = drawableBuilder.A(requestBuilder);
+			if (loadRequest != null && "android.resource".equals(loadRequest.getScheme())) requestBuilder = drawableBuilder.load(loadRequest).signature(AndroidResourceSignature.obtain(cx));
 
 		} else {
-			requestBuilder = com.bumptech.glide.b_2.e(cx).l(item.path);
+			requestBuilder = Glide.with(cx).load(item.path);
 		}
 
-		requestBuilder.E(holder.binding.thumbnail);
+		requestBuilder.into(holder.binding.thumbnail);
 
 		// The download listener receives the item; the play listener receives only the adapter, no
 		// item or position.
-		holder.binding.downloadIcon.setOnClickListener(new ClickActionListener(this, 3, item));
-		holder.binding.playIcon.setOnClickListener(new ClickHandler(7, this));
+		holder.binding.imgDown.setOnClickListener(new ClickActionListener(this, 3, item));
+		holder.binding.ivPlay.setOnClickListener(new ActionClickListener(7, this));
 	}
 
 	@Override
-	public final a2_2 o(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// The inflater is created once from the first parent's context and reused.
 		if (inflater == null) {
 			inflater = LayoutInflater.from(parent.getContext());
 		}
-		CardThreeImagesBinding binding = (CardThreeImagesBinding) e_2.c(inflater, R.layout.items_whatsapp_view, parent);
+		CardThreeImagesBinding binding = (CardThreeImagesBinding) DataBindingUtil.inflate(inflater, R.layout.items_whatsapp_view, parent, false);
 		return new WhatsAppItemHolder(binding);
 	}
 
@@ -117,7 +119,7 @@ public final class MediaListAdapter extends b1_2 {
 	}
 
 	// The extra int argument is ignored.
-	public MediaListAdapter(d0_2 context, ArrayList items, int type) {
+	public MediaListAdapter(FragmentActivity context, ArrayList items, int type) {
 		this.context = context;
 		this.items = items;
 		initProgressDialog();

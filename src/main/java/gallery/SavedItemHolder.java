@@ -1,18 +1,18 @@
 package gallery;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardImagesBinding;
 
 /**
  * Keeps the card binding for the binder; super receives binding.J.
  */
-public final class SavedItemHolder extends a2_2 {
+public final class SavedItemHolder extends RecyclerView.ViewHolder {
 
 	public final CardImagesBinding binding;
 
 	public SavedItemHolder(CardImagesBinding binding) {
-		super(binding.J);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 }

@@ -1,18 +1,18 @@
 package gallery;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardThreeImagesBinding;
 
 /**
  * Holder for media grid cards; super receives binding.J.
  */
-public final class WhatsAppItemHolder extends a2_2 {
+public final class WhatsAppItemHolder extends RecyclerView.ViewHolder {
 
 	public final CardThreeImagesBinding binding;
 
 	public WhatsAppItemHolder(CardThreeImagesBinding binding) {
-		super(binding.J);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 }

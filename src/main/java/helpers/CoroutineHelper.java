@@ -29,4 +29,11 @@ public final class CoroutineHelper {
         }
         return uri.getPath();
     }
+
+    /**
+     * Member injection of a fragment before it attaches. The wallpaper fragments that call it
+     * declare no injected members, so there is nothing to set.
+     */
+    public static void inject(Object target) {
+    }
 }

@@ -1,7 +1,5 @@
 package resource;
 
-import payload.ResourcePayload;
-
 import app.image.ProgressCalc;
 import app.main.callbacks.Helpers;
 import checks.Checks;
@@ -17,11 +15,11 @@ public final class Resource {
     public final Throwable error;
 
     /**
-     * Data is held as Object and error as Throwable, though the constructor takes a
-     * ResourcePayload and an Exception. Either may be null.
+     * Data is held as Object and error as Throwable, though the constructor takes an
+     * Exception. Either may be null.
      */
     public Resource(final int status,
-                    final ResourcePayload data,
+                    final Object data,
                     final Exception error) {
         super();
         android.support.v4.media.session.a_2.u(status, "status");

@@ -8,11 +8,12 @@ import android.view.View;
 import com.soltevo.socialsaver.FullViewActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import compat.AlertDialog;
-import compat.AlertDialogBuilder;
-import compat.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
-import utils.AppUtils;
+import common.DialogBuilder;
+import common.DialogParams;
+
+import app.util.AppUtils;
 
 import java.io.File;
 
@@ -37,12 +38,12 @@ public final class MediaActionListener implements View.OnClickListener {
             case 0:
                 // Yes uses DeleteConfirmListener kind 0 to delete; No uses kind 1, which only
                 // cancels the dialog.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fullViewActivity.activity);
+                DialogBuilder alertDialogBuilder = new DialogBuilder(fullViewActivity.activity);
                 alertDialogBuilder.setPositiveButton(fullViewActivity.getResources().getString(R.string.yes), new DeleteConfirmListener(this, 0));
                 DeleteConfirmListener onClickListener = new DeleteConfirmListener(this, 1);
-                AlertParams alertParams = alertDialogBuilder.params;
-                alertParams.negativeButtonText = fullViewActivity.getResources().getString(R.string.no);
-                alertParams.negativeButtonListener = onClickListener;
+                DialogParams alertParams = alertDialogBuilder.params;
+                alertParams.mNegativeButtonText = fullViewActivity.getResources().getString(R.string.no);
+                alertParams.mNegativeButtonListener = onClickListener;
                 AlertDialog dialog = alertDialogBuilder.create();
                 dialog.setTitle(fullViewActivity.getResources().getString(R.string.do_u_want_to_dlt));
                 dialog.show();

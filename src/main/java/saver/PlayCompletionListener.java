@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.example.ringtoondownloader.RingtonePlayActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 /**
  * kind 0 ignores completion; any other kind requires owner to be a RingtonePlayActivity and

@@ -3,13 +3,13 @@ package saver;
 import com.soltevo.socialsaver.FullViewActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.detailtorrent.DetailTorrentFragment;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * kind picks the target type: 0 means FullViewActivity, 1 ignores selections, any other value
  * means DetailTorrentFragment.
  */
-public final class PositionListener implements PageChangeListener {
+public final class PositionListener implements ViewPager.OnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class PositionListener implements PageChangeListener {
      * Only selection matters; scroll events are ignored.
      */
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override

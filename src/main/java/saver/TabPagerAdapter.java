@@ -2,14 +2,14 @@ package saver;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Fragments and titles are kept in parallel lists; page i uses fragments[i] and titles[i].
  */
-public final class TabPagerAdapter extends z0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList fragments = new ArrayList();
     public final int mode;
     public final ArrayList titles = new ArrayList();
@@ -27,7 +27,7 @@ public final class TabPagerAdapter extends z0_2 {
 
     // Number of pages.
     @Override
-    public final int c() {
+    public final int getCount() {
         ArrayList arrayList = this.fragments;
         // Both modes behave the same here and in the other methods.
         switch (this.mode) {
@@ -36,6 +36,12 @@ public final class TabPagerAdapter extends z0_2 {
             default:
                 return arrayList.size();
         }
+    }
+
+    // Fragment shown on page i.
+    @Override
+    public final Fragment getItem(int i) {
+        return (Fragment) this.fragments.get(i);
     }
 
     /**
@@ -58,7 +64,7 @@ public final class TabPagerAdapter extends z0_2 {
 
     // Title of the page at the given position.
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         // Throws IndexOutOfBoundsException for a position outside 0..c()-1.
         ArrayList arrayList = this.titles;
         switch (this.mode) {

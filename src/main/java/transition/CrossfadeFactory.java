@@ -1,8 +1,10 @@
 package transition;
 
 import coil.target.GenericViewTarget;
-import request.Request;
-import request.SuccessResult;
+import coil.decode.DataSource;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.Transition;
 
 /**
  * Crossfades only success results that the dataSource check below does not exclude; every other
@@ -27,10 +29,10 @@ public final class CrossfadeFactory implements TransitionFactory {
 	}
 
 	@Override
-	public final Transition create(GenericViewTarget target, Request request) {
+	public final Transition create(GenericViewTarget target, ImageResult request) {
 		if (!(request instanceof SuccessResult)) return new DrawableTransition(target, request);
-		// Results with data source 1 are shown without a crossfade.
-		if (((SuccessResult) request).dataSource == 1) return new DrawableTransition(target, request);
+		// Results served from the memory cache are shown without a crossfade.
+		if (((SuccessResult) request).getDataSource() == DataSource.MEMORY_CACHE) return new DrawableTransition(target, request);
 		return new CrossfadeTransition(target, request, durationMillis, fadeIn);
 	}
 

@@ -1,10 +1,11 @@
 package transition;
 
-import drawable.TransitionResult;
+import coil.drawable.CrossfadeDrawable;
 import coil.target.GenericViewTarget;
-import request.ErrorResult;
-import request.Request;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.Transition;
 
 /**
  * Hands a TransitionResult to the target; the duration must be positive or construction throws.
@@ -12,12 +13,12 @@ import request.SuccessResult;
 public final class CrossfadeTransition implements Transition {
 
 	public final GenericViewTarget target;
-	public final Request request;
+	public final ImageResult request;
 
 	public final int durationMillis;
 	public final boolean fadeIn;
 
-	public CrossfadeTransition(GenericViewTarget target, Request request, int durationMillis, boolean fadeIn) {
+	public CrossfadeTransition(GenericViewTarget target, ImageResult request, int durationMillis, boolean fadeIn) {
 		this.target = target;
 		this.request = request;
 		this.durationMillis = durationMillis;
@@ -28,12 +29,12 @@ public final class CrossfadeTransition implements Transition {
 	}
 
 	@Override
-	public final void start() {
+	public final void transition() {
 		// The fifth argument is false only for a SuccessResult whose cached field is true; error
 		// results always pass true.
-		TransitionResult result = new TransitionResult(target.a(), request.getDrawable(), request.getOptions().scale, durationMillis, !(request instanceof SuccessResult) || !((SuccessResult) request).cached, fadeIn);
+		CrossfadeDrawable result = new CrossfadeDrawable(target.getDrawable(), request.getDrawable(), request.getRequest().getScale(), durationMillis, !(request instanceof SuccessResult) || !((SuccessResult) request).isPlaceholderCached(), fadeIn);
 		// Any request that is neither a success nor an error result is ignored.
-		if (request instanceof SuccessResult) target.e(result);
-		else if (request instanceof ErrorResult) target.e(result);
+		if (request instanceof SuccessResult) target.onSuccess(result);
+		else if (request instanceof ErrorResult) target.onError(result);
 	}
 }

@@ -1,7 +1,8 @@
 package transition;
 
 import coil.target.GenericViewTarget;
-import request.Request;
+import coil.request.ImageResult;
+import coil.transition.Transition;
 
 /**
  * Stateless factory: every instance is equal and all share one hash code.
@@ -9,7 +10,7 @@ import request.Request;
 public final class DefaultTransitionFactory implements TransitionFactory {
 
 	@Override
-	public final Transition create(GenericViewTarget target, Request request) {
+	public final Transition create(GenericViewTarget target, ImageResult request) {
 		return new DrawableTransition(target, request);
 	}
 

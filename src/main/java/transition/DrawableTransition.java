@@ -1,9 +1,10 @@
 package transition;
 
 import coil.target.GenericViewTarget;
-import request.ErrorResult;
-import request.Request;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.Transition;
 
 /**
  * Delivers the result drawable without any transition.
@@ -11,18 +12,18 @@ import request.SuccessResult;
 public final class DrawableTransition implements Transition {
 
 	public final GenericViewTarget target;
-	public final Request request;
+	public final ImageResult request;
 
-	public DrawableTransition(GenericViewTarget target, Request request) {
+	public DrawableTransition(GenericViewTarget target, ImageResult request) {
 		this.target = target;
 		this.request = request;
 	}
 
 	@Override
-	public final void start() {
+	public final void transition() {
 		// Success results use their drawable field; error results use getDrawable(); any other
 		// type is ignored.
-		if (request instanceof SuccessResult) target.e(((SuccessResult) request).drawable);
-		else if (request instanceof ErrorResult) target.e(request.getDrawable());
+		if (request instanceof SuccessResult) target.onSuccess(((SuccessResult) request).getDrawable());
+		else if (request instanceof ErrorResult) target.onError(request.getDrawable());
 	}
 }

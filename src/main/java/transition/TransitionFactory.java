@@ -1,11 +1,12 @@
 package transition;
 
 import coil.target.GenericViewTarget;
-import request.Request;
+import coil.request.ImageResult;
+import coil.transition.Transition;
 
 public interface TransitionFactory {
 
-	Transition create(GenericViewTarget target, Request request);
+	Transition create(GenericViewTarget target, ImageResult request);
 
 	DefaultTransitionFactory DEFAULT = new DefaultTransitionFactory();
 }

@@ -30,7 +30,7 @@ import connection.ConnectionBase;
 import dialogs.AlertDialogBase;
 import dialogs.AppDialog;
 
-import dropbox.DropboxClient;
+import client.StorageClient;
 
 import filebrowser.FileDialogBase;
 import filebrowser.FileEntry;
@@ -48,9 +48,9 @@ import java.util.ArrayList;
 
 import lock.LockStateSource;
 
-import paths.AppUtils;
+import app.util.AppUtils;
 
-import remote.LinkRequest;
+import files.LinkRequest;
 
 import status.StatusItem;
 
@@ -125,7 +125,7 @@ public final class ClickActionListener implements View.OnClickListener {
         observeLockState((MainNavigationActivity) firstArg, (AlertDialogBase) secondArg);
         return;
       case 6:
-        move((Image_Status_Activity) firstArg, (DropboxClient) secondArg);
+        move((Image_Status_Activity) firstArg, (StorageClient) secondArg);
         return;
 
       case 7:
@@ -203,7 +203,7 @@ public final class ClickActionListener implements View.OnClickListener {
    * The file comes from a static field on the activity, so nothing happens until one is set.
    * retryCount grows by one on every attempt.
    */
-  private static void move(Image_Status_Activity startapp, DropboxClient dbxClientV2) {
+  private static void move(Image_Status_Activity startapp, StorageClient dbxClientV2) {
     LinkRequest currentFile = Image_Status_Activity.currentFile;
     if (currentFile != null) {
       startapp.setProgressVisible("Downloading Status  ...", true);

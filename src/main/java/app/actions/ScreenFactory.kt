@@ -3,7 +3,7 @@ package app.actions
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.torrent.list.MainFragment2
-import app.ui.events.FragmentCallbackHost
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.GalleryFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main.TabFragment3D
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main.TabFragmentSimple
@@ -77,11 +77,11 @@ class ScreenFactory(
             22 -> return ArrayList<Any>()
             23 -> {
                 // A channel that is closed right away
-                val channel = io.ktor.utils.io.k_2(false)
-                channel.b(null)
+                val channel = io.ktor.utils.io.ByteBufferChannel(false)
+                channel.close(null)
                 return channel
             }
-            else -> return bp.b_2.d(io.ktor.utils.io.jvm.javaio.c_2::class.java)
+            else -> return org.slf4j.LoggerFactory.getLogger("io.ktor.utils.io.jvm.javaio.BlockingAdapter")
         }
         return Unit
     }
@@ -90,7 +90,7 @@ class ScreenFactory(
         return when (index) {
             6 -> MainFragment2()
             7 -> GalleryFragment()
-            8 -> FragmentCallbackHost()
+            8 -> StatusFragment()
             // Each tab gets its own Bundle with both keys present.
             9 -> TabFragment3D().apply { arguments = Bundle().apply { putString("section_number", ""); putString("filter_number", "") } }
             10 -> TabFragmentSimple().apply { arguments = Bundle().apply { putString("section_number", ""); putString("filter_number", "") } }

@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.w_2;
-import androidx.recyclerview.widget.a2_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
@@ -16,15 +20,13 @@ import app.gallery.preview.PreviewViewHolder;
 import app.status.StatusHeadingModel;
 import app.status.StatusItemViewHolder;
 
-import binding.ItemHeadingBinding;
+import bindings.ItemHeadingBinding;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
-import media.MediaTrackGroup;
-import media.PlayerHandle;
-import media.TrackOverride;
+import com.google.common.collect.ImmutableList;
 
-import model.GameItem;
+import app.items.GameItem;
 
 // Shared click listener; the action selects which of the handlers below runs.
 public final class ActionClickListener implements View.OnClickListener {
@@ -52,44 +54,44 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 0:
                 TrackSelectionPresenter trackSelectionPresenter = (TrackSelectionPresenter) target;
-                PlayerHandle playerHandle = (PlayerHandle) owner;
-                MediaTrackGroup mediaTrackGroup = (MediaTrackGroup) holder;
+                Player playerHandle = (Player) owner;
+                TrackGroup mediaTrackGroup = (TrackGroup) holder;
                 TrackSelectionItem selectionItem = (TrackSelectionItem) data;
 
                 // When the player does not report command 29 as available, the click does nothing,
                 // and the settings window stays open.
-                if (((media.FeatureSupport) playerHandle).isCommandAvailable(29)) {
-                    playback.PlayerEngine exoPlayer = (playback.PlayerEngine) playerHandle;
-                    selection.SelectionParameters params = exoPlayer.getSelectionParameters();
-                    selection.SelectionParametersBuilder builder = new selection.SelectionParametersBuilder(params);
+                if (((Player) playerHandle).isCommandAvailable(29)) {
+                    Player exoPlayer = (Player) playerHandle;
+                    TrackSelectionParameters params = exoPlayer.getTrackSelectionParameters();
+                    TrackSelectionParameters.Builder builder = params.buildUpon();
 
                     // The override holds only the clicked track; the item's track type is then
                     // enabled.
-                    builder.setOverrideForType(new TrackOverride(mediaTrackGroup, collect.FixedList.of(selectionItem.trackIndex)));
-                    builder.enableTrackType(selectionItem.trackGroup.mediaGroup.type);
+                    builder.setOverrideForType(new TrackSelectionOverride(mediaTrackGroup, ImmutableList.of(selectionItem.trackIndex)));
+                    builder.setTrackTypeDisabled(selectionItem.trackGroup.getType(), false);
 
                     // The parameters are applied before the label is reported and the window
                     // dismissed.
-                    exoPlayer.setSelectionParameters(new selection.SelectionParameters(builder));
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                     trackSelectionPresenter.onTrackSelected(selectionItem.label);
 
-                    ((PlayerControlPanel) trackSelectionPresenter.controlView).settingsWindow.dismiss();
+                    ((FragmentCallbackHost) trackSelectionPresenter.controlView).settingsWindow.dismiss();
                 }
                 break;
             case 1: {
                 ItemHeadingBinding binding = (ItemHeadingBinding) target;
                 HeadingAdapter adapter = (HeadingAdapter) owner;
-                a2_2 viewHolder = (HeadingViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (HeadingViewHolder) holder;
                 GameItem item = (GameItem) data;
-                ((ImageView) binding.actionIcon).setImageResource(R.drawable.round_download);
+                ((ImageView) binding.imgSelector).setImageResource(R.drawable.round_download);
                 // The icon is set on every click, even on the selected row. Only a position change
                 // updates the selection, and adapter.g receives the old selectedPosition before it
                 // is overwritten.
-                if (adapter.getSelectedPosition() != viewHolder.d()) {
-                    adapter.g(adapter.getSelectedPosition());
-                    int position = viewHolder.d();
+                if (adapter.getSelectedPosition() != viewHolder.getLayoutPosition()) {
+                    adapter.notifyItemChanged(adapter.getSelectedPosition());
+                    int position = viewHolder.getLayoutPosition();
                     // Every adapter variant keeps the selection in the same field
-                    switch (adapter.variant) {
+                    switch (adapter.mode) {
                         case 0:
                             adapter.selectedPosition = position;
                             break;
@@ -98,21 +100,21 @@ public final class ActionClickListener implements View.OnClickListener {
                             break;
                     }
                 }
-                ((ClickCallback) adapter.listener).onItemClick(viewHolder.c(), item);
+                ((ClickCallback) adapter.callback).onTabSelected(viewHolder.getAdapterPosition(), item);
                 break;
             }
             case 2: {
                 w_2 binding = (w_2) target;
                 HeadingAdapter adapter = (HeadingAdapter) owner;
-                a2_2 viewHolder = (StatusItemViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (StatusItemViewHolder) holder;
                 StatusHeadingModel model = (StatusHeadingModel) data;
                 ((ImageView) binding.d).setImageResource(R.drawable.round_download);
                 // Same order as action 1: the old position goes to adapter.g before
                 // selectedPosition changes, and the listener fires on every click.
-                if (adapter.getSelectedPosition() != viewHolder.d()) {
-                    adapter.g(adapter.getSelectedPosition());
-                    int position = viewHolder.d();
-                    switch (adapter.variant) {
+                if (adapter.getSelectedPosition() != viewHolder.getLayoutPosition()) {
+                    adapter.notifyItemChanged(adapter.getSelectedPosition());
+                    int position = viewHolder.getLayoutPosition();
+                    switch (adapter.mode) {
                         case 0:
                             adapter.selectedPosition = position;
                             break;
@@ -121,23 +123,23 @@ public final class ActionClickListener implements View.OnClickListener {
                             break;
                     }
                 }
-                ((ItemCallback) adapter.listener).invoke(model);
+                ((Function1) adapter.callback).invoke(model);
                 break;
             }
             // Any action other than 0, 1 or 2 is handled as a preview click.
             default: {
                 ItemHeadingBinding binding = (ItemHeadingBinding) target;
                 PreviewAdapter adapter = (PreviewAdapter) owner;
-                a2_2 viewHolder = (PreviewViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (PreviewViewHolder) holder;
                 GameItem item = (GameItem) data;
-                ((ImageView) binding.stateIcon).setImageResource(R.drawable.round_download);
-                if (adapter.selectedPosition != viewHolder.d()) {
-                    adapter.g(adapter.selectedPosition);
-                    adapter.selectedPosition = viewHolder.d();
+                ((ImageView) binding.imgSelector).setImageResource(R.drawable.round_download);
+                if (adapter.selectedPosition != viewHolder.getLayoutPosition()) {
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                    adapter.selectedPosition = viewHolder.getLayoutPosition();
                 }
-                // The callback gets viewHolder.c(), while the selection stores viewHolder.d().
-                int position = viewHolder.c();
-                adapter.clickCallback.onItemClick(position, item);
+                // The callback gets viewHolder.getAdapterPosition(), while the selection stores viewHolder.getLayoutPosition().
+                int position = viewHolder.getAdapterPosition();
+                adapter.clickCallback.onTabSelected(position, item);
                 break;
             }
         }

@@ -4,30 +4,27 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.l1_2;
 
 import app.actions.ClickActionListener;
 import app.binding.CardImagesBinding;
 import app.db.DownloadRepository;
 import app.db.DownloadViewHolder;
 import app.db.ProgressClickListener;
-import app.progress.ProgressCallback;
+import listener.DownloadActionListener;
 import app.ringtone2.RingtoneClickListener;
 
 import com.soltevo.socialsaver.GalleryActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot;
 
-import f2.h_2;
-import f2.x0_2;
+import androidx.media3.common.Player;
 
 import files.FileSelectionListener;
 
@@ -40,37 +37,37 @@ import java.util.List;
 
 /**
  * Fields are shared across types. Type 0: context holds titles, mItems subtitles,
- * clickActionListener icons, delegate the host. Type 1: files and a file listener. Type 2:
+ * clickActionListener icons, owner the host. Type 1: files and a file listener. Type 2:
  * downloads, progress callback and repository.
  */
-public final class MultiTypeListAdapter extends b1_2 {
+public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which list this adapter serves: 0 settings rows, 1 saved files, 2 downloads.
     public final int type;
     public Object mItems;
     public final Object context;
     public Object clickActionListener;
-    public final Object delegate;
+    public final Object owner;
 
-    public MultiTypeListAdapter(FragmentActivity activity, ArrayList arrayList, ProgressCallback progressCallback, DownloadRepository downloadRepository) {
+    public MultiTypeListAdapter(FragmentActivity activity, ArrayList arrayList, DownloadActionListener progressCallback, DownloadRepository downloadRepository) {
         this.type = 2;
         this.mItems = new ArrayList<>() ;
         this.context = activity ;
         this.clickActionListener = progressCallback ;
         this.mItems = arrayList ;
-        this.delegate = downloadRepository ;
+        this.owner = downloadRepository ;
     }
 
     public MultiTypeListAdapter(GalleryActivity galleryActivity, ArrayList<File> arrayList, FileSelectionListener bsFileClickListener) {
         this.type = 1;
         this.context = galleryActivity;
         this.mItems = arrayList;
-        this.delegate = bsFileClickListener;
+        this.owner = bsFileClickListener;
 
     }
 
     public MultiTypeListAdapter(FragmentCallbackHost playerControlView, String[] strArr, Drawable[] drawableArr) {
         this.type = 0;
-        this.delegate = playerControlView;
+        this.owner = playerControlView;
         this.context = strArr;
         // Subtitles all start null, so every subtitle is hidden until set. Row i reads titles,
         // subtitles and icons alike, so drawableArr must be at least as long as strArr.
@@ -81,7 +78,7 @@ public final class MultiTypeListAdapter extends b1_2 {
     }
 
     @Override
-    public final long d(int i) {
+    public final long getItemId(int i) {
         // Only settings rows have ids, equal to their position; every other type reports -1.
         switch (this.type) {
             case 0:
@@ -92,7 +89,7 @@ public final class MultiTypeListAdapter extends b1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         int i = this.type;
         Object obj = this.mItems;
         switch (i) {
@@ -110,10 +107,10 @@ public final class MultiTypeListAdapter extends b1_2 {
     }
 
     @Override
-    public final a2_2 o(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.type) {
             case 0:
-                return new SettingsViewHolder((FragmentCallbackHost) this.delegate, LayoutInflater.from(((FragmentCallbackHost)this.delegate).getContext()).inflate(R.layout.exo_styled_settings_list_item, recyclerView, false));
+                return new SettingsViewHolder((FragmentCallbackHost) this.owner, LayoutInflater.from(((FragmentCallbackHost)this.owner).getContext()).inflate(R.layout.exo_styled_settings_list_item, recyclerView, false));
 
             case 1:
                 // No inflater is passed in for type 1, so one is built from the first parent and
@@ -122,7 +119,7 @@ public final class MultiTypeListAdapter extends b1_2 {
                     clickActionListener = LayoutInflater.from(recyclerView.getContext());
 
                 }
-                return new SavedItemHolder((CardImagesBinding) e_2.c((LayoutInflater) this.clickActionListener, (int) R.layout.items_file_view, recyclerView));
+                return new SavedItemHolder((CardImagesBinding) DataBindingUtil.inflate((LayoutInflater) this.clickActionListener, (int) R.layout.items_file_view, recyclerView, false));
 
             default:
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
@@ -132,7 +129,7 @@ public final class MultiTypeListAdapter extends b1_2 {
     }
 
     @Override
-    public final void m(a2_2 a2_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder a2_2, int i) {
         int i2 = this.type;
         Object obj = this.mItems;
         Object obj2 = this.context;
@@ -144,9 +141,9 @@ public final class MultiTypeListAdapter extends b1_2 {
                 // recycled holders.
                 if (this.hasCapability(i)) {
 
-                    settingsViewHolder.a.setLayoutParams(new l1_2(-1, -2));
+                    settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
-                    settingsViewHolder.a.setLayoutParams(new l1_2(0, 0));
+                    settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
 
                 }
                 settingsViewHolder.titleView.setText(((String[]) obj2)[i]);
@@ -180,17 +177,17 @@ public final class MultiTypeListAdapter extends b1_2 {
                     // and image load, but the row click below is still set. The ".mp4" match is
                     // case-sensitive.
                     if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
-                        itemBinding.thumbnail.setVisibility(View.VISIBLE);
+                        itemBinding.ivPlay.setVisibility(View.VISIBLE);
                     } else {
-                        itemBinding.thumbnail.setVisibility(View.GONE);
+                        itemBinding.ivPlay.setVisibility(View.GONE);
                     }
                     itemBinding.thumbnail.setOnClickListener(new ClickActionListener(this, 2, file));
-                    com.bumptech.glide.b_2.e((Context) this.context)
-                    .l(file.getPath()).E(itemBinding.playIcon);
+                    com.bumptech.glide.Glide.with((Context) this.context)
+                    .load(file.getPath()).into(itemBinding.thumbnail);
 
                 } catch (Exception e) {
                 }
-                itemBinding.rootLayout.setOnClickListener(new ImageClickListener(i, 0, this, file));
+                itemBinding.thumbnailLayout.setOnClickListener(new ImageClickListener(i, 0, this, file));
                 break;
 
             default:
@@ -204,7 +201,7 @@ public final class MultiTypeListAdapter extends b1_2 {
                 int progress = Integer.parseInt(model.getProgress());
                 holder.progressBar.setProgress(progress);
                 holder.sizeView.setText("" + model.getFile_size());
-                com.bumptech.glide.b_2.e((Context) obj2).l(model.getFile_path()).k((int) R.drawable.download_arrowq).E(holder.thumbnailView);
+                com.bumptech.glide.Glide.with((Context) obj2).load(model.getFile_path()).placeholder((int) R.drawable.download_arrowq).into(holder.thumbnailView);
                 if (model.is_paused()) {
                     holder.playButton.setVisibility(View.VISIBLE);
                     holder.pauseButton.setVisibility(View.GONE);
@@ -243,8 +240,8 @@ public final class MultiTypeListAdapter extends b1_2 {
 
                 ((List<DownloadModelKot>) this.mItems).get(i).setStatus("Completed");
 
-                g(i);
-                ((DownloadRepository) this.delegate).saveDownload(((List<DownloadModelKot>) this.mItems).get(i));
+                notifyItemChanged(i);
+                ((DownloadRepository) this.owner).saveDownload(((List<DownloadModelKot>) this.mItems).get(i));
 
 
                 z = true;
@@ -268,8 +265,8 @@ public final class MultiTypeListAdapter extends b1_2 {
 
                 ((List<DownloadModelKot>) this.mItems).get(i).setFile_path(s);
 
-                g(i);
-                ((DownloadRepository) this.delegate).saveDownload(((List<DownloadModelKot>) this.mItems).get(i));
+                notifyItemChanged(i);
+                ((DownloadRepository) this.owner).saveDownload(((List<DownloadModelKot>) this.mItems).get(i));
 
 
             }
@@ -278,20 +275,20 @@ public final class MultiTypeListAdapter extends b1_2 {
     }
 
     /**
-     * Casts delegate, so only valid for type 0. With no player, every row collapses. Row 0 needs
+     * Casts owner, so only valid for type 0. With no player, every row collapses. Row 0 needs
      * d(13) and row 1 needs both d(30) and d(29); other rows always show.
      */
     public final boolean hasCapability(int i) {
       
-        x0_2 playerHandle =  ((FragmentCallbackHost)  this.delegate).player;
+        Player playerHandle =  ((FragmentCallbackHost)  this.owner).player;
         if (playerHandle == null) {
             return false;
         }
         switch (i) {
             case 0:
-                return ((h_2) ((FragmentCallbackHost) this.delegate).player).d(13);
+                return ((Player) ((FragmentCallbackHost) this.owner).player).isCommandAvailable(13);
             case 1:
-                if (!((h_2) ((FragmentCallbackHost) this.delegate).player).d(30) || !((h_2) ((FragmentCallbackHost) this.delegate).player).d(29)) {
+                if (!((Player) ((FragmentCallbackHost) this.owner).player).isCommandAvailable(30) || !((Player) ((FragmentCallbackHost) this.owner).player).isCommandAvailable(29)) {
 
                     return false;
                 }

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.media3.common.util.Util;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import i2.b0_2;
+import controls.ClickListener;
 
-public final class SettingsViewHolder extends a2_2 {
+public final class SettingsViewHolder extends RecyclerView.ViewHolder {
 
 
     public static final int DEFAULT_ID = 0;
@@ -23,7 +24,7 @@ public final class SettingsViewHolder extends a2_2 {
         super(view);
         this.host = fragmentCallbackHost;
         // Below 26 the row is made focusable here; otherwise its focusability stays as inflated.
-        if (b0_2.a < 26) {
+        if (Util.SDK_INT < 26) {
 
             view.setFocusable(true);
         }

@@ -10,7 +10,7 @@ import funding.internal.RequestBuilder;
 import util.Checks;
 
 public final class ConsentManager {
-    public final LockHolder consentInfo;
+    public final LockHolder consentInformation;
     public static final ConfigHolder defaultInstance = new ConfigHolder(21, 0);
 
     /**
@@ -40,6 +40,6 @@ public final class ConsentManager {
         }
         final LockHolder info = (LockHolder) ((ConsentProvider) requestBuilder.formatter).get();
         Checks.checkNotNullExpressionValue(info, "getConsentInformation(context)");
-        consentInfo = info;
+        consentInformation = info;
     }
 }

@@ -8,7 +8,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.SettingsActivity;
 
 import dynamite.LocaleContext;
-import status.StatusReporter;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Click handler for the language picker list. It relocalizes the owning SettingsActivity by
@@ -39,12 +39,12 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // The cast to StatusReporter fails at click time if G holds any other type. The same
+        // The cast to ActionBar fails at click time if G holds any other type. The same
         // applies to the SettingsActivity casts on H below.
-        StatusReporter statusReporter = (StatusReporter) this.owner.G;
+        ActionBar statusReporter = (ActionBar) this.owner.G;
         // This message is reported on every click, before the language is applied and whether or
         // not the name matches.
-        statusReporter.report("Select a Language");
+        statusReporter.setTitle("Select a Language");
         Object target = this.owner.H;
         // Each branch runs the same steps in the same order. It wraps the context in the locale,
         // takes resources from that wrapped context, and only then reads the strings. Reading

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.coroutines
 
-import app.coroutines.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Reflection
 abstract class SuspendLambdaWithArity(
     override val arity: Int,
     completion: Continuation<Any?>?,
-) : c_2(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     /**
      * Without a completion, toString shows the lambda signature; otherwise defers to super.
      */

@@ -2,12 +2,11 @@ package app.db;
 
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.ads.g61;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot;
 
 import app.checks.Checks;
-
-import app.database.Database;
 
 /**
  * Writes only the first DownloadModelKot in params through the dao's handler, in one transaction.
@@ -28,14 +27,14 @@ public final class DeleteDownloadTask extends AsyncTask {
         DownloadModelKot downloadModelKot = model[0];
         DownloadDao downloadDao = this.dao;
         Object object = downloadDao.owner;
-        Database database = (Database) object;
+        RoomDatabase database = (RoomDatabase) object;
         // Checked before the transaction opens. An exception skips the success mark, while
         // endTransaction still runs.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((g61) downloadDao.handler).v(downloadModelKot);
-            ((Database) object).setTransactionSuccessful();
+            ((EntityInsertionAdapter) downloadDao.handler).insert(downloadModelKot);
+            ((RoomDatabase) object).setTransactionSuccessful();
             return null;
         } finally {
             database.endTransaction();

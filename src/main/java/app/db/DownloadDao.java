@@ -8,9 +8,8 @@ import androidx.compose.ui.platform.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.AppComponent;
-import app.coroutines.ClientConfig;
-import app.coroutines.CoroutineScope;
-import app.database.Database;
+import androidx.room.RoomDatabase;
+
 import app.datastore.CompletionHandler;
 import app.datastore.HomeTabsAdapter;
 import app.datastore.Message;
@@ -20,7 +19,6 @@ import app.drm.DrmEventListener;
 import app.error.FlowException;
 import app.events.StateMapping;
 import app.feed.storage.FeedItemDao;
-import app.jobs.JobKey;
 import app.jobs.PendingResult;
 import app.layout.Adapter;
 import app.media.ClickListener;
@@ -29,10 +27,9 @@ import app.media.LoadInfo;
 import app.media.MediaEventListener;
 import app.media.PagedList;
 import app.registry.AppRegistry;
-import app.tasks.CoroutineHelper;
-import app.thumbnails.PreviewFormat;
-import app.thumbnails.PreviewMode;
-import app.thumbnails.PreviewSize;
+import com.dropbox.core.v2.files.ThumbnailFormat;
+import com.dropbox.core.v2.files.ThumbnailMode;
+import com.dropbox.core.v2.files.ThumbnailSize;
 import app.ui.lambdas.MultiTargetLambda;
 import app.util.BuildInfo;
 
@@ -51,6 +48,13 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import transport.TransportClient;
 
@@ -186,7 +190,7 @@ public final class DownloadDao implements MediaEventListener, DrmEventListener {
         }
         // Only the first pending message starts the consumer
         if (((AtomicInteger) this.lock).getAndIncrement() == 0) {
-            CoroutineHelper.launch((CoroutineScope) this.owner, null, 0, new HomeTabsAdapter(this, null), 3);
+            BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeTabsAdapter(this, null));
         }
     }
 
@@ -360,7 +364,7 @@ public final class DownloadDao implements MediaEventListener, DrmEventListener {
      * State deletes rows by id and lock updates whole rows, both through DownloadModelWriter on
      * the same database.
      */
-    public DownloadDao(Database database) {
+    public DownloadDao(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
         this.handler = new Adapter(this, database, 8);
@@ -403,7 +407,7 @@ public final class DownloadDao implements MediaEventListener, DrmEventListener {
         this.handler = consumer;
         this.state = LocaleContext.createChannel(Integer.MAX_VALUE, null, 6);
         this.lock = new AtomicInteger(0);
-        ClientConfig job = (ClientConfig) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(new CompletionHandler(0, onComplete, this, undelivered));
         }
@@ -433,9 +437,9 @@ public final class DownloadDao implements MediaEventListener, DrmEventListener {
         if (str == null) {
             throw new IllegalArgumentException("Required value for 'path' is null");
         }
-        PreviewFormat format = PreviewFormat.JPEG;
-        PreviewSize size = PreviewSize.W64H64;
-        PreviewMode mode = PreviewMode.STRICT;
+        ThumbnailFormat format = ThumbnailFormat.JPEG;
+        ThumbnailSize size = ThumbnailSize.W64H64;
+        ThumbnailMode mode = ThumbnailMode.STRICT;
         if (!Pattern.matches("(/(.|[\\r\\n])*|id:.*)|(rev:[0-9a-f]{9,})|(ns:[0-9]+(/.*)?)", str)) {
             throw new IllegalArgumentException("String 'path' does not match pattern");
         }

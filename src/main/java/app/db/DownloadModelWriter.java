@@ -1,26 +1,24 @@
 package app.db;
 
-import com.google.android.gms.internal.ads.g61;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot;
 
-import app.database.Database;
-
-import app.sqlite.SQLiteStatement;
-
 /**
- * The SQL from e and the bindings from bindEntity must stay in step for each kind. A change to one
+ * The SQL from createQuery and the bindings from bindEntity must stay in step for each kind. A change to one
  * needs the same change to the other.
  */
-public final class DownloadModelWriter extends g61 {
+public final class DownloadModelWriter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by id, any other value updates the whole row
     public final int kind;
-    public DownloadModelWriter(final Database database, final int kind) {
-        super(database, 0);
+    public DownloadModelWriter(final RoomDatabase database, final int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `DownloadModelKot` WHERE `id` = ?";
@@ -35,7 +33,7 @@ public final class DownloadModelWriter extends g61 {
      * Any entity that is not a DownloadModelKot throws ClassCastException.
      */
     @Override
-    public final void t(final SQLiteStatement statement, final Object entity) {
+    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         switch (kind) {
             case 0:
                 this.bindEntity(statement, (DownloadModelKot) entity);
@@ -46,45 +44,45 @@ public final class DownloadModelWriter extends g61 {
         }
     }
     /**
-     * Indices follow the placeholder order in e: 1 to 8 are the SET columns and 9 is the WHERE id.
+     * Indices follow the placeholder order in createQuery: 1 to 8 are the SET columns and 9 is the WHERE id.
      * Title, path, progress, status and size are checked for null one by one, id and downloadId
      * are bound as they are, and is_paused is stored as 1 or 0.
      */
-    public final void bindEntity(final SQLiteStatement statement, final DownloadModelKot entity) {
+    public final void bindEntity(final SupportSQLiteStatement statement, final DownloadModelKot entity) {
         switch (kind) {
             case 0:
-                statement.v(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 return;
             default:
-                statement.v(1, entity.getId());
-                statement.v(2, entity.getDownloadId());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getDownloadId());
                 if (entity.getTitle() == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.getTitle());
+                    statement.bindString(3, entity.getTitle());
                 }
                 if (entity.getFile_path() == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.getFile_path());
+                    statement.bindString(4, entity.getFile_path());
                 }
                 if (entity.getProgress() == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, entity.getProgress());
+                    statement.bindString(5, entity.getProgress());
                 }
                 if (entity.getStatus() == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.getStatus());
+                    statement.bindString(6, entity.getStatus());
                 }
                 if (entity.getFile_size() == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.k(7, entity.getFile_size());
+                    statement.bindString(7, entity.getFile_size());
                 }
-                statement.v(8, (long) (entity.is_paused() ? 1 : 0));
-                statement.v(9, entity.getId());
+                statement.bindLong(8, (long) (entity.is_paused() ? 1 : 0));
+                statement.bindLong(9, entity.getId());
                 return;
         }
     }

@@ -2,8 +2,8 @@ package app.db
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
-import com.google.android.gms.internal.ads.g61
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.AppDatabase
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot
 
@@ -30,16 +30,16 @@ class DownloadRepository(context: Context) {
 
     fun saveDownload(users: DownloadModelKot) {
         val dao = downloadDao
-        val database = dao.database as RoomDatabase
-        // Insert inside a transaction, as the generated DAO does.
+        val database = dao.owner as RoomDatabase
+        // Update inside a transaction, as the generated DAO does.
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
-            (dao.insertionAdapter as g61).u(users)
+            (dao.lock as EntityDeletionOrUpdateAdapter<DownloadModelKot>).handle(users)
             database.setTransactionSuccessful()
         } finally {
             // Ending the transaction without setTransactionSuccessful having run rolls it back, so
-            // a failed insert leaves nothing written.
+            // a failed update leaves nothing written.
             database.endTransaction()
         }
     }

@@ -7,7 +7,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownlo
 
 import config.ConfigHolder;
 
-import dialogs.AppDialog;
+import android.app.Dialog;
 
 import nullchecks.Checks;
 
@@ -17,10 +17,10 @@ import nullchecks.Checks;
  */
 public final class DialogDismissListener implements View.OnClickListener {
 
-    public final AppDialog dialog;
+    public final Dialog dialog;
     public final int mode;
 
-    public DialogDismissListener(AppDialog dialog, int i) {
+    public DialogDismissListener(Dialog dialog, int i) {
         this.mode = i;
         this.dialog = dialog;
     }

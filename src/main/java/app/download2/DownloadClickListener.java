@@ -5,11 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import dialogs.AppDialog;
 
 import java.util.List;
 
-import uiutils.ToastUtils;
+import app.util.ToastUtils;
 
 import videodata.VideoItem;
 import videodata.VideoSource;
@@ -21,7 +20,7 @@ import videodata.VideoSource;
 public final class DownloadClickListener implements View.OnClickListener {
 
     public final Context context;
-    public final AppDialog dialog;
+    public final Dialog dialog;
     public final List list;
     public final int mode;
     public final VideoDownloadManager videoDownloadManager;
@@ -29,7 +28,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     /**
      * Manager-first order gives mode 1, which downloads the second source of the first item.
      */
-    public DownloadClickListener(VideoDownloadManager videoDownloadManager, List list, Context context, AppDialog dialog) {
+    public DownloadClickListener(VideoDownloadManager videoDownloadManager, List list, Context context, Dialog dialog) {
         this.mode = 1;
         this.videoDownloadManager = videoDownloadManager;
         this.list = list;
@@ -70,7 +69,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     /**
      * List-first order gives mode 0, which downloads the first source of the first item.
      */
-    public DownloadClickListener(List list, VideoDownloadManager videoDownloadManager, Context context, AppDialog dialog) {
+    public DownloadClickListener(List list, VideoDownloadManager videoDownloadManager, Context context, Dialog dialog) {
         this.mode = 0;
         this.list = list;
         this.videoDownloadManager = videoDownloadManager;

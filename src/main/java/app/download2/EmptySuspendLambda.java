@@ -2,20 +2,20 @@ package app.download2;
 
 import app.coroutines.SuspendLambdaWithArity;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineutils.CoroutineHelper;
+import kotlin.ResultKt;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
-import uiutils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Single-argument suspend action whose only work is calling ToastUtils.prepareSuspend.
  */
-public final class EmptySuspendLambda extends SuspendLambdaWithArity implements SuspendAction {
+public final class EmptySuspendLambda extends SuspendLambdaWithArity implements Function1 {
 
     public EmptySuspendLambda(Continuation continuation) {
         super(1, continuation);
@@ -27,13 +27,13 @@ public final class EmptySuspendLambda extends SuspendLambdaWithArity implements 
 
     public final Object invoke(Object obj) {
         // Builds a fresh copy bound to the given continuation, then runs it with a unit result.
-        return ((EmptySuspendLambda) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EmptySuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         // A failed resume rethrows before any work runs.
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ToastUtils.prepareSuspend();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

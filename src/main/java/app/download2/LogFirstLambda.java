@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.coroutines.SuspendLambdaWithArity;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineutils.CoroutineHelper;
+import kotlin.ResultKt;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import videodata.FetchResult;
 import videodata.FetchSuccess;
@@ -18,7 +18,7 @@ import videodata.FetchSuccess;
 /**
  * Logs the value of the fetched data under a debug tag.
  */
-public final class LogFirstLambda extends SuspendLambdaWithArity implements SuspendAction {
+public final class LogFirstLambda extends SuspendLambdaWithArity implements Function1 {
 
     public final FetchResult result;
 
@@ -33,13 +33,13 @@ public final class LogFirstLambda extends SuspendLambdaWithArity implements Susp
     }
 
     public final Object invoke(Object obj) {
-        return ((LogFirstLambda) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LogFirstLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // result must be a FetchSuccess. Any other FetchResult throws ClassCastException here.
         Log.d("asd", String.valueOf(((FetchSuccess) this.result).data.value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ import android.widget.TextView;
 
 import app.coroutines.SuspendLambdaWithArity;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineutils.CoroutineHelper;
+import kotlin.ResultKt;
 
-import dialogs.AppDialog;
+import android.app.Dialog;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import nullchecks.Checks;
 
-import uiutils.ToastUtils;
+import app.util.ToastUtils;
 
 import videodata.Thumbnail;
 import videodata.VideoItem;
@@ -34,7 +34,7 @@ import videodata.VideoSource;
  * Builds and shows the watch-or-download dialog for the first item in list, then wires its
  * buttons.
  */
-public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity implements SuspendAction {
+public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity implements Function1 {
 
     public final Context context;
     public final List list;
@@ -52,26 +52,26 @@ public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity imple
     }
 
     public final Object invoke(Object obj) {
-        return ((ShowDownloadDialogLambda) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowDownloadDialogLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ToastUtils.prepareSuspend();
-        AppDialog dialog = new AppDialog(this.context);
+        Dialog dialog = new Dialog(this.context);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.watch_or_download_dialog);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        TextView downloadView = (TextView) dialog.findViewById(R.ViewIds.tvDownload);
-        TextView watchView = (TextView) dialog.findViewById(R.ViewIds.tvWatch);
-        TextView cancelView = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
-        RelativeLayout hd_layout = (RelativeLayout) dialog.findViewById(R.ViewIds.RLHDDownload);
-        ProgressBar progress_bar = (ProgressBar) dialog.findViewById(R.ViewIds.pbHdProgress);
-        TextView hdDownloadView = (TextView) dialog.findViewById(R.ViewIds.tvHDDownload);
-        TextView nameView = (TextView) dialog.findViewById(R.ViewIds.txt_name);
-        ImageView thumbnailView = (ImageView) dialog.findViewById(R.ViewIds.img_thumnail);
+        TextView downloadView = (TextView) dialog.findViewById(R.id.tvDownload);
+        TextView watchView = (TextView) dialog.findViewById(R.id.tvWatch);
+        TextView cancelView = (TextView) dialog.findViewById(R.id.tv_cancel);
+        RelativeLayout hd_layout = (RelativeLayout) dialog.findViewById(R.id.RLHDDownload);
+        ProgressBar progress_bar = (ProgressBar) dialog.findViewById(R.id.pbHdProgress);
+        TextView hdDownloadView = (TextView) dialog.findViewById(R.id.tvHDDownload);
+        TextView nameView = (TextView) dialog.findViewById(R.id.txt_name);
+        ImageView thumbnailView = (ImageView) dialog.findViewById(R.id.img_thumnail);
         // The dialog is shown before the thumbnail and label are filled, so it appears even if
         // those steps fail.
         dialog.show();
@@ -79,7 +79,7 @@ public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity imple
             if (thumbnailView != null) {
                 // A missing thumbnail throws to the outer catch, which also skips the HD label
                 // setup.
-                com.bumptech.glide.b_2.e(this.context).l(((Thumbnail) ((VideoItem) this.list.get(0)).thumbnails.get(0)).url).E(thumbnailView);
+                com.bumptech.glide.Glide.with(this.context).load(((Thumbnail) ((VideoItem) this.list.get(0)).thumbnails.get(0)).url).into(thumbnailView);
             }
             if (hdDownloadView != null) {
                 // Hides the HD button when the first item has no second source.
@@ -102,6 +102,6 @@ public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity imple
         hdDownloadView.setOnClickListener(new DownloadClickListener(this.owner, this.list, this.context, dialog));
         Checks.checkNotNull(cancelView);
         cancelView.setOnClickListener(new DialogDismissListener(dialog, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

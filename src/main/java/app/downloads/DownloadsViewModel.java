@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelKt;
 import app.main.callbacks.Helpers;
 
 import app.collections.TorrentViewHolder;
-import app.state.StateHolder;
+import app.state.MutableStateFlow;
 import app.stateflows.StateFlows;
-import app.tasks.CoroutineHelper;
+import kotlin.ResultKt;
 
 import java.text.DecimalFormat;
 
 public final class DownloadsViewModel extends ViewModel {
 
-    public final StateHolder statusState;
-    public final StateHolder statusFlow;
+    public final MutableStateFlow statusState;
+    public final MutableStateFlow statusFlow;
 
-    public final StateHolder moviesState;
-    public final StateHolder moviesFlow;
+    public final MutableStateFlow moviesState;
+    public final MutableStateFlow moviesFlow;
 
     /**
      * Each state is a single flow held under two field names, and both start from
@@ -27,15 +27,15 @@ public final class DownloadsViewModel extends ViewModel {
     public DownloadsViewModel() {
         TorrentViewHolder event = TorrentViewHolder.INSTANCE;
         // each flow is exposed under two fields
-        StateHolder MutableStateFlow1 = StateFlows.create(event);
+        MutableStateFlow MutableStateFlow1 = StateFlowKt.MutableStateFlow(event);
         this.statusState = MutableStateFlow1;
         this.statusFlow = MutableStateFlow1;
-        StateHolder MutableStateFlow2 = StateFlows.create(event);
+        MutableStateFlow MutableStateFlow2 = StateFlowKt.MutableStateFlow(event);
         this.moviesState = MutableStateFlow2;
         this.moviesFlow = MutableStateFlow2;
         // Both jobs run in viewModelScope, so they are cancelled when the view model is cleared.
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new IdleSuspendAction(null), 3);
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleSuspendAction(null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadAction(this, null));
     }
 
     /**

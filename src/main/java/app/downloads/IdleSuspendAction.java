@@ -1,17 +1,17 @@
 package app.downloads;
 
-import app.tasks.CoroutineHelper;
-import app.values.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.SuspendLambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class IdleSuspendAction extends SuspendLambdaWithArity implements Function2 {
+public final class IdleSuspendAction extends SuspendLambda implements Function2 {
 
     public IdleSuspendAction(Continuation continuation) {
         super( 2, continuation);
@@ -30,7 +30,7 @@ public final class IdleSuspendAction extends SuspendLambdaWithArity implements F
     public final Object invoke(Object o, Object o2) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         IdleSuspendAction idleSuspendAction = new IdleSuspendAction((Continuation) o2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         idleSuspendAction.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class IdleSuspendAction extends SuspendLambdaWithArity implements F
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelper.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

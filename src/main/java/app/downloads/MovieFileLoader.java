@@ -4,32 +4,32 @@ import android.net.Uri;
 import android.os.Environment;
 
 import app.checks.Checks;
-import app.collections.ArraySorting;
-import app.files.FileExtensions;
+import kotlin.collections.ArraysKt;
+import fileutils.FileExtensions;
 import app.sorting.IndexedComparator;
-import app.tasks.CoroutineHelper;
-import app.values.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.main.callbacks.HomeTabsAdapter;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.coroutines.SuspendLambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that lists files under Download/MovieDownloader on external storage and publishes
  * them to the view model's movies state.
  */
-public final class MovieFileLoader extends SuspendLambdaWithArity implements Function2 {
+public final class MovieFileLoader extends SuspendLambda implements Function2 {
 
     public final DownloadsViewModel viewModel;
 
@@ -48,21 +48,21 @@ public final class MovieFileLoader extends SuspendLambdaWithArity implements Fun
         // create returns a new loader for the same view model, so each invocation runs with its
         // own continuation.
         MovieFileLoader movieFileLoader = (MovieFileLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return movieFileLoader.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         DownloadsViewModel downloadsViewModel = this.viewModel;
         List sortedFiles = null;
-        File[] filesListFiles = new File(android.support.v4.media.session.a_2.x(Environment.getExternalStorageDirectory().toString(), "/Download/MovieDownloader")).listFiles();
+        File[] filesListFiles = new File((Environment.getExternalStorageDirectory().toString() + "/Download/MovieDownloader")).listFiles();
         // listFiles gives null when the folder is missing or unreadable; an empty list is then
         // published.
         if (filesListFiles != null) {
-            sortedFiles = ArraySorting.sortedWith(filesListFiles, new IndexedComparator(6));
+            sortedFiles = ArraysKt.sortedWith(filesListFiles, new IndexedComparator(6));
         }
         if (sortedFiles != null) {
             for (File file : (List<File>) sortedFiles) {

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.lanlevio.video.downloader.socialvideodownloader.SocialVideoDownloaderActivity
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 class LoginDialogCoroutine(
@@ -17,6 +18,28 @@ class LoginDialogCoroutine(
     private val loggedIn: Ref.ObjectRef<Array<String>>,
     private val title: Ref.ObjectRef<String>,
 ) {
+    /**
+     * Takes the login page, the post-login URLs and the stored session as plain values; the
+     * continuation is not used.
+     */
+    constructor(
+        context: Context,
+        s: String,
+        activity: SocialVideoDownloaderActivity,
+        loginLink: String,
+        loggedIn: Array<String?>,
+        session: String,
+        completion: Continuation<*>?,
+    ) : this(context, s, activity, objectRef(loginLink), objectRef(loggedIn.requireNoNulls()), objectRef(session))
+
+    private companion object {
+        fun <T> objectRef(value: T): Ref.ObjectRef<T> {
+            val ref = Ref.ObjectRef<T>()
+            ref.element = value
+            return ref
+        }
+    }
+
     /**
      * Builds and shows the dialog; the button's listener receives the same Ref holders.
      */

@@ -2,11 +2,11 @@ package app.movies;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one insert or update of a movie inside its own database transaction, and always returns
@@ -33,27 +33,27 @@ public final class MovieSaveTask implements Callable {
                 return execute();
         }
     }
-    public final UnitValue execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Database database = this.daos.__db;
+                RoomDatabase database = this.daos.__db;
                 database.beginTransaction();
                 // setTransactionSuccessful is reached only if the write returns normally.
                 // endTransaction in finally runs either way, so an exception still closes the
                 // transaction and then propagates.
                 try {
-                    this.daos.__insertionAdapterOfMovieResultYts.v(this.movie);
+                    this.daos.__insertionAdapterOfMovieResultYts.insert(this.movie);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                 }
             default:
-                Database database2 = this.daos.__db;
+                RoomDatabase database2 = this.daos.__db;
                 database2.beginTransaction();
                 try {
-                    this.daos.__updateAdapterOfMovieResultYts.u(this.movie);
+                    this.daos.__updateAdapterOfMovieResultYts.handle(this.movie);
                     database2.setTransactionSuccessful();
                     return unit;
                 } finally {

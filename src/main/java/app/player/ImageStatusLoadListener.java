@@ -6,14 +6,15 @@ import android.widget.ImageView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 
-import cd.a_2;
-import app.image2.e_2;
+import com.squareup.picasso.Callback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * In b, both modes switch to the image: the video view becomes INVISIBLE (4), keeping its layout
+ * In onSuccess, both modes switch to the image: the video view becomes INVISIBLE (4), keeping its layout
  * space, and the image view becomes VISIBLE (0). Only mode 0 logs failures.
  */
-public final class ImageStatusLoadListener implements e_2 {
+public final class ImageStatusLoadListener implements Callback {
     public final int mode;
     public final Image_Status_Activity activity;
 
@@ -23,7 +24,7 @@ public final class ImageStatusLoadListener implements e_2 {
     }
 
     @Override
-    public final void a(Exception exception) {
+    public final void onError(Exception exception) {
         switch (mode) {
             case 0:
                 // A null exception logs the text "null".
@@ -35,22 +36,22 @@ public final class ImageStatusLoadListener implements e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSuccess() {
         switch (mode) {
             case 0:
                 View fullVideoView = activity.fullVideoView;
-                a_2.e(fullVideoView);
+                Intrinsics.checkNotNull(fullVideoView);
                 fullVideoView.setVisibility(4);
                 ImageView imageView = activity.fullImageView;
-                a_2.e(imageView);
+                Intrinsics.checkNotNull(imageView);
                 imageView.setVisibility(0);
                 return;
             default:
                 View fullVideoView2 = activity.fullVideoView;
-                a_2.e(fullVideoView2);
+                Intrinsics.checkNotNull(fullVideoView2);
                 fullVideoView2.setVisibility(4);
                 ImageView imageView2 = activity.fullImageView;
-                a_2.e(imageView2);
+                Intrinsics.checkNotNull(imageView2);
                 imageView2.setVisibility(0);
                 return;
         }

@@ -1,7 +1,7 @@
 package app.player;
 
 import actions.ItemAction;
-import links.LinkRequest;
+import com.dropbox.core.v2.files.FileMetadata;
 
 /**
  * Holds a payload and a LinkRequest tagged with mode. It has no behaviour of its own.
@@ -9,9 +9,9 @@ import links.LinkRequest;
 public final class MediaItemWrapper implements ItemAction {
     public final int mode;
     public final Object payload;
-    public final LinkRequest item;
+    public final FileMetadata item;
 
-    public MediaItemWrapper(Object payload, LinkRequest item, int mode) {
+    public MediaItemWrapper(Object payload, FileMetadata item, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.item = item;

@@ -8,27 +8,27 @@ import androidx.media3.common.Metadata;
 import com.otaliastudios.zoom.ZoomSurfaceView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 
-import cd.a_2;
-import f2.i1_2;
-import f2.j0_2;
-import f2.k1_2;
-import f2.l0_2;
-import f2.l1_2;
-import f2.p_2;
-import f2.r0_2;
-import f2.t0_2;
-import f2.u0_2;
-import f2.v0_2;
-import f2.w0_2;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o2.n_2;
 
 /**
- * Only two callbacks act: E when mode is non-zero, and G when mode is 0. All the others are empty.
+ * Only two callbacks act: onVideoSizeChanged when mode is non-zero, and onPlayerStateChanged when
+ * mode is 0. All the others are empty.
  */
-public final class PlayerEventListener implements v0_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final int mode;
     public final Image_Status_Activity activity;
 
@@ -37,33 +37,39 @@ public final class PlayerEventListener implements v0_2 {
         this.activity = image_status_activity;
     }
 
-    public final void A(boolean flag) {
+    @Override
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
-    public final void B(h2.c_2 value) {
+    @Override
+    public final void onCues(CueGroup value) {
     }
 
-    public final void C(List list) {
+    @Override
+    public final void onCues(List list) {
     }
 
-    public final void D(j0_2 mediaItem, int value) {
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int value) {
     }
 
-    public final void E(l1_2 videoSize) {
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         switch (mode) {
             case 0:
                 return;
             default:
-                // Passes videoSize's F and G to the zoom view as floats. Unlike G, this path
+                // Passes videoSize's width and height to the zoom view as floats. Unlike onPlayerStateChanged, this path
                 // requires fullVideoView to be non-null.
-                a_2.h(videoSize, "videoSize");
+                Intrinsics.checkNotNullParameter(videoSize, "videoSize");
                 ZoomSurfaceView zoomSurfaceView = activity.fullVideoView;
-                a_2.e(zoomSurfaceView);
-                zoomSurfaceView.b((float) videoSize.F, (float) videoSize.G);
+                Intrinsics.checkNotNull(zoomSurfaceView);
+                zoomSurfaceView.setContentSize((float) videoSize.width, (float) videoSize.height);
         }
     }
 
-    public final void G(int playbackState, boolean flag) {
+    @Override
+    public final void onPlayerStateChanged(boolean flag, int playbackState) {
         switch (mode) {
             case 0:
                 Image_Status_Activity image_status_activity = activity;
@@ -93,76 +99,99 @@ public final class PlayerEventListener implements v0_2 {
         }
     }
 
-    public final void H() {
+    @Override
+    public final void onRenderedFirstFrame() {
     }
 
-    public final void J(r0_2 value) {
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
-    public final void L(int i, int i2) {
+    @Override
+    public final void onSurfaceSizeChanged(int i, int i2) {
     }
 
-    public final void N(k1_2 value) {
+    @Override
+    public final void onTracksChanged(Tracks value) {
     }
 
-    public final void P(t0_2 value) {
+    @Override
+    public final void onEvents(Player player, Player.Events value) {
     }
 
-    public final void S(boolean flag) {
+    @Override
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
-    public final void a(int i) {
+    @Override
+    public final void onPlaybackStateChanged(int i) {
     }
 
-    public final void b(int i, w0_2 oldValue, w0_2 newValue) {
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldValue, Player.PositionInfo newValue, int i) {
     }
 
-    public final void c(boolean flag) {
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
-    public final void d(int index, boolean flag) {
+    @Override
+    public final void onDeviceVolumeChanged(int index, boolean flag) {
     }
 
-    public final void e(float f) {
+    @Override
+    public final void onVolumeChanged(float f) {
     }
 
-    public final void f(p_2 value) {
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
-    public final void g(int state) {
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int state) {
     }
 
-    public final void j(boolean flag) {
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
-    public final void k(u0_2 value) {
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
-    public final void l(l0_2 value) {
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
-    public final void m(n_2 value) {
+    @Override
+    public final void onPlayerError(PlaybackException value) {
     }
 
-    public final void n(i1_2 value) {
+    @Override
+    public final void onTimelineChanged(Timeline value, int reason) {
     }
 
-    public final void p(n_2 value) {
+    @Override
+    public final void onPlayerErrorChanged(PlaybackException value) {
     }
 
-    public final void q(int i, boolean flag) {
+    @Override
+    public final void onPlayWhenReadyChanged(boolean flag, int i) {
     }
 
-    public final void t(int i) {
+    @Override
+    public final void onRepeatModeChanged(int i) {
     }
 
     public final void v() {
     }
 
-    public final void w(int i) {
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
     }
 
-    public final void x(Metadata metadata) {
+    @Override
+    public final void onMetadata(Metadata metadata) {
     }
 
     public final void z() {

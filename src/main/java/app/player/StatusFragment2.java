@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cd.a_2;
-import companions.ConfigHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+import config.ConfigHolder;
 import databinding.FragmentRingtoneBinding;
 
 public final class StatusFragment2 extends Fragment {
@@ -28,16 +29,16 @@ public final class StatusFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
-        a_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentRingtoneBinding fragmentRingtoneBinding = FragmentRingtoneBinding.inflate(inflater, container);
         // binding is valid only between onCreateView and onDestroyView.
         this.binding = fragmentRingtoneBinding;
         ConstraintLayout root = fragmentRingtoneBinding.root;
-        a_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         FragmentRingtoneBinding binding1 = this.binding;
-        a_2.e(binding1);
+        Intrinsics.checkNotNull(binding1);
         // sectionLabel is only checked for null, never changed.
-        a_2.g(binding1.sectionLabel, "binding.sectionLabel");
+        Intrinsics.checkNotNullExpressionValue(binding1.sectionLabel, "binding.sectionLabel");
         return root;
     }
 

@@ -1,6 +1,6 @@
 package app.prefs
 
-import androidx.datastore.preferences.Preferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class FacebookCookieFlow(val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {

@@ -1,11 +1,13 @@
 package app.prefs
 
 import android.content.Context
-import androidx.datastore.DataStore
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.createDataStore
-import androidx.datastore.preferences.edit
-import androidx.datastore.preferences.preferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.datastore.PreferenceFlow
 
 class PreferencesRepository(context: Context) {
@@ -14,7 +16,7 @@ class PreferencesRepository(context: Context) {
      * Values are stored in the file named by "settings"; a different name opens a different, empty
      * store.
      */
-    val dataStore: DataStore<Preferences> = context.createDataStore("settings")
+    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile("settings") })
 
     val facebookFlow = PreferenceFlow(dataStore.data, 1)
     val instagramFlow = PreferenceFlow(dataStore.data, 2)
@@ -27,8 +29,8 @@ class PreferencesRepository(context: Context) {
         /**
          * Values saved earlier are read back only under these exact key names.
          */
-        val facebookCookieKey = preferencesKey<String>("cookies_Facebook_Open")
-        val instagramCookieKey = preferencesKey<String>("cookies_Instagram_Open")
-        private val isFirstTime = preferencesKey<Boolean>("user_first_open")
+        val facebookCookieKey = stringPreferencesKey("cookies_Facebook_Open")
+        val instagramCookieKey = stringPreferencesKey("cookies_Instagram_Open")
+        private val isFirstTime = booleanPreferencesKey("user_first_open")
     }
 }

@@ -2,12 +2,11 @@ package app.ringtone2;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.b1_2;
 
 import com.example.ringtoondownloader.domain.model.RingtoneDataModel;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -17,22 +16,22 @@ import java.util.ArrayList;
 /**
  * Lists ringtone names. A click opens the player with the full list.
  */
-public final class RingtoneAdapter extends b1_2 {
+public final class RingtoneAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList ringtones;
 
-    public RingtoneAdapter(d0_2 host, ArrayList arrayList) {
+    public RingtoneAdapter(FragmentActivity host, ArrayList arrayList) {
         this.activity = host;
         this.ringtones = arrayList;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.ringtones.size();
     }
 
     @Override
-    public final void m(a2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Guards an empty list with a toast instead of indexing into it.
         if (this.ringtones.size() == 0) {
             Toast.makeText(this.activity, "data not found", 0).show();
@@ -42,11 +41,11 @@ public final class RingtoneAdapter extends b1_2 {
         ((RingtoneViewHolder) holder).nameView.setText(ringtoneDataModel.name);
         // A fresh listener per bind captures the position at that moment.
         RingtoneClickListener listener = new RingtoneClickListener(this, position, 0);
-        holder.a.setOnClickListener(listener);
+        holder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public final a2_2 o(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         return new RingtoneViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ringtone_list, recyclerView, false));
     }

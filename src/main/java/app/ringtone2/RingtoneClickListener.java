@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ringtoondownloader.RingtonePlayActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -14,21 +14,23 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progr
 
 import java.util.ArrayList;
 
-import progress.ProgressAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.adapter.MultiTypeListAdapter;
 
 /**
- * Kind 0 expects a RingtoneAdapter. Any other kind expects a ProgressAdapter whose auxData is a
+ * Kind 0 expects a RingtoneAdapter. Any other kind expects a MultiTypeListAdapter whose clickActionListener is a
  * ProgressFragment.
  */
 public final class RingtoneClickListener implements View.OnClickListener {
     public final int kind;
-    public final b1_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     /**
      * The position is captured at bind time, not looked up at click time.
      */
-    public RingtoneClickListener(b1_2 adapter, int position, int kind) {
+    public RingtoneClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.position = position;
@@ -37,7 +39,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        b1_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         int position = this.position;
         switch (kind) {
             case 0:
@@ -65,26 +67,26 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 return;
             default:
                 try {
-                    ProgressFragment fragment = (ProgressFragment) ((ProgressAdapter) adapter).auxData;
+                    ProgressFragment fragment = (ProgressFragment) ((MultiTypeListAdapter) adapter).clickActionListener;
                     ArrayList items = fragment.items;
                     // The list must shrink before the adapter is told one item left at that
                     // position. Failures here are swallowed.
                     try {
                         items.remove(position);
-                        b1_2 listAdapter = fragment.adapter;
-                        cd.a_2.e(listAdapter);
-                        listAdapter.F.f(position, 1);
+                        RecyclerView.Adapter listAdapter = fragment.adapter;
+                        Intrinsics.checkNotNull(listAdapter);
+                        listAdapter.notifyItemRangeRemoved(position, 1);
                         // The placeholder appears once the last item is removed.
                         if (items.size() == 0) {
                             View emptyView = fragment.emptyPlaceHolder;
-                            cd.a_2.e(emptyView);
+                            Intrinsics.checkNotNull(emptyView);
                             emptyView.setVisibility(0);
                         }
                     } catch (Exception unused) {
                     }
                     // The toast shows even if the removal above threw. Cast or toast failures
                     // return silently.
-                    Toast.makeText((Context) ((ProgressAdapter) adapter).context, "File Deleted", 0).show();
+                    Toast.makeText((Context) ((MultiTypeListAdapter) adapter).context, "File Deleted", 0).show();
                     return;
                 } catch (Exception unused2) {
                     return;

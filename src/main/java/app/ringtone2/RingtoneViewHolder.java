@@ -3,14 +3,14 @@ package app.ringtone2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 /**
  * Looks up the name view once, when the holder is created.
  */
-public final class RingtoneViewHolder extends a2_2 {
+public final class RingtoneViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
 
     public RingtoneViewHolder(View view) {

@@ -1,12 +1,14 @@
 package app.status;
 
+import com.dropbox.core.v2.DbxClientV2;
+
 /**
  * Wraps the client so coroutines can be given it as one argument.
  */
 public final class DropboxClientHolder {
-    public final u8.b_2 client;
+    public final DbxClientV2 client;
 
-    public DropboxClientHolder(u8.b_2 client) {
+    public DropboxClientHolder(DbxClientV2 client) {
         this.client = client;
     }
 }

@@ -1,14 +1,18 @@
 package app.status;
 
+import com.dropbox.core.DbxException;
+
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed listing result; equality depends only on the wrapped exception.
  */
 public final class FetchFailure extends FetchResult {
-    public final o8.p_2 exception;
+    public final DbxException exception;
 
-    public FetchFailure(o8.p_2 exception) {
+    public FetchFailure(DbxException exception) {
         this.exception = exception;
     }
 
@@ -22,7 +26,7 @@ public final class FetchFailure extends FetchResult {
         }
         FetchFailure fetchFailure = (FetchFailure) obj;
         Objects.requireNonNull(fetchFailure);
-        return cd.a_2.b(this.exception, fetchFailure.exception);
+        return Intrinsics.areEqual(this.exception, fetchFailure.exception);
     }
 
     /**

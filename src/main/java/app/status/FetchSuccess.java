@@ -1,14 +1,18 @@
 package app.status;
 
+import com.dropbox.core.v2.files.ListFolderResult;
+
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful listing result; equality depends only on the wrapped listing.
  */
 public final class FetchSuccess extends FetchResult {
-    public final z8.q0_2 result;
+    public final ListFolderResult result;
 
-    public FetchSuccess(z8.q0_2 result) {
+    public FetchSuccess(ListFolderResult result) {
         this.result = result;
     }
 
@@ -22,7 +26,7 @@ public final class FetchSuccess extends FetchResult {
         }
         FetchSuccess fetchSuccess = (FetchSuccess) obj;
         Objects.requireNonNull(fetchSuccess);
-        return cd.a_2.b(this.result, fetchSuccess.result);
+        return Intrinsics.areEqual(this.result, fetchSuccess.result);
     }
 
     public int hashCode() {

@@ -1,9 +1,14 @@
 package app.status;
 
+import com.dropbox.core.DbxException;
+import com.dropbox.core.v2.files.ListFolderResult;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,13 +41,13 @@ public final class LoadFilesByFolderCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         FetchResult fetchResult;
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // No suspension happens here; the listing holds the current thread until it returns.
-            z8.q0_2 files = this.clientHolder.client.a.d(this.folder);
-            cd.a_2.g(files, "files");
+            ListFolderResult files = this.clientHolder.client.files().listFolderContinue(this.folder);
+            Intrinsics.checkNotNullExpressionValue(files, "files");
             fetchResult = new FetchSuccess(files);
-        } catch (o8.p_2 e) {
+        } catch (DbxException e) {
             fetchResult = new FetchFailure(e);
         }
         return fetchResult;

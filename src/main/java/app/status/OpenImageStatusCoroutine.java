@@ -7,10 +7,15 @@ import androidx.fragment.app.Fragment;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusVideoFragment;
 
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.GetTemporaryLinkResult;
+import com.dropbox.core.v2.files.Metadata;
+
 import config.ConfigHolder;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,10 +28,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OpenImageStatusCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final StatusVideoFragment fragment;
-    public final z8.a1_2 item;
-    public final z8.c0_2 link;
+    public final Metadata item;
+    public final GetTemporaryLinkResult link;
 
-    public OpenImageStatusCoroutine(z8.a1_2 item, StatusVideoFragment statusVideoFragment, z8.c0_2 link, Continuation continuation) {
+    public OpenImageStatusCoroutine(Metadata item, StatusVideoFragment statusVideoFragment, GetTemporaryLinkResult link, Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.fragment = statusVideoFragment;
@@ -41,23 +46,23 @@ public final class OpenImageStatusCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         StatusVideoFragment statusVideoFragment = this.fragment;
-        z8.c0_2 temporaryLink = this.link;
+        GetTemporaryLinkResult temporaryLink = this.link;
         return new OpenImageStatusCoroutine(this.item, statusVideoFragment, temporaryLink, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
-        ConfigHolder configHolder = Image_Status_Activity.defaultSize;
-        z8.a1_2 currentItem = this.item;
+        ResultKt.throwOnFailure(obj);
+        ConfigHolder configHolder = Image_Status_Activity.Companion;
+        Metadata currentItem = this.item;
         Objects.requireNonNull(configHolder);
         // currentFile is static, so it is set before startActivity for the new activity to read;
-        // the item must be a z8.p_2.
-        Image_Status_Activity.currentFile = (z8.p_2) currentItem;
+        // the item must be a FileMetadata.
+        Image_Status_Activity.currentFile = (FileMetadata) currentItem;
         Fragment hostFragment = this.fragment;
         // requireActivity and requireContext throw IllegalStateException if the fragment is not
         // attached at this point.
-        hostFragment.requireActivity().startActivity(new Intent(hostFragment.requireContext(), Image_Status_Activity.class).putExtra("url", this.link.b));
+        hostFragment.requireActivity().startActivity(new Intent(hostFragment.requireContext(), Image_Status_Activity.class).putExtra("url", this.link.getLink()));
         return Unit.INSTANCE;
     }
 }

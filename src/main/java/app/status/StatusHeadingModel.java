@@ -1,8 +1,8 @@
 package app.status;
 
-import com.google.android.gms.internal.ads.sw;
-
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One heading entry: a title, the folder it opens and a drawable resource id.
@@ -28,13 +28,13 @@ public final class StatusHeadingModel {
         StatusHeadingModel statusHeadingModel = (StatusHeadingModel) obj;
         Objects.requireNonNull(statusHeadingModel);
         // All three fields take part, so two headings differing only in icon are unequal.
-        return cd.a_2.b(this.title, statusHeadingModel.title) && cd.a_2.b(this.folder_name, statusHeadingModel.folder_name) && this.drawable_id == statusHeadingModel.drawable_id;
+        return Intrinsics.areEqual(this.title, statusHeadingModel.title) && Intrinsics.areEqual(this.folder_name, statusHeadingModel.folder_name) && this.drawable_id == statusHeadingModel.drawable_id;
     }
 
     public int hashCode() {
         // Built from the same three fields equals compares, so equal headings hash alike; a null
         // title throws here.
-        return sw.l(this.folder_name, this.title.hashCode() * 31, 31) + this.drawable_id;
+        return (this.title.hashCode() * 31 + this.folder_name.hashCode()) * 31 + this.drawable_id;
     }
 
     public String toString() {

@@ -1,15 +1,19 @@
 package app.status;
 
+import com.dropbox.core.DbxException;
+
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-facing failure; equals and hashCode use only the exception.
  */
-public final class UiFailure extends StatusResult {
-    public final o8.p_2 exception;
+public final class UiFailure extends UiResult {
+    public final DbxException exception;
 
-    public UiFailure(o8.p_2 exception) {
-        cd.a_2.h(exception, "exception");
+    public UiFailure(DbxException exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -23,7 +27,7 @@ public final class UiFailure extends StatusResult {
         }
         UiFailure uiFailure = (UiFailure) obj;
         Objects.requireNonNull(uiFailure);
-        return cd.a_2.b(this.exception, uiFailure.exception);
+        return Intrinsics.areEqual(this.exception, uiFailure.exception);
     }
 
     public int hashCode() {

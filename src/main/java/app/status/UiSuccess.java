@@ -3,10 +3,12 @@ package app.status;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI-facing success holding the item list; equality is the list's equality.
  */
-public final class UiSuccess extends StatusResult {
+public final class UiSuccess extends UiResult {
     public final List result;
 
     public UiSuccess(List list) {
@@ -23,7 +25,7 @@ public final class UiSuccess extends StatusResult {
         }
         UiSuccess uiSuccess = (UiSuccess) obj;
         Objects.requireNonNull(uiSuccess);
-        return cd.a_2.b(this.result, uiSuccess.result);
+        return Intrinsics.areEqual(this.result, uiSuccess.result);
     }
 
     public int hashCode() {

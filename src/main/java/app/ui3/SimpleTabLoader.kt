@@ -7,5 +7,5 @@ internal suspend fun SimpleTabLoader(
     fragment: TabFragmentSimple
 ) {
     // collectLatest cancels the previous collector call whenever a newer result is emitted.
-    fragment.viewModel.value.results.collectLatest(SimpleTabCollector(fragment))
+    fragment.viewModel.results.collectLatest(SimpleTabCollector(fragment))
 }

@@ -8,6 +8,6 @@ internal suspend fun ThreeDTabStartJob(
 ) {
     // Runs the tab observer only while the view lifecycle is at least STARTED.
     fragment.viewLifecycleOwner.whenStarted {
-        ObserveTabData(fragment)
+        ObserveTabData(fragment).observe()
     }
 }

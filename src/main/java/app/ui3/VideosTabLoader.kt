@@ -7,5 +7,5 @@ internal suspend fun VideosTabLoader(
     fragment: TabFragmentVideos
 ) {
     // collectLatest cancels the previous collector call whenever a newer result is emitted.
-    fragment.viewModel.value.results.collectLatest(VideosTabCollector(fragment))
+    fragment.viewModel.results.collectLatest(VideosTabCollector(fragment))
 }

@@ -21,21 +21,21 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cache.flow.DownloadViewModel
 import app.cache.flow.SearchViewModel
 import app.cache.flow.TrendingViewModel
-import app.data.FirestoreState
-import app.databinding.FragmentRingtoneBinding
+import session.PlaybackSession
+import databinding.FragmentRingtoneBinding
 import app.gallery.preview.ImageAdapter
 import app.gallery.preview.OnItemClickListener
 import app.main.callbacks.DispatchingObserver
-import app.source.ConnectionStateSource
+import query.QueryFactory
 import app.ui.events.CreationExtrasProvider
-import app.util.CoroutineHelper
+import helpers.CoroutineHelper
 import com.google.android.gms.internal.measurement.p0_2
 import com.google.android.gms.internal.measurement.r4_2
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
-import firestore.FirestoreRepository
+import firestore.FirestoreSource
 import kotlinx.coroutines.launch
 
 class WallpaperListFragment : Fragment(), OnItemClickListener {
@@ -54,7 +54,7 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
          * adapter is allowed.
          */
         fun setupRecycler(r: WallpaperListFragment) {
-            r.layoutManager = StaggeredGridLayoutManager()
+            r.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             r.recyclerView!!.layoutManager = r.layoutManager
             r.recyclerView!!.setHasFixedSize(false)
             r.recyclerView?.adapter = r.adapter
@@ -66,17 +66,17 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
     /**
      * These view models are created lazily, on first access, which happens in onCreateView.
      */
-    private val imageViewModel: TrendingViewModel by createViewModelLazy(
+    val imageViewModel: TrendingViewModel by createViewModelLazy(
         TrendingViewModel::class,
         p1_2(this, 9),
         CreationExtrasProvider(this, 2), ActivityFactoryProvider(this))
 
-    private val threeDViewModel: SearchViewModel by createViewModelLazy(
+    val threeDViewModel: SearchViewModel by createViewModelLazy(
         SearchViewModel::class,
         p1_2(this, 10),
         CreationExtrasProvider(this, 3), ParentFactoryProvider(this))
 
-    private val videoViewModel: DownloadViewModel by createViewModelLazy(
+    val videoViewModel: DownloadViewModel by createViewModelLazy(
         DownloadViewModel::class,
         p1_2(this, 11),
         CreationExtrasProvider(this, 4), FragmentFactoryProvider(this))
@@ -127,11 +127,11 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
         // for each new view.
         tabViewModel!!.text.observe(viewLifecycleOwner,  DispatchingObserver(this, 4, number))
         // Each collector is cancelled when the view is destroyed and restarted with the next view.
-        viewLifecycleOwner.lifecycleScope.launch { ObserveLoadFragmentData(this@WallpaperListFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { ObserveLoadSecondaryData(this@WallpaperListFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { ObserveLoadTertiaryData(this@WallpaperListFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveLoadFragmentData(this@WallpaperListFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveLoadSecondaryData(this@WallpaperListFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launch { ObserveLoadTertiaryData(this@WallpaperListFragment).observe() }
         val db = Firebase.firestore
-        var repo: FirestoreRepository
+        var repo: FirestoreSource
         // The default covers a null or unmatched filter, which keeps the 3D table and starts no
         // search.
         var colref: CollectionReference = db.collection("Table_Wallpaper_3d")
@@ -149,16 +149,16 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
             imageViewModel.search()
         }
         // The repository wraps whichever collection the filter chose.
-        repo = FirestoreRepository(colref)
+        repo = FirestoreSource(colref)
 
         // One shared state object is handed to all three view models
-        val state = FirestoreState(
+        val state = PlaybackSession(
             trending = p0_2(repo, 4),
             featured = p0_2(repo, 0),
             bestRated = p0_2(repo, 1),
             newest = p0_2(repo, 2),
             recommended = p0_2(repo, 3),
-            connectionState = ConnectionStateSource(repo, r4_2.c0)
+            connectionState = QueryFactory(repo, r4_2.c0)
         )
         imageViewModel.trendingState = state
         threeDViewModel.searchState = state

@@ -1,8 +1,8 @@
 package app.wallpaper;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class NoOpPageListener extends PageChangeCallback {
+public final class NoOpPageListener extends ViewPager2.OnPageChangeCallback {
 
     /**
      * Scroll progress is ignored; other callbacks keep PageChangeCallback's behaviour.

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.tq;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.WallpaperMainActivity;
 
-import adapters.TorrentsAdapter;
+import app.gallery.preview.LogoAdapter;
+import app.items.GameItem;
+import app.layout.MultiStateHolder;
+import app.session2.SessionPrefs;
 import app.ui3.SectionsPagerAdapter;
-import bindings.MainBinding;
 import checks.Checks;
-import collections.CollectionUtils;
-import layouts.ContentBinding;
-import model.GameItem;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,17 +62,17 @@ public final class WallpaperListObserver implements Observer {
         Checks.checkParameter(sectionsAdapter, "$sectionsPagerAdapter");
         // A null list is ignored: adapter, layout and pages stay as they were.
         if (list != null) {
-            ArrayList items = CollectionUtils.toArrayList((Collection) list);
-            activity.adapterLogo = new TorrentsAdapter(items, activity);
-            LinearLayoutManager manager = new LinearLayoutManager(0);
-            MainBinding binding = activity.binding;
+            ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+            activity.adapterLogo = new LogoAdapter(items, activity);
+            LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+            SessionPrefs binding = activity.binding;
             // An unset binding always ends in an exception, so binding must be assigned before
             // this observer fires.
             if (binding == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            tq header = (tq) ((ContentBinding) binding.content).header;
+            tq header = (tq) ((MultiStateHolder) binding.secondary).secondary;
             RecyclerView recycler;
             // Without a header the recycler gets no layout manager or adapter, but pages are still
             // added below.
@@ -83,12 +84,12 @@ public final class WallpaperListObserver implements Observer {
             if (recycler != null) {
                 recycler.setLayoutManager(manager);
             }
-            MainBinding binding2 = activity.binding;
+            SessionPrefs binding2 = activity.binding;
             if (binding2 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            tq header2 = (tq) ((ContentBinding) binding2.content).header;
+            tq header2 = (tq) ((MultiStateHolder) binding2.secondary).secondary;
             RecyclerView recycler2;
             if (header2 != null) {
                 recycler2 = (RecyclerView) header2.e;
@@ -96,7 +97,7 @@ public final class WallpaperListObserver implements Observer {
                 recycler2 = null;
             }
             if (recycler2 != null) {
-                TorrentsAdapter adapter = activity.adapterLogo;
+                LogoAdapter adapter = activity.adapterLogo;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterLogo");
                     throw null;
@@ -107,7 +108,7 @@ public final class WallpaperListObserver implements Observer {
             // give n notifications; earlier pages are never removed here, so a repeated emission
             // adds them again.
             for (GameItem item : (List<GameItem>) list) {
-                sectionsAdapter.addPage(new SectionPageProvider(item, activity, page));
+                sectionsAdapter.addPage(new WallpaperFragmentFactory(item, activity, page));
                 sectionsAdapter.notifyChanged();
             }
         }

@@ -3,15 +3,16 @@ package app.wallpaper;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.image.ViewUtilsBase;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import checks.Checks;
-import insets.WindowInsetsHelper;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final WindowInsetsHelper windowInset;
+    public final WindowInsetsControllerCompat windowInset;
 
 
-    public WindowInsetsListener(WindowInsetsHelper windowInset) {
+    public WindowInsetsListener(WindowInsetsControllerCompat windowInset) {
         this.windowInset = windowInset;
     }
 
@@ -24,7 +25,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         Checks.checkParameter(windowInset, "$windowinset");
         Checks.checkParameter(view, "view");
         Checks.checkParameter(windowInsets, "windowInsets");
-        ((ViewUtilsBase) windowInset.target).onAfterUpdate();
+        windowInset.hide(WindowInsetsCompat.Type.systemBars());
         // The target is notified before the view applies the insets, and the view's own result is
         // returned, so consuming insets stays with the view.
         return view.onApplyWindowInsets(windowInsets);

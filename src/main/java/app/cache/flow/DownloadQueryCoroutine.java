@@ -6,16 +6,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.CoroutineHelper;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import result.Success;
 
@@ -48,7 +51,7 @@ public final class DownloadQueryCoroutine extends SuspendLambda implements Funct
     }
     
     public final Object invokeSuspend(Object $result) {
-        CoroutineHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // The category is recorded in this shared static before the lookup, whether or not the
         // cache hits.
@@ -60,12 +63,12 @@ public final class DownloadQueryCoroutine extends SuspendLambda implements Funct
         // Serve cached results directly, otherwise load them in the view model's scope.
         List list = (List) cache.get(category);
         if (list != null) {
-            viewModel.results.f(new Success(list));
+            viewModel.results.setValue(new Success(list));
         } else {
             // On a cache miss the load runs in viewModelScope, so it is cancelled when the view
             // model is cleared.
-            CoroutineHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new CacheClearContinuation(viewModel, category, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, completion) -> new CacheClearContinuation(viewModel, category).run((Continuation) completion));
         }
         
         return Unit.INSTANCE;

@@ -5,13 +5,16 @@ import android.util.LruCache;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.CacheClearEvent;
 
 import session.PlaybackSession;
-
-import sk.g0_2;
 
 /**
  * Holds download results cached per category and starts lookups for them.
@@ -22,7 +25,7 @@ public final class DownloadViewModel extends ViewModel {
      * Holds at most 100 categories. The least recently used entry is evicted first.
      */
     public final LruCache cache = new LruCache<>(100);
-    public final co.g0_2 results = g0_2.c(CacheClearEvent.INSTANCE);
+    public final MutableStateFlow results = StateFlowKt.MutableStateFlow(CacheClearEvent.INSTANCE);
     
     public PlaybackSession downloadState;
     
@@ -30,7 +33,7 @@ public final class DownloadViewModel extends ViewModel {
      * Each call starts a new lookup in viewModelScope.
      */
     public final void search() {
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new DownloadQueryCoroutine("", "", this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DownloadQueryCoroutine("", "", this, null));
     }
 }

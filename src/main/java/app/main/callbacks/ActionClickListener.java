@@ -9,11 +9,11 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.DataRepository;
-import app.dialogs.BaseDialog;
-import app.dialogs.SimpleAlertDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.download.DownloadManagerCallListener;
 import app.feeds.FeedChannelClickListener;
 import app.feeds.FeedChannelViewHolder;
@@ -24,9 +24,9 @@ import app.itemholders.ItemViewHolder;
 import app.items.ItemAdapter;
 import app.movies.MovieClickListener;
 import app.search3.SearchFragment;
-import app.searchevents.SearchResultListener;
-import app.searchlist.SearchResultViewHolder;
-import app.sheets.SheetDialog;
+import holders.SearchResultViewHolder;
+import searchlist.AdapterCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.torrent.list.TorrentItemListener;
 import app.torrent.list.TorrentViewHolder;
 import app.ui.holders.MovieViewHolder;
@@ -67,11 +67,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     MainNavigationActivity activity = (MainNavigationActivity) first;
-                    BaseDialog dialog = (SimpleAlertDialog) second;
+                    AppCompatDialog dialog = (AlertDialog) second;
                     tq binding = (tq) third;
                     // The observer is registered before the dialog is dismissed, and it is bound
                     // to the activity's lifecycle.
-                    new DataRepository().load().observe(activity, new ActionObserver(activity, 0, binding));
+                    new DataRepository().load().observe(activity, new DispatchingObserver(activity, 0, binding));
                     dialog.dismiss();
                     return;
                 }
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     CompoundButton checkBox = (CheckBox) third;
                     MainNavigationActivity activity = (MainNavigationActivity) first;
-                    BaseDialog dialog = (SimpleAlertDialog) second;
+                    AppCompatDialog dialog = (AlertDialog) second;
                     // The preference is written only when the box is checked. Leaving it unchecked
                     // keeps any earlier true value.
                     if (checkBox.isChecked()) {
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    BaseDialog dialog = (SheetDialog) second;
+                    AppCompatDialog dialog = (BottomSheetDialog) second;
                     MainNavigationActivity activity = (MainNavigationActivity) first;
                     Context context = (Context) third;
                     // The sheet closes before quality is checked, so an empty quality shows the
@@ -132,33 +132,33 @@ public final class ActionClickListener implements View.OnClickListener {
                     TorrentViewHolder holder = (TorrentViewHolder) first;
                     TorrentItemListener listener = (TorrentItemListener) second;
                     TorrentListItem item = (TorrentListItem) third;
-                    if (!holder.isSelected && listener != null) {
-                        listener.onItemClicked(item);
+                    if (!holder.selected && listener != null) {
+                        listener.onItemClick(item);
                     }
                     return;
                 }
             case 5:
                 {
-                    BaseDialog dialog = (SheetDialog) first;
+                    AppCompatDialog dialog = (BottomSheetDialog) first;
                     CopyPasteFragment fragment = (CopyPasteFragment) second;
                     Context context = (Context) third;
                     dialog.dismiss();
-                    if (fragment.selectedQuality.length() == 0) {
+                    if (fragment.getUrl().length() == 0) {
                         Toast.makeText(context, "Please Select Quality First ...", 0).show();
                     } else {
                         // The download listener must be a MainNavigationActivity, or the cast
                         // below throws.
-                        DownloadManagerCallListener listener = fragment.downLoadMangerCallListener;
-                        ((MainNavigationActivity) listener).startDownload(fragment.linkList, fragment.selectedQuality, fragment.fileName, fragment.ext, fragment.mimeType);
+                        DownloadManagerCallListener listener = fragment.getCallListener();
+                        ((MainNavigationActivity) listener).startDownload(fragment.getUrlList(), fragment.getUrl(), fragment.getTitle(), fragment.getExtensionWithDot(), fragment.getExtension());
                     }
                     return;
                 }
             case 6:
                 {
-                    SearchResultListener listener = (SearchResultListener) first;
+                    AdapterCallback listener = (AdapterCallback) first;
                     APISearchResponseItem item = (APISearchResponseItem) second;
-                    a2_2 holder = (SearchResultViewHolder) third;
-                    holder.d();
+                    RecyclerView.ViewHolder holder = (SearchResultViewHolder) third;
+                    holder.getAdapterPosition();
                     SearchFragment fragment = (SearchFragment) listener;
                     String hash = item.hash;
                     // With no hash, nothing opens. Otherwise the hash is appended to a BitTorrent
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Uri uri = Uri.parse("magnet:?xt=urn:btih:".concat(hash));
                         Intent intent = new Intent(fragment.getActivity(), AddTorrentActivity.class);
                         intent.putExtra("uri", uri);
-                        fragment.addTorrentLauncher.a(intent);
+                        fragment.startActivity(intent);
                     }
                     return;
                 }
@@ -178,19 +178,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     MovieClickListener listener = (MovieClickListener) first;
                     MovieResultYts movie = (MovieResultYts) second;
-                    a2_2 holder = (MovieViewHolder) third;
-                    holder.d();
+                    RecyclerView.ViewHolder holder = (MovieViewHolder) third;
+                    holder.getAdapterPosition();
                     listener.onMovieClicked(movie);
                     return;
                 }
             default:
                 {
                     // adapter.listener must be an ItemClickListener. The position passed to it
-                    // comes from holder.c().
+                    // comes from holder.getBindingAdapterPosition().
                     ItemAdapter adapter = (ItemAdapter) first;
-                    a2_2 holder = (ItemViewHolder) second;
+                    RecyclerView.ViewHolder holder = (ItemViewHolder) second;
                     ItemData data = (ItemData) third;
-                    ((ItemClickListener) adapter.listener).onItemClick(holder.c(), data);
+                    ((ItemClickListener) adapter.listener).onItemClick(holder.getBindingAdapterPosition(), data);
                     return;
                 }
         }
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Convenience form of type 1. The argument order differs from the fields, so box goes to
      * third, where case 1 expects the CheckBox.
      */
-    public ActionClickListener(CheckBox box, MainNavigationActivity activity, SimpleAlertDialog dialog) {
+    public ActionClickListener(CheckBox box, MainNavigationActivity activity, AlertDialog dialog) {
         type = 1;
         third = box;
         first = activity;
@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Convenience form of type 2. The third argument is stored as third, which case 2 reads as the
      * Toast context.
      */
-    public ActionClickListener(SheetDialog dialog, MainNavigationActivity activity, MainNavigationActivity context) {
+    public ActionClickListener(BottomSheetDialog dialog, MainNavigationActivity activity, MainNavigationActivity context) {
         type = 2;
         second = dialog;
         first = activity;

@@ -1,6 +1,6 @@
 package app.torrent.list;
 
-import analytics.PlaybackEventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 
 import android.support.v4.media.session.LogHelper;
 
@@ -12,13 +12,13 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.m
 import functions.Consumer;
 import functions.Function;
 import functions.Predicate;
-import listeners.ListenerInvocation;
+import androidx.media3.common.util.ListenerSet.Event;
 
 /**
  * The kind value picks the behaviour of each interface method. Methods that are not used for a
  * kind do nothing or share the default.
  */
-public final class GenericHandler implements Consumer, Predicate, TabLayoutMediator.TabConfigurationStrategy, Function, ListenerInvocation {
+public final class GenericHandler implements Consumer, Predicate, TabLayoutMediator.TabConfigurationStrategy, Function, Event {
 
     public final int kind;
     public GenericHandler(int kind) {
@@ -121,14 +121,14 @@ public final class GenericHandler implements Consumer, Predicate, TabLayoutMedia
     /**
      * The arguments are ignored. Only the parameter order selects kind: (int, long) gives 1.
      */
-    public GenericHandler(PlaybackEventTime eventTime, int count, long value) {
+    public GenericHandler(EventTime eventTime, int count, long value) {
         kind = 1;
     }
 
     /**
      * The arguments are ignored. (long, int) gives kind 0.
      */
-    public GenericHandler(PlaybackEventTime eventTime, long value, int count) {
+    public GenericHandler(EventTime eventTime, long value, int count) {
         kind = 0;
     }
 

@@ -1,35 +1,35 @@
 package app.torrent.list;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.TorrentListItem;
 
 import app.binding2.TorrentItemBaseBinding2;
 
-import drawables.AnimatedStatusDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-public final class TorrentViewHolder extends a2_2 {
+public final class TorrentViewHolder extends RecyclerView.ViewHolder {
 
     public static final int NO_POSITION = 0;
 
     public boolean selected;
-    public AnimatedStatusDrawable animator;
+    public AnimatedVectorDrawableCompat animator;
     public TorrentListItem item;
 
     public final TorrentItemBaseBinding2 binding;
-    public final AnimatedStatusDrawable pauseIcon;
-    public final AnimatedStatusDrawable playIcon;
+    public final AnimatedVectorDrawableCompat pauseIcon;
+    public final AnimatedVectorDrawableCompat playIcon;
 
     /**
      * Each holder builds its own animated icons from the row's context. playIcon animates play to
      * pause, and pauseIcon animates pause to play.
      */
     public TorrentViewHolder(TorrentItemBaseBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
-        this.playIcon  = AnimatedStatusDrawable.create(R.drawable.play_to_pause,  binding.root.getContext());
-        this.pauseIcon = AnimatedStatusDrawable.create(R.drawable.pause_to_play, binding.root.getContext());
+        this.playIcon  = AnimatedVectorDrawableCompat.create(binding.getRoot().getContext(), R.drawable.play_to_pause);
+        this.pauseIcon = AnimatedVectorDrawableCompat.create(binding.getRoot().getContext(), R.drawable.pause_to_play);
     }
 
 }

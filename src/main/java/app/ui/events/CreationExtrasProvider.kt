@@ -1,14 +1,15 @@
 package app.ui.events
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Every kind value, including any not listed, returns the host activity's default ViewModel
  * creation extras.
  */
 class CreationExtrasProvider(val fragment: Fragment, val kind: Int) :
-    () -> Any {
-    override fun invoke(): Any {
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // The result therefore does not depend on kind.
         return when (kind) {
             0 -> {

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-public final class ErrorViewHolder extends a2_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorViewHolder extends RecyclerView.ViewHolder {
 
 	public final Button retryButton;
 	public final TextView errorMessageView;
@@ -22,11 +24,11 @@ public final class ErrorViewHolder extends a2_2 {
 		super(view);
 
 		View findViewById = view.findViewById(R.id.btn_retry);
-		cd.a_2.g(findViewById, "view.findViewById(R.id.btn_retry)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.btn_retry)");
 		this.retryButton = (Button) findViewById;
 
 		View findViewById2 = view.findViewById(R.id.tv_error_message);
-		cd.a_2.g(findViewById2, "view.findViewById(R.id.tv_error_message)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_error_message)");
 		this.errorMessageView = (TextView) findViewById2;
 
 	}

@@ -10,8 +10,9 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import base.BaseActivity;
 
-import app.adapter.ClickDispatcher;
+import base.ActionClickListener;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import saver.MediaActionListener;
@@ -20,18 +21,18 @@ import gallery.FullViewPagerAdapter;
 
 import app.binding.FabPagerBinding;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import saver.PositionListener;
 
-import pager.ObservableDataAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class FullViewActivity extends BaseActivity {
     public static final int DEFAULT_PAGE = 0;
     public FullViewActivity activity;
     public FabPagerBinding binding;
     public int currentPosition = 0;
-    public ArrayList imageFiles;
+    public ArrayList<File> imageFiles;
     public FullViewPagerAdapter pagerAdapter;
 
     /**
@@ -40,15 +41,9 @@ public class FullViewActivity extends BaseActivity {
      */
     public final void removeItem(int i) {
         this.imageFiles.remove(i);
-        ObservableDataAdapter adapter = this.pagerAdapter;
+        PagerAdapter adapter = this.pagerAdapter;
         // Tell the attached pager and all registered observers that the data changed.
-        synchronized (adapter) {
-            DataSetObserver observer = adapter.dataSetObserver;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        adapter.dataSetObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
         AppUtils.showMessage(this.activity, getResources().getString(R.string.file_deleted));
         // Deleting the last file closes the screen, so the pager is never left with no pages.
         if (this.imageFiles.size() == 0) {
@@ -71,13 +66,13 @@ public class FullViewActivity extends BaseActivity {
         this.pagerAdapter = fullViewPagerAdapter;
         // The adapter is set before setCurrentItem so the starting position can be applied to
         // pages that exist.
-        this.binding.pager.setAdapter(fullViewPagerAdapter);
-        this.binding.pager.setCurrentItem(this.currentPosition);
-        this.binding.pager.setOnPageChangeListener(new PositionListener(0, this));
-        this.binding.deleteButton.setOnClickListener(new MediaActionListener(this, 0));
-        this.binding.shareButton.setOnClickListener(new MediaActionListener(this, 1));
-        this.binding.whatsappButton.setOnClickListener(new MediaActionListener(this, 2));
-        this.binding.closeImage.setOnClickListener(new ClickDispatcher(6, this));
+        this.binding.vpView.setAdapter(fullViewPagerAdapter);
+        this.binding.vpView.setCurrentItem(this.currentPosition);
+        this.binding.vpView.setOnPageChangeListener(new PositionListener(0, this));
+        this.binding.imDelete.setOnClickListener(new MediaActionListener(this, 0));
+        this.binding.imShare.setOnClickListener(new MediaActionListener(this, 1));
+        this.binding.imWhatsappShare.setOnClickListener(new MediaActionListener(this, 2));
+        this.binding.imClose.setOnClickListener(new ActionClickListener(6, this));
     }
 
     @Override

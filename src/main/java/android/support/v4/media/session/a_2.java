@@ -21,4 +21,16 @@ public final class a_2 {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** Hands back the value it is given; callers read items through it before using them. */
+    public static Object v(Object value) {
+        return value;
+    }
+
+    /** Appends an int and a closing string to builder and returns the whole text. */
+    public static String p(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -21,10 +21,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.navigation.NavigationView
 
 import base.BaseActivity
-import base.DrawerToggle
-import base.StatusReporter
+import androidx.appcompat.app.ActionBarDrawerToggle as DrawerToggle
+import androidx.appcompat.app.ActionBar as StatusReporter
+import androidx.core.view.GravityCompat
 
-import navigation.NavigationItemListener
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as NavigationItemListener
 
 import app.ads.BannerAdListener
 import app.ads.FullScreenAdCallback
@@ -87,8 +88,8 @@ class MainOfflineActivity : BaseActivity(), NavigationItemListener {
                 share.putExtra(Intent.EXTRA_TEXT, "Hey Check out this Great app:")
                 share.type = "text/plain"
                 startActivity(Intent.createChooser(share, "Share To:"))
-                if (drawerLayout.o()) {
-                    drawerLayout.d()
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START)
                 }
             }
 
@@ -105,8 +106,8 @@ class MainOfflineActivity : BaseActivity(), NavigationItemListener {
             }
         }
 
-        if (drawerLayout.o()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
         }
         return false
     }
@@ -119,16 +120,16 @@ class MainOfflineActivity : BaseActivity(), NavigationItemListener {
         // Every findViewById below depends on this layout being set first.
         setContentView(R.layout.activity_main_offline)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        attachToolbar(toolbar)
+        setSupportActionBar(toolbar)
 
 
         drawerLayout = findViewById(R.id.drawer_layout)
-        val toggle: DrawerToggle = DrawerToggle(this, drawerLayout)
-        drawerLayout.a(toggle)
+        val toggle: DrawerToggle = DrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
+        drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
 
-        val actionBar: StatusReporter? = obtainStatusReporter()
-        actionBar?.showHomeAsUp(true)
+        val actionBar: StatusReporter? = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
 
 
@@ -187,12 +188,12 @@ class MainOfflineActivity : BaseActivity(), NavigationItemListener {
 
 
     /**
-     * Back stays inside the activity whenever drawerLayout.o() is true. Only otherwise does it
+     * Back stays inside the activity whenever the drawer is open. Only otherwise does it
      * fall through to the default back handling.
      */
     override fun onBackPressed() {
-        if (drawerLayout.o()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             super.onBackPressed()
         }
@@ -202,7 +203,7 @@ class MainOfflineActivity : BaseActivity(), NavigationItemListener {
         // android.R.id.home is the toolbar's home button, enabled by showHomeAsUp in onCreate.
         // Returning true marks the event as consumed.
         return if (item.itemId == android.R.id.home) {
-            drawerLayout.t()
+            drawerLayout.openDrawer(GravityCompat.START)
             true
         } else super.onOptionsItemSelected(item)
     }

@@ -11,12 +11,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.c_2;
 
 import base.BaseActivity;
 import base.IndexedClickListener;
-import base.StatusReporter;
 
 public class SettingsActivity extends BaseActivity {
 
@@ -35,7 +35,7 @@ public class SettingsActivity extends BaseActivity {
 
         // getSupportActionBar can return null, for example when no action bar is in place. Every
         // use below is guarded or passed on as is.
-        StatusReporter actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -29,8 +29,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.databinding.FragmentCopyPasteBinding
 import app.main.callbacks.ActionClickListener
 import app.main.callbacks.DialogDismissListener
-import hg.DownLoadMangerCallListener
-import app.download2.DialogCloseListener
+import app.download.DownloadManagerCallListener as DownLoadMangerCallListener
+import app.download2.DialogDismissListener as DialogCloseListener
 import ti.CopyPasteClickListener
 import ti.CopyPasteViewModel
 import ti.MediaSelectionListener
@@ -46,7 +46,7 @@ public class CopyPasteFragment : Fragment(), MediaSelectionListener {
 
     private val viewModel: CopyPasteViewModel by viewModels()
 
-    private var callListener: DownLoadMangerCallListener? = null
+    var callListener: DownLoadMangerCallListener? = null
     /**
      * These are filled by onMediaSelected and stay empty until a media option is picked.
      */

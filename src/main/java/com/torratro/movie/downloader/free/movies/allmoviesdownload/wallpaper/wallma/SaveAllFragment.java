@@ -9,11 +9,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,9 +104,9 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
         // throw null when onViewCreated has not set the adapter yet.
         try {
             Log.i("pakistanadf", "adsfaf " + selectedTab);
-            b1_2 pagerAdapter = this.sectionsPagerAdapter;
+            RecyclerView.Adapter pagerAdapter = this.sectionsPagerAdapter;
             if (pagerAdapter != null) {
-                pagerAdapter.g(selectedTab);
+                pagerAdapter.notifyItemChanged(selectedTab);
             } else {
                 Checks.throwUninitializedPropertyAccessException("sectionsPagerAdapter");
                 throw null;
@@ -149,7 +148,7 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
 
         // The pager adapter gets the activity's fragment manager together with this fragment's
         // lifecycle.
-        v0_2 supportFragmentManager = requireActivity().B();
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Checks.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
         Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -171,7 +170,7 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
         GenericHandler tabStrategy = new GenericHandler(6);
 
         new TabLayoutMediator(tabLayout, viewPager2, false, tabStrategy).attach();
-        ((List) viewPager2.H.b).add(new c_2(2, this));
+        viewPager2.registerOnPageChangeCallback(new c_2(2, this));
         // Three pages are added below, so with a limit of 3 every page stays alive around the
         // current one.
         viewPager2.setOffscreenPageLimit(3);
@@ -182,9 +181,9 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
         // The list is filled just above, so this branch always runs. All adapter and page setup
         // lives inside it.
         if (!arrayList2.isEmpty()) {
-            this.items = ListUtils.toMutableList(arrayList2);
+            this.items = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) arrayList2);
             this.logoAdapter = new HeadingAdapter(this);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3, 0);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3, 0, false);
             requireContext();
 
             HeadingAdapter logoAdapter = this.logoAdapter;
@@ -232,12 +231,12 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
                 throw null;
             }
             sectionsPagerAdapter5.addFragment(ScreenFactory.WALLPAPER_FRAGMENT);
-            b1_2 pagerAdapter = this.sectionsPagerAdapter;
+            RecyclerView.Adapter pagerAdapter = this.sectionsPagerAdapter;
             if (pagerAdapter == null) {
                 Checks.throwUninitializedPropertyAccessException("sectionsPagerAdapter");
                 throw null;
             }
-            pagerAdapter.f();
+            pagerAdapter.notifyDataSetChanged();
 
             tq binding19 = this.binding;
             Checks.checkNotNull(binding19);

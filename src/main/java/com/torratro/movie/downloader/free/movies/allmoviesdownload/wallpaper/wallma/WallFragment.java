@@ -22,7 +22,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import app.checks.Checks;
 import app.findscreen.FindClickDispatcher;
 
-import dynamite.LocaleContext;
+import kotlin.collections.CollectionsKt;
 
 import app.layout.MultiStateHolder;
 
@@ -35,7 +35,7 @@ import app.torrent.list.GenericHandler;
 import app.items.GameItem;
 
 import app.gallery.preview.ClickCallback;
-import app.gallery.preview.ClickListener;
+import app.gallery.preview.LogoAdapter;
 
 import app.ui3.CategoryItem;
 import app.ui3.SectionsPagerAdapter;
@@ -48,7 +48,7 @@ import text.filter.ViewBinder;
  * only through the tabs or from code.
  */
 public final class WallFragment extends Fragment implements View.OnClickListener, ClickCallback {
-    public ClickListener tabAdapter;
+    public LogoAdapter tabAdapter;
     public q4_2 binding;
     public TabViewModel tabViewModel;
     public static final int defaultValue = 0;
@@ -105,7 +105,7 @@ public final class WallFragment extends Fragment implements View.OnClickListener
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(childFragmentManager, lifecycle);
         ViewPager2 viewPager2 = (ViewPager2) ((tq) ((MultiStateHolder) binding.H).secondary).i;
         Checks.checkNotNullExpressionValue(viewPager2, "binding.appBarWallpaperMain.tavss.viewPager");
-        LocaleContext.listOf(new CategoryItem[]{new CategoryItem("Nature"), new CategoryItem("Space"),
+        CollectionsKt.listOf(new CategoryItem[]{new CategoryItem("Nature"), new CategoryItem("Space"),
                 new CategoryItem("Abstract"), new CategoryItem("City"), new CategoryItem("Animals"),
                 new CategoryItem("Neon led")});
 

@@ -16,43 +16,43 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import cd.Checks;
-import dynamite.CollectionUtils;
-import gj.TorrentsAdapter;
+import checks.Checks;
+import app.gallery.preview.LogoAdapter;
 import app.findscreen.FindClickDispatcher;
 import app.torrent.list.GenericHandler;
-import oj.GameItem;
+import app.items.GameItem;
 import app.session2.SessionPrefs;
 import app.wallpaper.NoOpPageListener;
 import app.wallpaper.WallpaperListObserver;
-import qc.TabEntry;
-import qc.TabMediator;
 import app.gallery.preview.ClickCallback;
 import app.layout.MultiStateHolder;
 import text.filter.ViewBinder;
 import app.ui3.TabViewModel;
-import app.ui3.WallpaperTab;
-import app.ui3.WallpaperTabAdapter;
+import app.ui3.CategoryItem;
+import app.ui3.SectionsPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pk.BaseAppActivity;
+import base.BaseActivity;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a tab bar over a ViewPager2 of wallpaper categories. The "wallpaper" extra decides which
  * icon list goes to the tab view model.
  */
-public final class WallpaperMainActivity extends BaseAppActivity implements View.OnClickListener, ClickCallback {
+public final class WallpaperMainActivity extends BaseActivity implements View.OnClickListener, ClickCallback {
 
     /**
      * Selects the tab at the given position. A null tab lookup leaves the current selection
      * unchanged.
      */
     @Override
-    public final void selectTab(int position, GameItem item) {
+    public final void onTabSelected(int position, GameItem item) {
         SessionPrefs sessionPrefs = this.binding;
 
         // throw null ends the branch even if the check returns, so the code below never runs with
@@ -62,21 +62,21 @@ public final class WallpaperMainActivity extends BaseAppActivity implements View
             throw null;
         }
 
-        TabEntry tabAt = ((TabLayout) ((tq) ((MultiStateHolder) sessionPrefs.secondary).secondary).h).g(position);
+        TabLayout.Tab tabAt = ((TabLayout) ((tq) ((MultiStateHolder) sessionPrefs.secondary).secondary).h).getTabAt(position);
         if (tabAt != null) {
             SessionPrefs sessionPrefs2 = this.binding;
             if (sessionPrefs2 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            TabEntry tabAt2 = tabAt;
-            ((TabLayout) ((tq) ((MultiStateHolder) sessionPrefs2.secondary).secondary).h).k(tabAt2, true);
+            TabLayout.Tab tabAt2 = tabAt;
+            ((TabLayout) ((tq) ((MultiStateHolder) sessionPrefs2.secondary).secondary).h).selectTab(tabAt2, true);
         }
     }
 
     public SessionPrefs binding;
     public String mediaType = "Image";
-    public TorrentsAdapter tabAdapter;
+    public LogoAdapter adapterLogo;
     public TabViewModel tabViewModel;
     public final NoOpPageListener pageCallback = new NoOpPageListener();
 
@@ -132,10 +132,10 @@ public final class WallpaperMainActivity extends BaseAppActivity implements View
             tabViewModel = (TabViewModel) new ViewModelProvider(this).get(TabViewModel.class);
             FragmentManager fragmentManager = getSupportFragmentManager();
             Checks.checkNotNullValue(fragmentManager, "supportFragmentManager");
-            LifecycleRegistry lifecycle = this.I;
+            LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
             Checks.checkNotNullValue(lifecycle, "lifecycle");
-            WallpaperTabAdapter wallpaperTabAdapter =
-                    new WallpaperTabAdapter(fragmentManager, lifecycle);
+            SectionsPagerAdapter wallpaperTabAdapter =
+                    new SectionsPagerAdapter(fragmentManager, lifecycle);
             SessionPrefs sessionPrefs2 = this.binding;
             if (sessionPrefs2 == null) {
                 Checks.throwUninitialized("binding");
@@ -145,12 +145,12 @@ public final class WallpaperMainActivity extends BaseAppActivity implements View
             Checks.checkNotNullValue(viewPager2, "binding.appBarWallpaperMain.tavss.viewPager");
 
 
-            CollectionUtils.listOf(new WallpaperTab[]{new WallpaperTab("Nature"), new WallpaperTab("Space"),
-                    new WallpaperTab("Abstract"), new WallpaperTab("City"), new WallpaperTab("Animals"),
-                    new WallpaperTab("Neon led")});
+            CollectionsKt.listOf(new CategoryItem[]{new CategoryItem("Nature"), new CategoryItem("Space"),
+                    new CategoryItem("Abstract"), new CategoryItem("City"), new CategoryItem("Animals"),
+                    new CategoryItem("Neon led")});
 
             viewPager2.setAdapter(wallpaperTabAdapter);
-            ((List) viewPager2.H.b).add(this.pageCallback);
+            viewPager2.registerOnPageChangeCallback(this.pageCallback);
             // Swiping is off, so pages change only through the tab bar or code.
             viewPager2.setUserInputEnabled(false);
             SessionPrefs sessionPrefs3 = this.binding;
@@ -160,7 +160,7 @@ public final class WallpaperMainActivity extends BaseAppActivity implements View
             }
             TabLayout tabLayout = (TabLayout) ((tq) ((MultiStateHolder) sessionPrefs3.secondary).secondary).h;
             Checks.checkNotNullValue(tabLayout, "binding.appBarWallpaperMain.tavss.tabs");
-            new TabMediator(tabLayout, viewPager2, false, new GenericHandler(8)).attach();
+            new TabLayoutMediator(tabLayout, viewPager2, false, new GenericHandler(8)).attach();
             // Pages up to five positions away on either side stay alive. With six categories,
             // switching tabs does not rebuild pages already created.
             viewPager2.setOffscreenPageLimit(5);

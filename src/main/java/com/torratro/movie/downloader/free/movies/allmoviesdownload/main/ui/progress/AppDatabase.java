@@ -2,14 +2,14 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.prog
 
 import app.db.DownloadDao;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
-import companion.ConfigHolder;
+import config.ConfigHolder;
 
 /**
  * Database for download records; getDownloadDao is its only DAO accessor.
  */
-public abstract class AppDatabase extends Database {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static final ConfigHolder Companion = new ConfigHolder(28, 0);
     public static AppDatabase instance;

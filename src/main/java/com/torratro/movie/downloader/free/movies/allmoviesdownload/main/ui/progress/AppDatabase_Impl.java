@@ -17,14 +17,14 @@ import schema.SchemaDelegate;
 
 import app.db.DownloadDao;
 
-import persistence.OpenHelper;
-import persistence.DatabaseConfig;
-import persistence.TableTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import sqlite.SqlOpenHelperConfig;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -37,40 +37,78 @@ public final class AppDatabase_Impl extends AppDatabase {
 
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap1 = new HashMap(0);
         // Change tracking covers only the DownloadModelKot table. A new table has to be listed
         // here as well.
-        return new TableTracker(this, hashMap, hashMap1, "DownloadModelKot");
+        return new InvalidationTracker(this, hashMap, hashMap1, "DownloadModelKot");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
-        OpenHelper openHelper = new OpenHelper(config, new SchemaDelegate(this, 1, 2), "13b7bea1d213555298258858ace89bf9", "e2829e89581cb5557ffc797d33e90b62");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaDelegate(this, 1, 2), "13b7bea1d213555298258858ace89bf9", "e2829e89581cb5557ffc797d33e90b62");
         Context applicationContext = config.context;
         Checks.checkParameterIsNotNull(applicationContext, "context");
-        SqlOpenHelperConfig helperConfig = new SqlOpenHelperConfig(applicationContext, config.name, openHelper, false, false);
-        return config.openHelperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(applicationContext).name(config.name).callback(openHelper).build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List getMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No schema migrations are registered; the list is always empty.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
+    }
+
+    // Empties the DownloadModelKot table, the only one this database has.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `DownloadModelKot`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final Set getRequiredSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getDaoDependencies() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // DownloadDao declares no dependencies on other types.
         hashMap.put(DownloadDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    // Called by SchemaDelegate after the tables were created.
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    // Called by SchemaDelegate when the database opens: keeps it and starts change tracking.
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     // Lazily creates the DAO, double-checked under the instance lock.

@@ -15,13 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import checks.Checks;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import receivers.DownloadReceiver;
 
@@ -37,15 +38,15 @@ import java.util.ArrayList;
 
 import app.download2.DownloadModel;
 
-import db.DownloadRepository;
+import app.db.DownloadRepository;
 
 import viewmodels2.DownloadViewModel;
 
-import companion.ConfigHolder;
+import config.ConfigHolder;
 
 import compat.ReceiverCompat;
 
-import state.PendingDownloadHolder;
+import app.registry.DownloadRegistry;
 
 import app.ui.lambdas.MultiTargetLambda;
 
@@ -60,7 +61,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
     public static final ConfigHolder Companion = new ConfigHolder(29, 0);
 
     public MultiTypeListAdapter adapter;
-    public final Lazy lazyDownloadInfo;
+    public final Lazy<DownloadRepository> lazyDownloadInfo;
     public final DownloadReceiver downloadReceiver;
     public final ArrayList downloads;
     public RecyclerView dataList;
@@ -74,7 +75,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
      */
     public ProgressFragment() {
         LazyInitializer initializer = new LazyInitializer(19, this);
-        Lazy linearLayoutManager = new Lazy(initializer);
+        Lazy linearLayoutManager = LazyKt.lazy(initializer);
         this.lazyDownloadInfo = linearLayoutManager;
         DownloadReceiver receiver = new DownloadReceiver(13, this);
         this.downloadReceiver = receiver;
@@ -158,7 +159,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
         data.setLayoutManager(new LinearLayoutManager(getActivity()));
         getDataList().setAdapter(adapter);
 
-        new s0_2(1).a(getDataList());
+        new LinearSnapHelper().attachToRecyclerView(getDataList());
 
 
         // This runs after the observer is attached, so the posted values reach it. Each pending
@@ -175,7 +176,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
                     }
 
 
-                    DownloadModel data2 = PendingDownloadHolder.pendingDownload;
+                    DownloadModel data2 = DownloadRegistry.current;
                 if (data2 != null) {
                     // Copies the pending DownloadModel field by field. The argument order must
                     // match the DownloadModelKot constructor.
@@ -193,7 +194,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
                     if (viewModel2 != null) {
                         viewModel2.status.postValue(downloadModel);
                     }
-                    PendingDownloadHolder.pendingDownload = null;
+                    DownloadRegistry.current = null;
                 }
             }
         } catch (Exception e) {
@@ -247,7 +248,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
 
         try {
             this.getDataList();
-            this.getDataList().n0(10);
+            this.getDataList().smoothScrollToPosition(10);
         } catch (Exception e) {
         }
     }

@@ -32,13 +32,14 @@ import app.ui.events.CreationExtrasProvider
 import app.gallery.preview.ImageAdapter
 import app.gallery.preview.OnItemClickListener
 import helpers.CoroutineHelper
-import playback.PlaybackSession
+import kotlinx.coroutines.launch
+import session.PlaybackSession
 import query.QueryFactory
 import firestore.FirestoreSource
 import app.ui3.TabViewModel
 import app.ui3.ThreeDFactoryProvider
 import app.ui3.ThreeDTabStartJob
-import viewmodels.SearchViewModel
+import app.cache.flow.SearchViewModel
 
 /**
  * Tab that lists 3D wallpapers from the Firestore collection Table_Wallpaper_3d. Its layout is
@@ -57,7 +58,7 @@ class TabFragment3D : Fragment(),  OnItemClickListener {
      * Created lazily, so nothing is built until onCreateView first reads it, after onAttach has
      * run.
      */
-    private val viewModel: SearchViewModel by createViewModelLazy(SearchViewModel::class, p1_2(this, 12), CreationExtrasProvider(this, 5), ThreeDFactoryProvider(this))
+    val viewModel: SearchViewModel by createViewModelLazy(SearchViewModel::class, p1_2(this, 12), CreationExtrasProvider(this, 5), ThreeDFactoryProvider(this))
 
     override fun onItemClick(position: Int) {
         try {
@@ -97,14 +98,14 @@ class TabFragment3D : Fragment(),  OnItemClickListener {
         // twice when the view is recreated.
         tabViewModel.posts.observe(viewLifecycleOwner, DispatchingObserver(this, 5, itemIndex))
         // Runs in the view's lifecycle scope, so it is cancelled when the view is destroyed.
-        CoroutineHelper.launch(viewLifecycleOwner.lifecycleScope, null, 0, ThreeDTabStartJob(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch { ThreeDTabStartJob(this@TabFragment3D) }
         val reference: CollectionReference = Firebase.firestore.collection("Table_Wallpaper_3d")
         val source = FirestoreSource(reference)
         val session = PlaybackSession(p0_2(source, 4), p0_2(source, 0), p0_2(source, 1), p0_2(source, 2), p0_2(source, 3),
             QueryFactory(source, r4_2.c0))
         // The session must be set before load(), which reads it.
-        viewModel.session = session
-        viewModel.load()
+        viewModel.searchState = session
+        viewModel.search()
         binding!!.loadingView?.visibility = View.VISIBLE
         // The binding field is nullable, so this throws if the layout in use has no loadingBar.
         val loadingBar = binding!!.loadingBar!!

@@ -29,7 +29,8 @@ import app.ui.events.CreationExtrasProvider
 import app.gallery.preview.ImageAdapter
 import app.gallery.preview.OnItemClickListener
 import helpers.CoroutineHelper
-import playback.PlaybackSession
+import kotlinx.coroutines.launch
+import session.PlaybackSession
 import query.QueryFactory
 import firestore.FirestoreSource
 import app.ui3.SimpleFactoryProvider
@@ -53,7 +54,7 @@ class TabFragmentSimple : Fragment(),  OnItemClickListener {
     /**
      * Created lazily, so nothing is built until onCreateView first reads it.
      */
-    private val viewModel: TrendingViewModel by createViewModelLazy(TrendingViewModel::class, p1_2(this, 13), CreationExtrasProvider(this, 6), SimpleFactoryProvider(this))
+    val viewModel: TrendingViewModel by createViewModelLazy(TrendingViewModel::class, p1_2(this, 13), CreationExtrasProvider(this, 6), SimpleFactoryProvider(this))
 
     override fun onItemClick(position: Int) {
         try {
@@ -92,14 +93,14 @@ class TabFragmentSimple : Fragment(),  OnItemClickListener {
         // duplicated when the view is recreated.
         tabViewModel.posts.observe(viewLifecycleOwner, DispatchingObserver(this, 6, itemIndex))
         // Cancelled together with the view's lifecycle scope.
-        CoroutineHelper.launch(viewLifecycleOwner.lifecycleScope, null, 0, SimpleTabStartJob(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch { SimpleTabStartJob(this@TabFragmentSimple) }
         val reference: CollectionReference = Firebase.firestore.collection("Table_Wallpaper_Image")
         val source = FirestoreSource(reference)
         val session = PlaybackSession(p0_2(source, 4), p0_2(source, 0), p0_2(source, 1), p0_2(source, 2), p0_2(source, 3),
             QueryFactory(source, r4_2.c0))
         // Must be set before load() runs.
-        viewModel.session = session
-        viewModel.load()
+        viewModel.trendingState = session
+        viewModel.search()
         return root
     }
 

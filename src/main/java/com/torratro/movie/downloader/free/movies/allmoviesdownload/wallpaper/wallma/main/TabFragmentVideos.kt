@@ -29,7 +29,8 @@ import app.ui.events.CreationExtrasProvider
 import app.gallery.preview.ImageAdapter
 import app.gallery.preview.OnItemClickListener
 import helpers.CoroutineHelper
-import playback.PlaybackSession
+import kotlinx.coroutines.launch
+import session.PlaybackSession
 import query.QueryFactory
 import firestore.FirestoreSource
 import app.ui3.TabViewModel
@@ -53,7 +54,7 @@ class TabFragmentVideos : Fragment(),  OnItemClickListener {
     /**
      * Created lazily, so nothing is built until onCreateView first reads it.
      */
-    private val viewModel: DownloadViewModel by createViewModelLazy(DownloadViewModel::class, p1_2(this, 14), CreationExtrasProvider(this, 7), VideosFactoryProvider(this))
+    val viewModel: DownloadViewModel by createViewModelLazy(DownloadViewModel::class, p1_2(this, 14), CreationExtrasProvider(this, 7), VideosFactoryProvider(this))
 
     override fun onItemClick(position: Int) {
         try {
@@ -92,14 +93,14 @@ class TabFragmentVideos : Fragment(),  OnItemClickListener {
         // again when the view is recreated.
         tabViewModel.posts.observe(viewLifecycleOwner, DispatchingObserver(this, 7, itemIndex))
         // Cancelled when the view's lifecycle scope ends.
-        CoroutineHelper.launch(viewLifecycleOwner.lifecycleScope, null, 0, VideosTabStartJob(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch { VideosTabStartJob(this@TabFragmentVideos) }
         val reference: CollectionReference = Firebase.firestore.collection("Table_Wallpaper_Video")
         val source = FirestoreSource(reference)
         val session = PlaybackSession(p0_2(source, 4), p0_2(source, 0), p0_2(source, 1), p0_2(source, 2), p0_2(source, 3),
             QueryFactory(source, r4_2.c0))
         // The session has to be in place before load().
-        viewModel.session = session
-        viewModel.load()
+        viewModel.downloadState = session
+        viewModel.search()
         return root
     }
 

@@ -18,12 +18,13 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import coroutines.CoroutineHelper;
 
-import media.FeatureSupport;
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import imaging.FileUris;
-import app.image2.ImageLoader;
-import app.image2.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.List;
@@ -31,26 +32,21 @@ import java.util.logging.Logger;
 
 import app.player.ImageStatusClickListener;
 import app.player.ImageStatusLoadListener;
-import app.player.LifecycleCollector;
+import app.player.LifecycleCollectorKt;
 import app.player.PlayerEventListener;
 import app.player.ZoomSurfaceListener;
 
 import app.status.CategoryLoader;
 import app.status.StatusViewModel;
 
-import player.ExoPlayerImpl;
-import player.PlayerBuilder;
-
-import request.RequestConfig;
-
-import http.HttpRequestor;
-import http.RequestLogging;
+import com.dropbox.core.DbxRequestConfig;
+import com.dropbox.core.http.StandardHttpRequestor;
 
 import base.BaseActivity;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import files.LinkRequest;
+import com.dropbox.core.v2.files.FileMetadata;
 
 import config.ConfigHolder;
 
@@ -58,17 +54,13 @@ import defaults.ConfigDefaults;
 
 import app.actions.ClickActionListener;
 
-import funding.internal.RequestBuilder;
-
-import work.scheduler.SqlPlaceholders;
 
 import intrinsics.Checks;
 
-import auth.Credential;
+import com.dropbox.core.oauth.DbxCredential;
+import com.dropbox.core.v2.DbxClientV2;
 
-import client.StorageClient;
-
-import fileutils.FileNames;
+import kotlin.io.FilesKt;
 
 /**
  * Full-screen viewer for one status item, either an image or a looping video. The static
@@ -84,7 +76,7 @@ public final class Image_Status_Activity extends BaseActivity {
      * Created only when the file's MIME type is video/; for images it stays null, so every use is
      * null-guarded.
      */
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public ImageView setButton;
     public TextView progressText;
     public LinearLayout progressLayout;
@@ -96,7 +88,7 @@ public final class Image_Status_Activity extends BaseActivity {
     public static String mediaType = "";
     public StatusViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public static LinkRequest currentFile;
+    public static FileMetadata currentFile;
     public static int currentIndex;
     public static List mediaList;
     public String mediaUrl = "";
@@ -107,7 +99,7 @@ public final class Image_Status_Activity extends BaseActivity {
      * are hidden so the previous item does not stay on screen while the next one loads.
      */
     public final void showMedia() {
-        ExoPlayerImpl exoPlayerImpl = this.player;
+        ExoPlayer exoPlayerImpl = this.player;
         if (exoPlayerImpl != null) {
             exoPlayerImpl.setPlayWhenReady(false);
         }
@@ -120,16 +112,16 @@ public final class Image_Status_Activity extends BaseActivity {
         imageView.setVisibility(4);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         Checks.checkNotNullExpressionValue(singleton, "getSingleton()");
-        LinkRequest linkRequest = currentFile;
+        FileMetadata linkRequest = currentFile;
         Checks.checkNotNull(linkRequest);
-        String name = linkRequest.name;
+        String name = linkRequest.getName();
         Checks.checkNotNullExpressionValue(name, "filemetaa!!.getName()");
-        LinkRequest linkRequest2 = currentFile;
+        FileMetadata linkRequest2 = currentFile;
         Checks.checkNotNull(linkRequest2);
-        String name2 = linkRequest2.name;
+        String name2 = linkRequest2.getName();
         Checks.checkNotNullExpressionValue(name2, "filemetaa!!.getName()");
         // extension after the last dot of the file name
-        String substring = name.substring(StringsKt.lastIndexOf(name2, ".", 0, false, 6) + 1);
+        String substring = name.substring(StringsKt.lastIndexOf(name2, ".", StringsKt.getLastIndex(name2), false) + 1);
         Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         singleton.getMimeTypeFromExtension(substring);
         // The folder passed to CategoryLoader is mediaType, then the platform separator, then the
@@ -140,16 +132,16 @@ public final class Image_Status_Activity extends BaseActivity {
                 Checks.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            LinkRequest linkRequest3 = currentFile;
+            FileMetadata linkRequest3 = currentFile;
             Checks.checkNotNull(linkRequest3);
-            String str = mediaType + File.separator + FileNames.baseName(new File(linkRequest3.name));
+            String str = mediaType + File.separator + FilesKt.getNameWithoutExtension(new File(linkRequest3.getName()));
             Checks.checkNotNullParameter(str, "folder");
             CoroutineHelper.launch(ViewModelKt.getViewModelScope(statusViewModel), null, 0, new CategoryLoader(statusViewModel, str, null), 3);
         } else {
-            ImageLoader imageLoader = ConfigDefaults.picasso;
+            Picasso imageLoader = ConfigDefaults.picasso;
             Uri uriG = FileUris.toUri(currentFile);
             imageLoader.getClass();
-            ImageRequest imageRequest = new ImageRequest(imageLoader, uriG, 0);
+            RequestCreator imageRequest = imageLoader.load(uriG);
             imageRequest.error(R.drawable.ic_error_grey600_24dp);
             // The listener is told whether the load succeeded; on failure the grey error drawable
             // is shown.
@@ -206,11 +198,11 @@ public final class Image_Status_Activity extends BaseActivity {
         this.fullVideoView = (ZoomSurfaceView) findViewById(R.id.full_video);
         this.reverseButton = (ImageView) findViewById(R.id.imgreverse);
         this.nextButton = (ImageView) findViewById(R.id.img_next);
-        Credential credential = new Credential(-1L, "YOUR_ACCESS_TOKEN", "YOUR_REFRESH_TOKEN", "YOUR_APP_KEY", "YOUR_APP_SECRET");
-        Logger logger = RequestLogging.logger;
-        HttpRequestor httpRequestor = new HttpRequestor(HttpRequestor.defaultConfig());
-        RequestConfig requestConfig = new RequestConfig("YOUR_APP_KEY", null, httpRequestor, 0);
-        StorageClient storageClient = new StorageClient(requestConfig, credential);
+        DbxCredential credential = new DbxCredential("YOUR_ACCESS_TOKEN", -1L, "YOUR_REFRESH_TOKEN", "YOUR_APP_KEY", "YOUR_APP_SECRET");
+        Logger logger = Logger.getLogger(StandardHttpRequestor.class.getName());
+        StandardHttpRequestor httpRequestor = new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE);
+        DbxRequestConfig requestConfig = DbxRequestConfig.newBuilder("YOUR_APP_KEY").withHttpRequestor(httpRequestor).build();
+        DbxClientV2 storageClient = new DbxClientV2(requestConfig, credential);
         View view = this.setButton;
         if (view != null) {
             view.setOnClickListener(new ClickActionListener(this, 6, storageClient));
@@ -223,67 +215,61 @@ public final class Image_Status_Activity extends BaseActivity {
         view3.setOnClickListener(new ImageStatusClickListener(this, 1));
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         Checks.checkNotNullExpressionValue(singleton, "getSingleton()");
-        LinkRequest linkRequest = currentFile;
+        FileMetadata linkRequest = currentFile;
         Checks.checkNotNull(linkRequest);
-        String name = linkRequest.name;
+        String name = linkRequest.getName();
         Checks.checkNotNullExpressionValue(name, "filemetaa!!.getName()");
-        LinkRequest linkRequest2 = currentFile;
+        FileMetadata linkRequest2 = currentFile;
         Checks.checkNotNull(linkRequest2);
-        String name2 = linkRequest2.name;
+        String name2 = linkRequest2.getName();
         Checks.checkNotNullExpressionValue(name2, "filemetaa!!.getName()");
         // For a name like "clip.mp4", the last dot is at index 4, so substring(5) gives "mp4".
-        String substring = name.substring(StringsKt.lastIndexOf(name2, ".", 0, false, 6) + 1);
+        String substring = name.substring(StringsKt.lastIndexOf(name2, ".", StringsKt.getLastIndex(name2), false) + 1);
         Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(substring);
         // An unknown extension yields a null MIME type and falls through to the image path, the
         // same as any non-video type.
         if (mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "video/", false)) {
-            PlayerBuilder playerBuilder = new PlayerBuilder(this);
-            // buildCalled is checked before each builder change and then set, so this builder can
-            // produce only one player.
-            SqlPlaceholders.checkState(!playerBuilder.buildCalled);
-            playerBuilder.videoScalingMode = 2;
-            SqlPlaceholders.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(playerBuilder);
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+            // The builder can produce only one player.
+            playerBuilder.setVideoScalingMode(2);
+            ExoPlayer exoPlayerImpl = playerBuilder.build();
             this.player = exoPlayerImpl;
             ZoomSurfaceView zoomSurfaceView = this.fullVideoView;
             Checks.checkNotNull(zoomSurfaceView);
-            zoomSurfaceView.G.add(new ZoomSurfaceListener(this));
-            ExoPlayerImpl exoPlayerImpl2 = this.player;
+            zoomSurfaceView.addCallback(new ZoomSurfaceListener(this));
+            ExoPlayer exoPlayerImpl2 = this.player;
             if (exoPlayerImpl2 != null) {
-                exoPlayerImpl2.listeners.add(new PlayerEventListener(this, 0));
+                exoPlayerImpl2.addListener(new PlayerEventListener(this, 0));
             }
-            ExoPlayerImpl exoPlayerImpl3 = this.player;
+            ExoPlayer exoPlayerImpl3 = this.player;
             if (exoPlayerImpl3 != null) {
-                exoPlayerImpl3.listeners.add(new PlayerEventListener(this, 1));
+                exoPlayerImpl3.addListener(new PlayerEventListener(this, 1));
                 exoPlayerImpl3.setRepeatMode(1);
                 // The following setters must run on the player's application thread; onCreate runs
                 // on the main thread.
-                exoPlayerImpl3.verifyApplicationThread();
-                exoPlayerImpl3.videoScalingMode = 2;
-                exoPlayerImpl3.sendRendererMessage(2, 4, 2);
+                exoPlayerImpl3.setVideoScalingMode(2);
                 // Video plays from the intent's url, while images load from currentFile, so the
                 // two must refer to the same item.
                 Uri uri = Uri.parse(this.mediaUrl);
-                RequestBuilder requestBuilder = new RequestBuilder();
-                requestBuilder.contextHolder = uri;
+                MediaItem.Builder requestBuilder = new MediaItem.Builder();
+                requestBuilder.setUri(uri);
                 MediaItem mediaItemA = requestBuilder.build();
-                ExoPlayerImpl exoPlayerImpl4 = this.player;
+                ExoPlayer exoPlayerImpl4 = this.player;
                 if (exoPlayerImpl4 != null) {
                     // setMediaItem, then prepare, then play: preparing without a media item would
                     // have nothing to load.
                     exoPlayerImpl4.setMediaItem(mediaItemA);
                 }
-                ExoPlayerImpl exoPlayerImpl5 = this.player;
+                ExoPlayer exoPlayerImpl5 = this.player;
                 if (exoPlayerImpl5 != null) {
                     exoPlayerImpl5.prepare();
                 }
-                ExoPlayerImpl exoPlayerImpl6 = this.player;
+                ExoPlayer exoPlayerImpl6 = this.player;
                 if (exoPlayerImpl6 != null) {
                     exoPlayerImpl6.setPlayWhenReady(true);
                 }
-                ExoPlayerImpl exoPlayerImpl7 = this.player;
+                ExoPlayer exoPlayerImpl7 = this.player;
                 if (exoPlayerImpl7 != null) {
                     exoPlayerImpl7.play();
                 }
@@ -296,10 +282,10 @@ public final class Image_Status_Activity extends BaseActivity {
                 imageView.setVisibility(4);
             }
         } else {
-            ImageLoader imageLoader = ConfigDefaults.picasso;
+            Picasso imageLoader = ConfigDefaults.picasso;
             Uri uriG = FileUris.toUri(currentFile);
             imageLoader.getClass();
-            ImageRequest imageRequest = new ImageRequest(imageLoader, uriG, 0);
+            RequestCreator imageRequest = imageLoader.load(uriG);
             imageRequest.error(R.drawable.ic_error_grey600_24dp);
             imageRequest.into(this.fullImageView, new ImageStatusLoadListener(this, 1));
         }
@@ -312,17 +298,17 @@ public final class Image_Status_Activity extends BaseActivity {
         imageView2.setVisibility(0);
         // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed.
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleCollector(this, null), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, LifecycleCollectorKt.lifecycleCollectorBlock(this), 3);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ExoPlayerImpl exoPlayerImpl = this.player;
+        ExoPlayer exoPlayerImpl = this.player;
         if (exoPlayerImpl != null) {
             exoPlayerImpl.setPlayWhenReady(false);
         }
-        ExoPlayerImpl exoPlayerImpl2 = this.player;
+        ExoPlayer exoPlayerImpl2 = this.player;
         if (exoPlayerImpl2 != null) {
             exoPlayerImpl2.setPlayWhenReady(false);
         }
@@ -331,7 +317,7 @@ public final class Image_Status_Activity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ExoPlayerImpl exoPlayerImpl = this.player;
+        ExoPlayer exoPlayerImpl = this.player;
         if (exoPlayerImpl != null) {
             exoPlayerImpl.setPlayWhenReady(true);
         }
@@ -340,9 +326,9 @@ public final class Image_Status_Activity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        FeatureSupport featureSupport = this.player;
+        Player featureSupport = this.player;
         if ((featureSupport != null ? featureSupport.isPlaying() : false) && this.player != null) {
-            ExoPlayerImpl exoPlayerImpl = this.player;
+            ExoPlayer exoPlayerImpl = this.player;
             Checks.checkNotNull(exoPlayerImpl);
             exoPlayerImpl.release();
         }

@@ -1,0 +1,10 @@
+package app.gallery.preview
+
+/**
+ * One row of the image grid: viewType 0 is an image, any other value the loading footer.
+ */
+class ImageModel(
+    @JvmField val url: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val viewType: Int = 0
+)

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Identifies the media period an event belongs to. Instances are compared by identity.
+ */
+public final class PagedList {
+}

@@ -1,0 +1,59 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.File;
+
+/** Helpers for the status saver: where saved statuses go, sharing a saved file, short messages. */
+public final class AppUtils {
+    /** Folder that saved statuses are written to and read back from. */
+    public static final File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Status Saver");
+    public static final File folder = storageDir;
+    public static final String savePath = storageDir.getPath();
+    public static int defaultValue;
+
+    private AppUtils() {
+    }
+
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void shareImage(Context context, String path) {
+        share(context, path, "image/*");
+    }
+
+    public static void shareVideo(Context context, String path) {
+        share(context, path, "video/*");
+    }
+
+    private static void share(Context context, String path, String type) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(type);
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    /** The NavController of the navigation host that holds the fragment. */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /**
+     * Whether the screen is large (the "large" size class or bigger), where lists and details
+     * are shown side by side.
+     */
+    public static boolean isLargeScreen(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data;
+
+/**
+ * A snapshot of one torrent's state, as shown in the torrent list.
+ */
+public class TorrentInfo {
+    public String torrentId;
+    public String name;
+
+    public TorrentInfo(String torrentId, String name) {
+        this.torrentId = torrentId;
+        this.name = name;
+    }
+
+    @Override
+    public int hashCode() {
+        return torrentId != null ? torrentId.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TorrentInfo)) return false;
+        TorrentInfo that = (TorrentInfo) o;
+        return (torrentId != null ? torrentId.equals(that.torrentId) : that.torrentId == null)
+                && (name != null ? name.equals(that.name) : that.name == null);
+    }
+
+    @Override
+    public String toString() {
+        return "TorrentInfo{torrentId='" + torrentId + "', name='" + name + "'}";
+    }
+}

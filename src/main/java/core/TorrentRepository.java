@@ -1,0 +1,30 @@
+package core;
+
+import android.content.Context;
+
+/**
+ * The process-wide store of the torrents the app knows about.
+ */
+public final class TorrentRepository {
+    private static volatile TorrentRepository instance;
+
+    public final Context context;
+
+    private TorrentRepository(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Made on first use with the application context, then shared.
+     */
+    public static TorrentRepository getInstance(Context context) {
+        if (instance == null) {
+            synchronized (TorrentRepository.class) {
+                if (instance == null) {
+                    instance = new TorrentRepository(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,12 @@
+package dispatch
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+/**
+ * Holds the main-thread dispatcher.
+ */
+object MainDispatcherHolder {
+    @JvmField
+    val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Takes one value and returns nothing.
+ */
+public interface Consumer {
+    void accept(Object value);
+}

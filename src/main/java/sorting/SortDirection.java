@@ -1,0 +1,6 @@
+package sorting;
+
+public enum SortDirection {
+    ASC,
+    DESC
+}

@@ -1,0 +1,7 @@
+package videodata;
+
+/**
+ * The outcome of fetching video data; FetchSuccess when it arrived.
+ */
+public abstract class FetchResult {
+}

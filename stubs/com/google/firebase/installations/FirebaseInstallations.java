@@ -1,0 +1,22 @@
+// Stand-in for Firebase Installations (com.google.firebase.installations.FirebaseInstallations): no
+// installation server is reachable; the installation id is made and kept on this device only.
+package com.google.firebase.installations;
+
+import java.util.UUID;
+
+public class FirebaseInstallations {
+    private String fid;
+
+    public synchronized String getFidLocally() {
+        return fid;
+    }
+
+    /** Makes the installation id if there is none yet. */
+    public static void b(FirebaseInstallations installations) {
+        synchronized (installations) {
+            if (installations.fid == null) {
+                installations.fid = UUID.randomUUID().toString();
+            }
+        }
+    }
+}
