@@ -38,7 +38,7 @@ public final class ConsentManager {
             }
             requestBuilder = RequestBuilder.instance;
         }
-        final LockHolder info = (LockHolder) ((ConsentProvider) requestBuilder.formatter).get();
+        final LockHolder info = (LockHolder) ((ConsentProvider) requestBuilder.formatter).create();
         Checks.checkNotNullExpressionValue(info, "getConsentInformation(context)");
         consentInformation = info;
     }

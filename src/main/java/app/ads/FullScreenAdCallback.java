@@ -53,8 +53,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
         } else {
             Checks.checkNotNullParameter(adError, "adError");
-            Log.d(((MainOfflineActivity) callbacks).tag, "Ad failed to show.");
-            ((MainOfflineActivity) callbacks).interstitialAd = null;
+            Log.d(((MainOfflineActivity) callbacks).getLogTag(), "Ad failed to show.");
+            ((MainOfflineActivity) callbacks).setInterstitialAd(null);
         }
     }
 
@@ -76,7 +76,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Log.d("ContentValues", "Ad showed fullscreen content.");
             }
         } else {
-            Log.d(((MainOfflineActivity) callbacks).tag, "Ad showed fullscreen content.");
+            Log.d(((MainOfflineActivity) callbacks).getLogTag(), "Ad showed fullscreen content.");
         }
     }
 
@@ -104,8 +104,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((SplashActivity) callbacks).interstitialAd = null;
             }
         } else {
-            Log.d(((MainOfflineActivity) callbacks).tag, "Ad was dismissed.");
-            ((MainOfflineActivity) callbacks).interstitialAd = null;
+            Log.d(((MainOfflineActivity) callbacks).getLogTag(), "Ad was dismissed.");
+            ((MainOfflineActivity) callbacks).setInterstitialAd(null);
         }
     }
 }

@@ -69,8 +69,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
         } else {
             Checks.checkNotNullParameter(adError, "adError");
-            Log.d(((MainOfflineActivity) callbacks).tag, adError.getMessage());
-            ((MainOfflineActivity) callbacks).interstitialAd = null;
+            Log.d(((MainOfflineActivity) callbacks).getLogTag(), adError.getMessage());
+            ((MainOfflineActivity) callbacks).setInterstitialAd(null);
         }
     }
 
@@ -83,8 +83,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.type) {
             case 0:
                 Checks.checkNotNullParameter(interstitialAd, "interstitialAd");
-                Log.d(((MainOfflineActivity) this.callbacks).tag, "Ad was loaded.");
-                ((MainOfflineActivity) this.callbacks).interstitialAd = interstitialAd;
+                Log.d(((MainOfflineActivity) this.callbacks).getLogTag(), "Ad was loaded.");
+                ((MainOfflineActivity) this.callbacks).setInterstitialAd(interstitialAd);
                 break;
             case 1:
                 Checks.checkNotNullParameter(interstitialAd, "ad");

@@ -31,7 +31,7 @@ public final class OfflineNavClickListener implements View.OnClickListener {
         final MainOfflineActivity activity = this.activity;
         switch (tag) {
             case 0: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 // Each branch checks activity before it starts anything.
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(
@@ -39,28 +39,28 @@ public final class OfflineNavClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(
                         new Intent(activity, MainActivity.class).putExtra("manfilter", "mantorrentasd"));
                 return;
             }
             case 2: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(
                         new Intent(activity, MainNavigationActivity.class).putExtra("manfilter", "status"));
                 return;
             }
             case 3: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(
                         new Intent(activity, MainNavigationActivity.class).putExtra("manfilter", "social"));
                 return;
             }
             case 4: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
                 return;
@@ -69,14 +69,14 @@ public final class OfflineNavClickListener implements View.OnClickListener {
             // interstitial is shown afterwards only if one is loaded, so navigation never waits on
             // the ad.
             default: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
-                if (activity.interstitialAd != null) {
+                if (activity.getInterstitialAd() != null) {
                     activity.startActivity(
                             new Intent(activity, MainActivity.class).putExtra("manfilter", "mantorrent"));
                     // The field is read again and checked again, because load and show callbacks
                     // can reset it to null.
-                    final InterstitialAd interstitialAd = activity.interstitialAd;
+                    final InterstitialAd interstitialAd = activity.getInterstitialAd();
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }

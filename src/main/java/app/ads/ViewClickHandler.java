@@ -20,7 +20,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.tag) {
             case 0: {
-                final int defaultIndex = MainOfflineActivity.defaultIndex;
+                final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
                 return;
             }
             default: {

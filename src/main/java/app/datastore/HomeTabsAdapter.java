@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * The consumer job of DownloadDao's channel (kind 1): hands each pending message to the consumer
  * until the pending count drops to zero.
  */
-public final class HomeTabsAdapter extends SuspendLambda implements Function2 {
+public final class HomeTabsAdapter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadDao actor;
 
     public HomeTabsAdapter(DownloadDao actor, Continuation continuation) {

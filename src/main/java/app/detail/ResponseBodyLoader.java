@@ -2,27 +2,27 @@ package app.detail;
 
 import android.support.v4.media.session.a_2;
 
-import dp.CoroutineHelper;
+import kotlin.ResultKt;
 
-import en.Unit;
+import kotlin.Unit;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import retrofit2.Response;
 
-import zn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body built around one Retrofit response. create makes a fresh copy for each run.
  */
-public final class ResponseBodyLoader extends SuspendLambda implements Function2 {
+public final class ResponseBodyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response response;
 
     public ResponseBodyLoader(Response response, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ResponseBodyLoader extends SuspendLambda implements Function2
     /**
      * Runs the body at once and always returns null, whatever the body produces.
      */
-    @Override // pn.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((ResponseBodyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return null;
@@ -46,7 +46,7 @@ public final class ResponseBodyLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Response response = this.response;
         // Only a successful response with a non-null body is read. Anything else returns null with
         // no further work.

@@ -15,7 +15,7 @@ import app.util.ToastUtils;
 /**
  * Single-argument suspend action whose only work is calling ToastUtils.prepareSuspend.
  */
-public final class EmptySuspendLambda extends SuspendLambdaWithArity implements Function1 {
+public final class EmptySuspendLambda extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public EmptySuspendLambda(Continuation continuation) {
         super(1, continuation);

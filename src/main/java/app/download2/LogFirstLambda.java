@@ -18,7 +18,7 @@ import videodata.FetchSuccess;
 /**
  * Logs the value of the fetched data under a debug tag.
  */
-public final class LogFirstLambda extends SuspendLambdaWithArity implements Function1 {
+public final class LogFirstLambda extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public final FetchResult result;
 

@@ -18,7 +18,7 @@ import videodata.FetchSuccess;
 /**
  * Logs the value of the fetched data under its own debug tag.
  */
-public final class LogSecondLambda extends SuspendLambdaWithArity implements Function1 {
+public final class LogSecondLambda extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public final FetchResult result;
 

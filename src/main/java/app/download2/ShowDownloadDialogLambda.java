@@ -34,7 +34,7 @@ import videodata.VideoSource;
  * Builds and shows the watch-or-download dialog for the first item in list, then wires its
  * buttons.
  */
-public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity implements Function1 {
+public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public final Context context;
     public final List list;

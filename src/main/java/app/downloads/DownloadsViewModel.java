@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.main.callbacks.Helpers;
 
 import app.collections.TorrentViewHolder;
-import app.state.MutableStateFlow;
-import app.stateflows.StateFlows;
-import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.text.DecimalFormat;
 

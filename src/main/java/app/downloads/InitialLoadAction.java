@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * First load of DownloadsViewModel: lists the status files, then the movie files.
  */
-public final class InitialLoadAction extends SuspendLambda implements Function2 {
+public final class InitialLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadsViewModel viewModel;
 
     public InitialLoadAction(DownloadsViewModel viewModel, Continuation continuation) {

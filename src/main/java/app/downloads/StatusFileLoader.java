@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that lists files under Download/MovieDownloader/Status on external storage and
  * publishes them to the view model's status state.
  */
-public final class StatusFileLoader extends SuspendLambda implements Function2 {
+public final class StatusFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DownloadsViewModel viewModel;
 

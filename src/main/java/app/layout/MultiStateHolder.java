@@ -27,47 +27,50 @@ import analytics.ResponseHandler;
 import app.db.DownloadDao;
 import app.util.AppUtils;
 
-import arraymap.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
-import bitmap.BitmapHolder;
-import bitmap.PooledInputStream;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.g61;
 import com.google.android.gms.internal.ads.tq;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.d0_2;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.internal.FidListener;
 import com.google.firebase.installations.internal.FidListenerHandle;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import drm.DrmEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
-import emoji.EmojiHelperBase;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
-import emojiedit.EmojiTextHelper;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
-import extractor.SampleOutput;
-import extractor.TrackProvider;
-
-import function.Mapper;
-import function.PairConsumer;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 import handler.DrmStateTask;
-import handler.EventHandler;
+import androidx.media3.common.util.HandlerWrapper;
 import handler.SystemEventHandler;
 
-import imaging.EncodeOptions;
-import imaging.HeaderParser;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
 import imaging.HeaderReader;
-import imaging.ResourceWriter;
+import com.bumptech.glide.load.ResourceEncoder;
 
-import lang.Checks;
+import checks.Checks;
 
-import mediaformat.FormatBuilder;
+import androidx.media3.common.util.Assertions;
 
 import playlist.DataEventTask;
+import playlist.DrmErrorTask;
 import playlist.DrmEventTask;
 import playlist.LoadErrorTask;
 import playlist.LoadEventTask;
@@ -75,38 +78,38 @@ import playlist.PlaylistTimeline;
 import playlist.SourceHolder;
 import playlist.SourceList;
 
-import pool.BitmapStore;
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.PoolEntry;
 import pool.PoolKey;
 
-import pools.CapacityBuffer;
+import androidx.core.util.Pools;
 
 import registry.DecoderEntry;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.Resource;
 
-import room.Database;
-import room.RoomStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import source.LoadData;
-import source.LoadEventListener;
-import source.LoadInfo;
-import source.PeriodId;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-import storage.DbUtil;
+import androidx.room.util.DBUtil;
 
-import styles.Styleables;
 
 import text.filter.IntRangeInputFilter;
 import text.filter.ViewBinder;
 
-import torrent.TorrentEntry;
+import org.libtorrent4j.Entry;
 
-import ts.TrackIdAllocator;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 import work.scheduler.GenerationalIdHolder;
-import work.scheduler.SqlPlaceholders;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -129,14 +132,14 @@ import org.libtorrent4j.swig.create_torrent;
  * fails with a ClassCastException.
  */
 public final class MultiStateHolder
-        implements LoadEventListener,
-        DrmEventListener,
+        implements MediaSourceEventListener,
+        DrmSessionEventListener,
         HeaderReader,
-        ResourceWriter,
+        ResourceEncoder,
         d0_2,
         NetworkCallback,
         FidListenerHandle,
-        PairConsumer
+        BiConsumer
 {
     public int variant;
     public Object primary;
@@ -147,7 +150,7 @@ public final class MultiStateHolder
      */
     public MultiStateHolder()
     {
-        com.google.android.gms.common.c_2 availability = com.google.android.gms.common.c_2.d;
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         this.variant = 15;
         this.primary = new SparseIntArray();
         this.secondary = availability;
@@ -180,8 +183,8 @@ public final class MultiStateHolder
         this.variant = 21;
         byte[] bArr = new byte[i3];
         this.secondary = bArr;
-        Logger logger = com.google.protobuf.u_2.u;
-        this.primary = new com.google.protobuf.s_2(bArr, 0, i3);
+        Logger logger = com.google.protobuf.CodedOutputStream.logger;
+        this.primary = new com.google.protobuf.CodedOutputStream.ArrayEncoder(bArr, 0, i3);
     }
 
     /**
@@ -213,14 +216,14 @@ public final class MultiStateHolder
     {
         this.variant = 6;
         this.primary = list;
-        this.secondary = new SampleOutput[list.size()];
+        this.secondary = new TrackOutput[list.size()];
     }
 
     public MultiStateHolder(EditText editText)
     {
         this.variant = 1;
         this.primary = editText;
-        this.secondary = new EmojiTextHelper(editText);
+        this.secondary = new EmojiEditTextHelper(editText);
     }
 
     public MultiStateHolder(Uri uri)
@@ -244,7 +247,7 @@ public final class MultiStateHolder
     {
         this.variant = 29;
         this.primary = torrent;
-        this.secondary = new TorrentEntry(torrent.generate());
+        this.secondary = new Entry(torrent.generate());
     }
 
     public MultiStateHolder(create_torrent torrent, int i)
@@ -266,34 +269,32 @@ public final class MultiStateHolder
      * Opens one text track per format. The new id must be generated before trackId and formatId
      * are read, or the previous track's ids would be reused.
      */
-    public void addCaptionTracks(TrackProvider provider, TrackIdAllocator idAllocator)
+    public void addCaptionTracks(ExtractorOutput provider, TsPayloadReader.TrackIdGenerator idAllocator)
     {
-        for (int i3 = 0; i3 < ((SampleOutput[]) this.secondary).length; i3++)
+        for (int i3 = 0; i3 < ((TrackOutput[]) this.secondary).length; i3++)
         {
             idAllocator.generateNewId();
-            idAllocator.checkInitialized();
-            SampleOutput output = provider.track(idAllocator.trackId, 3);
+            TrackOutput output = provider.track(idAllocator.getTrackId(), 3);
             Format format = (Format)((List)this.primary).get(i3);
             String str = format.sampleMimeType;
             boolean bl2 = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             // Only CEA-608 and CEA-708 formats are accepted; any other MIME type fails the check.
-            SqlPlaceholders.check("Invalid closed caption MIME type provided: " + str, bl2);
+            Assertions.checkArgument(bl2, "Invalid closed caption MIME type provided: " + str);
             String str2 = format.id;
             // A format without its own id takes the allocator's current format id.
             if (str2 == null)
             {
-                idAllocator.checkInitialized();
-                str2 = idAllocator.formatId;
+                str2 = idAllocator.getFormatId();
             }
-            FormatBuilder builder = new FormatBuilder();
-            builder.id = str2;
-            builder.sampleMimeType = str;
-            builder.selectionFlags = format.I;
-            builder.language = format.H;
-            builder.accessibilityChannel = format.i0;
-            builder.initializationData = format.S;
-            output.format(new Format(builder));
-            ((SampleOutput[]) this.secondary)[i3] = output;
+            Format.Builder builder = new Format.Builder();
+            builder.setId(str2);
+            builder.setSampleMimeType(str);
+            builder.setSelectionFlags(format.selectionFlags);
+            builder.setLanguage(format.language);
+            builder.setAccessibilityChannel(format.accessibilityChannel);
+            builder.setInitializationData(format.initializationData);
+            output.format(builder.build());
+            ((TrackOutput[]) this.secondary)[i3] = output;
         }
     }
 
@@ -350,8 +351,8 @@ public final class MultiStateHolder
                 return;
 
             default:
-                primary = new CapacityBuffer(11);
-                secondary = new CompactMap();
+                primary = new Pools.SimplePool(11);
+                secondary = new SimpleArrayMap();
                 break;
         }
     }
@@ -431,12 +432,12 @@ public final class MultiStateHolder
     }
 
     @Override
-    public int getEncodeStrategy(EncodeOptions options)
+    public EncodeStrategy getEncodeStrategy(Options options)
     {
-        return ((ResourceWriter)this.secondary).getEncodeStrategy(options);
+        return ((ResourceEncoder)this.secondary).getEncodeStrategy(options);
     }
 
-    public boolean containsKey2(GenerationalWorkId id)
+    public boolean containsKey2(WorkGenerationalId id)
     {
         synchronized (this.primary)
         {
@@ -502,8 +503,8 @@ public final class MultiStateHolder
     @Override
     public DownloadDao f(com.google.android.gms.internal.measurement.o_2 value)
     {
-        DownloadDao dao = ((DownloadDao) this.primary).copy();
-        dao.put((String) this.secondary, value);
+        DownloadDao dao = ((DownloadDao) this.primary).createChild();
+        dao.declareVariable((String) this.secondary, value);
         return dao;
     }
 
@@ -513,12 +514,12 @@ public final class MultiStateHolder
      * callbacks.
      */
     @Override
-    public void onDrmKeysLoaded(int windowIndex, PeriodId periodId)
+    public void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId periodId)
     {
         Pair pair = this.resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DrmEventTask task = new DrmEventTask(this, pair, 3);
             ((SystemEventHandler) eventHandler).post(task);
         }
@@ -530,8 +531,8 @@ public final class MultiStateHolder
      */
     public void setSlot(int i, Object obj)
     {
-        AppUtils.requireArgument((i >= 0) && (i <=  (4)));
-        AppUtils.checkState(((List<Object>) this.primary).get(i) == null, null);
+        androidx.core.util.Preconditions.checkArgument((i >= 0) && (i <=  (4)));
+        androidx.core.util.Preconditions.checkState(((List<Object>) this.primary).get(i) == null, null);
         ((List<Object>) this.primary).set(i, obj);
     }
 
@@ -539,11 +540,11 @@ public final class MultiStateHolder
      * Lookup and insert happen under the same lock as removal, so two callers cannot create two
      * holders for one id.
      */
-    public GenerationalIdHolder getOrCreate(GenerationalWorkId id)
+    public GenerationalIdHolder getOrCreate(WorkGenerationalId id)
     {
         synchronized (this.primary)
         {
-            Map<GenerationalWorkId, GenerationalIdHolder> map2 = (Map<GenerationalWorkId, GenerationalIdHolder>) this.secondary;
+            Map<WorkGenerationalId, GenerationalIdHolder> map2 = (Map<WorkGenerationalId, GenerationalIdHolder>) this.secondary;
             GenerationalIdHolder generationalIdHolder = map2.get(id);
             if (generationalIdHolder == null)
             {
@@ -555,12 +556,12 @@ public final class MultiStateHolder
         }
     }
 
-    public GenerationalIdHolder removeById(GenerationalWorkId id)
+    public GenerationalIdHolder removeById(WorkGenerationalId id)
     {
         Checks.checkNotNullParameter(id, "id");
         synchronized (this.primary)
         {
-            Map<GenerationalWorkId, GenerationalIdHolder> map2 = (Map<GenerationalWorkId, GenerationalIdHolder>)this.secondary;
+            Map<WorkGenerationalId, GenerationalIdHolder> map2 = (Map<WorkGenerationalId, GenerationalIdHolder>)this.secondary;
             GenerationalIdHolder generationalIdHolder = map2.remove(id);
             return generationalIdHolder;
         }
@@ -577,8 +578,8 @@ public final class MultiStateHolder
         {
             Map map2 = (Map) this.secondary;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Set<Map.Entry<GenerationalWorkId, GenerationalIdHolder>> set = map2.entrySet();
-            for (Map.Entry<GenerationalWorkId, GenerationalIdHolder> entry : set)
+            Set<Map.Entry<WorkGenerationalId, GenerationalIdHolder>> set = map2.entrySet();
+            for (Map.Entry<WorkGenerationalId, GenerationalIdHolder> entry : set)
             {
                 boolean bl2 = Checks.areEqual(entry.getKey().workSpecId, str);
                 if (bl2)
@@ -586,12 +587,12 @@ public final class MultiStateHolder
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            Set<GenerationalWorkId> set2 = linkedHashMap.keySet();
-            for (GenerationalWorkId id : set2)
+            Set<WorkGenerationalId> set2 = linkedHashMap.keySet();
+            for (WorkGenerationalId id : set2)
             {
                 ((Map) this.secondary).remove(id);
             }
-            return CollectionUtils.toList(linkedHashMap.values());
+            return CollectionsKt.toList(linkedHashMap.values());
         }
     }
 
@@ -599,10 +600,10 @@ public final class MultiStateHolder
      * Returns 0 without a lookup when the client does not need the services. Results are cached
      * per minimum version, with -1 in the cache meaning "not yet known".
      */
-    public int getClientAvailability(Context context, com.google.android.gms.common.internal.i_2 client)
+    public int getClientAvailability(Context context, Api.Client client)
     {
-        Guard.checkNotNull(context);
-        Guard.checkNotNull(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         boolean requiresGooglePlayServices = client.requiresGooglePlayServices();
         int result = 0;
         if (!requiresGooglePlayServices)
@@ -631,7 +632,7 @@ public final class MultiStateHolder
             }
             if (result == -1)
             {
-                cached = ((com.google.android.gms.common.d_2) this.secondary).c(context, minApkVersion);
+                cached = ((GoogleApiAvailabilityLight) this.secondary).isGooglePlayServicesAvailable(context, minApkVersion);
             }
             else
             {
@@ -654,9 +655,9 @@ public final class MultiStateHolder
      * sequence number, otherwise null is returned and the event is dropped. The period uid becomes
      * Pair(holder uid, original uid).
      */
-    public Pair resolveWindowId(int i, PeriodId periodId)
+    public Pair resolveWindowId(int i, MediaSource.MediaPeriodId periodId)
     {
-        PeriodId resolved = null;
+        MediaSource.MediaPeriodId resolved = null;
         if (periodId != null)
         {
             SourceHolder holder = (SourceHolder) this.primary;
@@ -665,7 +666,7 @@ public final class MultiStateHolder
             {
                 if (index < holder.activePeriodIds.size())
                 {
-                    if (((PeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber)
+                    if (((MediaSource.MediaPeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber)
                     {
                         index++;
                         continue;
@@ -691,137 +692,136 @@ public final class MultiStateHolder
     }
 
     @Override
-    public void onDrmKeysRestored(int windowIndex, PeriodId periodId)
+    public void onDrmKeysRestored(int windowIndex, MediaSource.MediaPeriodId periodId)
     {
         Pair pair = this.resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DrmEventTask task = new DrmEventTask(this, pair, 1);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
-    @Override
     public void onReset()
     {
     }
 
     @Override
-    public void onDrmSessionReleased(int windowIndex, PeriodId periodId)
+    public void onDrmSessionReleased(int windowIndex, MediaSource.MediaPeriodId periodId)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DrmEventTask task = new DrmEventTask(this, pair, 0);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onDrmKeysRemoved(int windowIndex, PeriodId periodId)
+    public void onDrmKeysRemoved(int windowIndex, MediaSource.MediaPeriodId periodId)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DrmEventTask task = new DrmEventTask(this, pair, 2);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state)
+    public void onDrmSessionAcquired(int windowIndex, MediaSource.MediaPeriodId periodId, int state)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DrmStateTask task = new DrmStateTask(this, pair, state, 1);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onDrmSessionManagerError(int windowIndex, PeriodId periodId, Exception error)
+    public void onDrmSessionManagerError(int windowIndex, MediaSource.MediaPeriodId periodId, Exception error)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
-            androidx.emoji2.text.n_2 task = new androidx.emoji2.text.n_2(5, this, pair, error);
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
+            DrmErrorTask task = new DrmErrorTask(this, pair, error);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, PeriodId periodId, LoadData loadData)
+    public void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId periodId, MediaLoadData loadData)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DataEventTask task = new DataEventTask(this, pair, loadData, 0);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, LoadData loadData)
+    public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             LoadEventTask task = new LoadEventTask(this, pair, loadInfo, loadData, 0);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, LoadData loadData)
+    public void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             LoadEventTask task = new LoadEventTask(this, pair, loadInfo, loadData, 1);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, PeriodId periodId, LoadData loadData)
+    public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId periodId, MediaLoadData loadData)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             DataEventTask task = new DataEventTask(this, pair, loadData, 1);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo loadInfo, LoadData loadData)
+    public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData)
     {
         Pair pair = resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             LoadEventTask task = new LoadEventTask(this, pair, loadInfo, loadData, 2);
             ((SystemEventHandler) eventHandler).post(task);
         }
     }
 
     @Override
-    public void onLoadError(int windowIndex, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException error, boolean wasCanceled)
+    public void onLoadError(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled)
     {
         Pair pair = this.resolveWindowId(windowIndex, periodId);
         if (pair != null)
         {
-            EventHandler eventHandler = ((SourceList) secondary).eventHandler;
+            HandlerWrapper eventHandler = ((SourceList) secondary).eventHandler;
             LoadErrorTask task = new LoadErrorTask(this, pair, loadInfo, loadData, error, wasCanceled, 0);
             ((SystemEventHandler) eventHandler).post(task);
         }
@@ -845,13 +845,13 @@ public final class MultiStateHolder
      * Returns null both when no row matches and when the stored value is NULL.
      */
     public Long getLongPreference(String str) {
-        RoomStatement statement = RoomStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         statement.bindString(1, str);
 
-        Database database = (Database) this.primary;
+        RoomDatabase database = (RoomDatabase) this.primary;
 
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             Long value;
             if (!cursor.moveToFirst() || cursor.isNull(0)) {
@@ -872,20 +872,20 @@ public final class MultiStateHolder
      * an exception rolls the write back.
      */
     public void runInTransaction(Preference2 preference) {
-        Database database = (Database) this.primary;
+        RoomDatabase database = (RoomDatabase) this.primary;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((g61) this.secondary).v(preference);
-            ((Database) this.primary).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.secondary).insert(preference);
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((Database) this.primary).endTransaction();
+            ((RoomDatabase) this.primary).endTransaction();
         }
     }
 
     public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo)
     {
-        EmojiTextHelper textHelper = (EmojiTextHelper) this.secondary;
+        EmojiEditTextHelper textHelper = (EmojiEditTextHelper) this.secondary;
         InputConnection inputConnection2;
         // A null connection stays null and is never wrapped.
         if (inputConnection == null)
@@ -895,7 +895,7 @@ public final class MultiStateHolder
         }
         else
         {
-            inputConnection2 = ((EmojiHelperBase) textHelper.impl).onCreateInputConnection(inputConnection, editorInfo);
+            inputConnection2 = textHelper.onCreateInputConnection(inputConnection, editorInfo);
         }
         return inputConnection2;
     }
@@ -907,7 +907,7 @@ public final class MultiStateHolder
     @Override
     public void accept(Object map, Object element)
     {
-        ((Map) map).put(((Mapper) this.secondary).apply(element), ((Mapper) this.primary).apply(element));
+        ((Map) map).put(((Function) this.secondary).apply(element), ((Function) this.primary).apply(element));
     }
 
     /**
@@ -918,8 +918,8 @@ public final class MultiStateHolder
         boolean bl2 = keyListener instanceof NumberKeyListener;
         if (!bl2)
         {
-            EmojiTextHelper textHelper = (EmojiTextHelper) this.secondary;
-            keyListener = ((EmojiHelperBase) textHelper.impl).getKeyListener(keyListener);
+            EmojiEditTextHelper textHelper = (EmojiEditTextHelper) this.secondary;
+            keyListener = textHelper.getKeyListener(keyListener);
         }
         return keyListener;
     }
@@ -976,7 +976,7 @@ public final class MultiStateHolder
     public void initFromAttributes(AttributeSet attributeSet, int defStyleAttr)
     {
         Context ctx = ((EditText) this.primary).getContext();
-        TypedArray arr = ctx.obtainStyledAttributes(attributeSet, Styleables.textView, defStyleAttr, 0);
+        TypedArray arr = ctx.obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
 
         boolean z;
 
@@ -987,7 +987,7 @@ public final class MultiStateHolder
             arr.recycle();
         }
 
-        ((EmojiHelperBase) ((EmojiTextHelper) this.secondary).impl).setEnabled(z);
+        ((EmojiEditTextHelper) this.secondary).setEnabled(z);
     }
 
     @Override
@@ -1005,11 +1005,11 @@ public final class MultiStateHolder
      * Rewraps the drawable's bitmap with the pool from primary before delegating.
      */
     @Override
-    public boolean encode(Object object, File file, EncodeOptions options)
+    public boolean encode(Object object, File file, Options options)
     {
-        object = (ResourceHolder) object;
-        object = new BitmapHolder(((BitmapDrawable) ((ResourceHolder) object).get()).getBitmap(), (BitmapStore) primary);
-        return ((ResourceWriter)this.secondary).encode(object, file, options);
+        object = (Resource) object;
+        object = new BitmapResource(((BitmapDrawable) ((Resource) object).get()).getBitmap(), (BitmapPool) primary);
+        return ((ResourceEncoder)this.secondary).encode(object, file, options);
     }
 
     /**
@@ -1017,15 +1017,15 @@ public final class MultiStateHolder
      * the failure path. The original throwable is rethrown.
      */
     @Override
-    public int read(HeaderParser parser) throws IOException
+    public int read(ImageHeaderParser parser) throws IOException
     {
-        PooledInputStream stream = null;
+        RecyclableBufferedInputStream stream = null;
         int orientation;
         try {
-            stream = new PooledInputStream(
-                    new FileInputStream(((com.bumptech.glide.load.data.n_2) this.primary).a().getFileDescriptor()),
-                    (BytePool) this.secondary);
-            orientation = parser.getOrientation(stream, (BytePool) this.secondary);
+            stream = new RecyclableBufferedInputStream(
+                    new FileInputStream(((ParcelFileDescriptorRewinder) this.primary).rewindAndGet().getFileDescriptor()),
+                    (ArrayPool) this.secondary);
+            orientation = parser.getOrientation(stream, (ArrayPool) this.secondary);
         }
         catch (Throwable throwable)
         {
@@ -1033,11 +1033,11 @@ public final class MultiStateHolder
             {
                 stream.release();
             }
-            ((com.bumptech.glide.load.data.n_2) this.primary).a();
+            ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
             throw throwable;
         }
         stream.release();
-        ((com.bumptech.glide.load.data.n_2) this.primary).a();
+        ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
         return orientation;
     }
 

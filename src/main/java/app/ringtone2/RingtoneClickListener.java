@@ -68,7 +68,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
             default:
                 try {
                     ProgressFragment fragment = (ProgressFragment) ((MultiTypeListAdapter) adapter).clickActionListener;
-                    ArrayList items = fragment.items;
+                    ArrayList items = fragment.downloads;
                     // The list must shrink before the adapter is told one item left at that
                     // position. Failures here are swallowed.
                     try {

@@ -5,7 +5,39 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
 
-import androidx.datastore.preferences.protobuf.t1_2;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.BundleCollectionUtil;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoTimeoutException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mp3.Mp3Extractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+
+import com.google.common.base.MoreObjects;
+import com.google.common.primitives.Ints;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.PeerInfo;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;
@@ -25,60 +57,28 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.m
 
 import addfiles.AddTorrentFilesPage;
 
-import analytics.PlaybackAnalyticsListener;
-
 import app.torrent.list.MainFragment2;
 
-import chunk.TrackChunkExtractor;
-
-import collect.IntArrayList;
-
-import common.Defaults;
-
-import container.MkvExtractor;
-
-import drm.DrmCallback;
-import drm.DrmEventDispatcher;
-
-import extractor.ContainerExtractor;
-import extractor.ExtraTrackOutput;
 import extractor.ExtractorHook;
-import extractor.ExtractorSetFactory;
 import extractor.ExtractorsRegistry;
-
-import extractors.SingleFormatExtractor;
 
 import filetree.DownloadableFile;
 import filetree.TorrentContentFile;
 
 import functions.Mapper;
 
-import id3.FrameFilter;
-
 import media.BundleCreator;
-import media.BundleWritable;
-import media.EventFlags;
-import media.MediaTrackGroup;
-import media.MimeTypeUtil;
-import media.PlayerListener;
 import media.TrackGroupInfo;
 import media.TrackOverride;
 
-import mediacodec.CodecInfo;
 import mediacodec.CodecRegistry;
 import mediacodec.ScoreProvider;
 
 import mediasource.SourceEntry;
 import mediasource.TrackGroupList;
 
-import mediautil.BuildInfo;
-import mediautil.IterationFinishedListener;
-import mediautil.ListenerEvent;
-import mediautil.Sink;
-
 import peers.PeersPage;
 
-import player.PlaybackFailure;
 import player.PlayerCore;
 
 import reactive.Sequence;
@@ -98,12 +98,6 @@ import trackers.TrackersPage;
 
 import trackselection.SelectionOverride;
 
-import upstream.Completion;
-
-import webm.WebmExtractor;
-
-import work.scheduler.SqlPlaceholders;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -116,7 +110,7 @@ import java.util.regex.Pattern;
  * One class serves many small callbacks, selected by kind. The same kind number means different
  * things in each method, so kind 12 in accept and kind 12 in apply are unrelated.
  */
-public final class MultiDispatcher implements Mapper, BundleCreator, Completion, ListenerEvent, IterationFinishedListener, Sink, DrmCallback, ScoreProvider, ExtractorSetFactory, ExtractorHook, FrameFilter {
+public final class MultiDispatcher implements Mapper, BundleCreator, Loader.ReleaseCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, DrmSessionManager.DrmSessionReference, ScoreProvider, ExtractorsFactory, ExtractorHook, Id3Decoder.FramePredicate {
     /**
      * Fixed at construction. Every dispatch below branches on it, so one instance always behaves
      * the same way.
@@ -128,7 +122,11 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
     }
 
     @Override
-    public void perform() {
+    public void release() {
+    }
+
+    @Override
+    public void onLoaderReleased() {
     }
 
     @Override
@@ -137,16 +135,16 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
         // SourceEntry, so a wrong kind fails with ClassCastException.
         switch (this.kind) {
             case 12:
-                ((DrmEventDispatcher) value).keysRestored();
+                ((DrmSessionEventListener.EventDispatcher) value).drmKeysRestored();
                 return;
             case 13:
-                ((DrmEventDispatcher) value).keysLoaded();
+                ((DrmSessionEventListener.EventDispatcher) value).drmKeysLoaded();
                 return;
             case 14:
-                ((DrmEventDispatcher) value).keysRemoved();
+                ((DrmSessionEventListener.EventDispatcher) value).drmKeysRemoved();
                 return;
             default:
-                ((SourceEntry) value).listener.onRelease();
+                ((SourceEntry) value).listener.release();
                 return;
         }
     }
@@ -271,7 +269,7 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
         // CodecInfo.name is read without a null check, so every codec passed in must have a name.
         switch (this.kind) {
             case 16:
-                CodecInfo mediaCodecInfo = (CodecInfo) obj;
+                MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) obj;
                 Pattern pattern = CodecRegistry.CODEC_PATTERN;
                 String name = mediaCodecInfo.name;
                 // Under kind 16, names starting with "OMX.google" or "c2.android" score 1. Before
@@ -279,12 +277,12 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
                 if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
                     return 1;
                 }
-                if (BuildInfo.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return -1;
                 }
                 return 0;
             default:
-                CodecInfo mediaCodecInfo2 = (CodecInfo) obj;
+                MediaCodecInfo mediaCodecInfo2 = (MediaCodecInfo) obj;
                 Pattern pattern2 = CodecRegistry.CODEC_PATTERN;
                 // The default kind gives 1 only to "OMX.google" names. "c2.android" codecs score 0
                 // here.
@@ -293,36 +291,35 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
     }
 
     @Override
-    public ContainerExtractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // The uri and header map are ignored. Every call gets a fresh one-element array.
-        return createDefaultExtractors();
+        return createExtractors();
     }
 
     @Override
-    public BundleWritable fromBundle(Bundle bundle) {
+    public Object fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 0:
                 Bundle groupBundle = bundle.getBundle(TrackOverride.KEY_GROUP);
                 // Forces a NullPointerException when the group key is missing, instead of passing
                 // null to the creator.
                 groupBundle.getClass();
-                MediaTrackGroup trackGroup = (MediaTrackGroup) MediaTrackGroup.CREATOR.d(groupBundle);
+                TrackGroup trackGroup = TrackGroup.fromBundle(groupBundle);
                 int[] intArray = bundle.getIntArray(TrackOverride.KEY_TRACKS);
                 intArray.getClass();
                 int length = intArray.length;
                 // An empty track array becomes an empty list rather than an IntArrayList.
-                return new TrackOverride(trackGroup, length == 0 ? Collections.emptyList() : new IntArrayList(0, length, intArray));
+                return new TrackSelectionOverride(trackGroup, length == 0 ? Collections.emptyList() : Ints.asList(intArray));
             case 3:
                 String groupKey = TrackGroupInfo.KEY_GROUP;
-                com.google.firebase.components.f_2 creator = MediaTrackGroup.CREATOR;
                 Bundle infoBundle = bundle.getBundle(groupKey);
                 infoBundle.getClass();
-                MediaTrackGroup group = (MediaTrackGroup) creator.d(infoBundle);
+                TrackGroup group = TrackGroup.fromBundle(infoBundle);
                 int groupLength = group.length;
                 // Missing support or selection arrays default to zeroed arrays sized to the group.
                 // For a group of 3 these are {0,0,0} and {false,false,false}. Adaptive defaults to
                 // false.
-                return new TrackGroupInfo(group, bundle.getBoolean(TrackGroupInfo.KEY_ADAPTIVE, false), (int[]) Defaults.firstNonNull(bundle.getIntArray(TrackGroupInfo.KEY_SUPPORT), new int[groupLength]), (boolean[]) Defaults.firstNonNull(bundle.getBooleanArray(TrackGroupInfo.KEY_SELECTED), new boolean[groupLength]));
+                return new Tracks.Group(group, bundle.getBoolean(TrackGroupInfo.KEY_ADAPTIVE, false), (int[]) MoreObjects.firstNonNull(bundle.getIntArray(TrackGroupInfo.KEY_SUPPORT), new int[groupLength]), (boolean[]) MoreObjects.firstNonNull(bundle.getBooleanArray(TrackGroupInfo.KEY_SELECTED), new boolean[groupLength]));
             case 5:
                 CharSequence charSequence = bundle.getCharSequence(SubtitleCue.KEY_TEXT);
                 CharSequence text = charSequence != null ? charSequence : null;
@@ -385,24 +382,28 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
                 int verticalType = bundle.containsKey(verticalTypeKey) ? bundle.getInt(verticalTypeKey) : Integer.MIN_VALUE;
                 String shearKey = SubtitleCue.KEY_SHEAR_DEGREES;
                 // Shear defaults to 0 rather than to an unset value.
-                return new SubtitleCue(text, textAlignment, multiRowAlignment, cueBitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, bundle.containsKey(shearKey) ? bundle.getFloat(shearKey) : 0.0f);
+                Cue.Builder cue = new Cue.Builder().setText(text).setTextAlignment(textAlignment).setMultiRowAlignment(multiRowAlignment).setLine(line, lineType).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor).setTextSize(textSize, textSizeType).setSize(size).setBitmapHeight(bitmapHeight).setWindowColor(windowColor).setVerticalType(verticalType).setShearDegrees(bundle.containsKey(shearKey) ? bundle.getFloat(shearKey) : 0.0f);
+                if (cueBitmap != null) {
+                    cue.setBitmap(cueBitmap);
+                }
+                return (windowColorSet ? cue : cue.clearWindowColor()).build();
             case 19:
                 List parcelableArrayList = bundle.getParcelableArrayList(TrackGroupList.KEY_GROUPS);
                 // A missing group list gives an empty TrackGroupList rather than null.
                 if (parcelableArrayList == null) {
-                    return new TrackGroupList();
+                    return new TrackGroupArray();
                 }
-                return new TrackGroupList((MediaTrackGroup[]) com.bumptech.glide.c_2.e(MediaTrackGroup.CREATOR, parcelableArrayList).toArray(new MediaTrackGroup[0]));
+                return new TrackGroupArray((TrackGroup[]) BundleCollectionUtil.fromBundleList(TrackGroup::fromBundle, parcelableArrayList).toArray(new TrackGroup[0]));
             default:
                 // The group index and type default to -1, so a missing key fails the argument
                 // check below.
                 int groupIndex = bundle.getInt(SelectionOverride.KEY_GROUP_INDEX, -1);
                 int[] tracks = bundle.getIntArray(SelectionOverride.KEY_TRACKS);
                 int type = bundle.getInt(SelectionOverride.KEY_TYPE, -1);
-                SqlPlaceholders.checkArgument(groupIndex >= 0 && type >= 0);
+                Assertions.checkArgument(groupIndex >= 0 && type >= 0);
                 // A missing track array throws NullPointerException here.
                 tracks.getClass();
-                return new SelectionOverride(groupIndex, type, tracks);
+                return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks, type);
         }
     }
 
@@ -413,12 +414,13 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
     }
 
     @Override
-    public void onIterationFinished(Object obj, EventFlags flags) {
-        PlaybackAnalyticsListener listener = (PlaybackAnalyticsListener) obj;
+    public void invoke(Object obj, FlagSet flags) {
+        AnalyticsListener listener = (AnalyticsListener) obj;
     }
 
-    public ContainerExtractor[] createDefaultExtractors() {
-        return new ContainerExtractor[]{new SingleFormatExtractor()};
+    @Override
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new Mp3Extractor()};
     }
 
     public Constructor loadExtractorConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -431,12 +433,12 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
                     // The FLAC constructor takes one int argument. The MIDI constructor below
                     // takes none.
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor.class).getConstructor(new Class[]{Integer.TYPE});
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(new Class[]{Integer.TYPE});
                 }
                 return null;
             default:
                 int[] extractorOrder2 = ExtractorsRegistry.EXTRACTOR_ORDER;
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ContainerExtractor.class).getConstructor(new Class[0]);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
         }
     }
 
@@ -447,11 +449,11 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
                 // Kind 9 reports an error to the listener. Every other kind sends a plain playback
                 // event.
                 int instanceCount = PlayerCore.INSTANCE_COUNT;
-                t1_2 cause = new t1_2(1);
-                ((PlayerListener) obj).onPlayerError(new PlaybackFailure(2, cause, 1003));
+                ExoTimeoutException cause = new ExoTimeoutException(1);
+                ((Player.Listener) obj).onPlayerError(ExoPlaybackException.createForUnexpected(cause, 1003));
                 return;
             default:
-                ((PlayerListener) obj).onPlaybackEvent();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }
@@ -459,23 +461,23 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Completion,
     /**
      * Returns null for text formats, so callers must handle a missing extractor.
      */
-    public static TrackChunkExtractor createTrackExtractor(int trackType, androidx.media3.common.b_2 format, boolean extraTrackEnabled, ArrayList formats, ExtraTrackOutput trackOutput) {
-        TrackChunkExtractor chunkExtractor;
-        ContainerExtractor extractor;
-        String mimeType = format.P;
-        if (MimeTypeUtil.isText(mimeType)) {
+    public static BundledChunkExtractor createTrackExtractor(int trackType, Format format, boolean extraTrackEnabled, ArrayList formats, TrackOutput trackOutput) {
+        BundledChunkExtractor chunkExtractor;
+        Extractor extractor;
+        String mimeType = format.containerMimeType;
+        if (MimeTypes.isText(mimeType)) {
             chunkExtractor = null;
         } else {
             // WebM and Matroska prefixes, for video, audio and application types, use
             // WebmExtractor. Anything else, including a null mime type, gets an MkvExtractor.
             if (mimeType != null && (mimeType.startsWith("video/webm") || mimeType.startsWith("audio/webm") || mimeType.startsWith("application/webm") || mimeType.startsWith("video/x-matroska") || mimeType.startsWith("audio/x-matroska") || mimeType.startsWith("application/x-matroska"))) {
-                extractor = new WebmExtractor(1);
+                extractor = new MatroskaExtractor(1);
             } else {
                 // The extra-track flag selects 4 instead of 0. The formats list and track output
                 // are passed only on this path.
-                extractor = new MkvExtractor(extraTrackEnabled ? 4 : 0, formats, trackOutput);
+                extractor = new FragmentedMp4Extractor(extraTrackEnabled ? 4 : 0, null, null, formats, trackOutput);
             }
-            chunkExtractor = new TrackChunkExtractor(extractor, trackType, format);
+            chunkExtractor = new BundledChunkExtractor(extractor, trackType, format);
         }
         return chunkExtractor;
     }

@@ -4,12 +4,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.storage2.FolderProvider;
 
+import coroutines.CoroutineHelper;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class CategoryLoader extends kn.h_2 implements Function2 {
+public final class CategoryLoader extends SuspendLambda implements Function2 {
     public final String category;
     public final StatusViewModel viewModel;
 
@@ -29,23 +36,23 @@ public final class CategoryLoader extends kn.h_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CategoryLoader loader = (CategoryLoader)this.create(((CoroutineScope)scope), ((Continuation)continuation));
-        en.k_2 unit = en.k_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dp.e_2.N0(result);
+        ResultKt.throwOnFailure(result);
         StatusViewModel statusViewModel = this.viewModel;
         FolderProvider folderProvider = statusViewModel.filesUseCase;
         String folder = this.category;
         // The folder flow is wrapped with a StatusLoadHandler for the same category and launched
         // in the view model's scope, so collection is tied to the view model, not to this block.
-        p5.g_2 folderFlow = folderProvider.observeFolder(folder);
-        StatusLoadHandler handler = new StatusLoadHandler(statusViewModel, folder, null);
-        co.p_2 handledFlow = new co.p_2(folderFlow, handler, 1);
-        dp.e_2.m0(ViewModelKt.getViewModelScope(statusViewModel), null, 0, new co.j_2(handledFlow, null), 3);
-        return en.k_2.a;
+        Flow folderFlow = folderProvider.observeFolder(folder);
+        StatusLoadHandler handler = new StatusLoadHandler(statusViewModel, folder);
+        Flow handledFlow = FlowKt.onEach(folderFlow, (value, continuation) -> handler.handle((UiResult) value, continuation));
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(statusViewModel), null, 0, (scope, continuation) -> FlowKt.collect(handledFlow, continuation), 3);
+        return Unit.INSTANCE;
     }
 }

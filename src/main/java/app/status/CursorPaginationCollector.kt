@@ -15,7 +15,7 @@ class CursorPaginationCollector constructor(private val repository: DropboxClien
     /**
      * Only the first page is requested by key; later pages are requested by cursor.
      */
-    private var fun1 = LoadFilesByPathCoroutine(repository, key)
+    private var fun1 = LoadFilesByPathCoroutine(repository, key, null)
     suspend fun run(collector: FlowCollector<Any?>)
     {
         when (val fetchResult = withContext(Dispatchers.IO) { fun1.run() })
@@ -23,10 +23,10 @@ class CursorPaginationCollector constructor(private val repository: DropboxClien
             is FetchSuccess ->
             {
                 val folderPageResult = fetchResult.result
-                items.addAll(folderPageResult?.a ?: emptyList())
+                items.addAll(folderPageResult?.entries ?: emptyList())
                 // A null page resets cursor to empty and hasMore to false.
-                cursor = folderPageResult?.b ?: ""
-                hasMore = folderPageResult?.c ?: false
+                cursor = folderPageResult?.cursor ?: ""
+                hasMore = folderPageResult?.hasMore ?: false
                 collector.emit(UiSuccess(items))
             }
             is FetchFailure -> collector.emit(UiFailure(fetchResult.exception))
@@ -36,14 +36,14 @@ class CursorPaginationCollector constructor(private val repository: DropboxClien
         do
         {
             // each page is requested with the cursor of the previous one
-            when (val fetchResult = withContext(Dispatchers.IO) { LoadFilesByFolderCoroutine(repository, cursor).run() })
+            when (val fetchResult = withContext(Dispatchers.IO) { LoadFilesByFolderCoroutine(repository, cursor, null).run() })
             {
                 is FetchSuccess ->
                 {
                     val folderPageResult = fetchResult.result
-                    items.addAll(folderPageResult?.a ?: emptyList())
-                    cursor = folderPageResult?.b ?: ""
-                    hasMore = folderPageResult?.c ?: false
+                    items.addAll(folderPageResult?.entries ?: emptyList())
+                    cursor = folderPageResult?.cursor ?: ""
+                    hasMore = folderPageResult?.hasMore ?: false
                     collector.emit(UiSuccess(items))
                 }
 

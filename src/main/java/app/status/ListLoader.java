@@ -6,12 +6,15 @@ import adapter.HeadingAdapter;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import util.ListUtils;
-
-public final class ListLoader extends kn.h_2 implements Function2 {
+public final class ListLoader extends SuspendLambda implements Function2 {
     public final StatusFragment fragment;
     public Object value;
 
@@ -31,26 +34,26 @@ public final class ListLoader extends kn.h_2 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         // Runs the body on a fresh copy and returns the fixed value whatever invokeSuspend yields.
         ListLoader loader = (ListLoader)this.create(((List)value), ((Continuation)continuation));
-        en.k_2 unit = en.k_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dp.e_2.N0(result);
+        ResultKt.throwOnFailure(result);
         List list = (List)this.value;
         HeadingAdapter headingAdapter = this.fragment.headingAdapter;
         if(headingAdapter != null) {
-            // The adapter receives the result of ListUtils.copyList, not list itself.
-            headingAdapter.submitItems(ListUtils.copyList(list));
-            cd.a_2.e(list);
+            // The adapter receives the result of TypeIntrinsics.asMutableList, not list itself.
+            headingAdapter.submitItems(TypeIntrinsics.asMutableList(list));
+            Intrinsics.checkNotNull(list);
             StatusHeadingModel firstHeading = (StatusHeadingModel)list.get(0);
-            return en.k_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when headingAdapter was never set; the throw null after it means this path
         // never returns normally.
-        cd.a_2.U("backgroundSelectHeadingAdapter2");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundSelectHeadingAdapter2");
         throw null;
     }
 }

@@ -3,14 +3,19 @@ package app.status;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment;
 
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.Metadata;
+
 import config.ConfigHolder;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,9 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OpenStatusMediaCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final StatusFragment fragment;
-    public final z8.a1_2 item;
+    public final Metadata item;
 
-    public OpenStatusMediaCoroutine(z8.a1_2 item, StatusFragment statusFragment, Continuation continuation) {
+    public OpenStatusMediaCoroutine(Metadata item, StatusFragment statusFragment, Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.fragment = statusFragment;
@@ -40,22 +45,22 @@ public final class OpenStatusMediaCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
-        ConfigHolder configHolder = Image_Status_Activity.defaultSize;
-        z8.a1_2 currentItem = this.item;
+        ResultKt.throwOnFailure(obj);
+        ConfigHolder configHolder = Image_Status_Activity.Companion;
+        Metadata currentItem = this.item;
         Objects.requireNonNull(configHolder);
-        // The item must be a z8.p_2, or this cast throws ClassCastException before the download
+        // The item must be a FileMetadata, or this cast throws ClassCastException before the download
         // starts. currentFile is static, so Image_Status_Activity sees it after this line.
-        Image_Status_Activity.currentFile = (z8.p_2) currentItem;
-        z8.a1_2 file = this.item;
+        Image_Status_Activity.currentFile = (FileMetadata) currentItem;
+        Metadata file = this.item;
         StatusFragment statusFragment = this.fragment;
         StatusViewModel statusViewModel = statusFragment.viewModel;
         // With a null viewModel this path never returns normally, so the download is not started.
         if (statusViewModel != null) {
-            StatusFragment.startDownload(statusFragment, (z8.p_2) file, statusViewModel.dbxClient, "Video Status");
+            StatusFragment.startDownload(statusFragment, (FileMetadata) file, statusViewModel.dbxClient, "Video Status");
             return Unit.INSTANCE;
         }
-        cd.a_2.U("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

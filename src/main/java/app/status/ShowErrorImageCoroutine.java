@@ -2,8 +2,11 @@ package app.status;
 
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,14 +39,14 @@ public final class ShowErrorImageCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
-        if_.w_2 imageLoader = this.adapter.imageLoader;
+        ResultKt.throwOnFailure(obj);
+        Picasso imageLoader = this.adapter.imageLoader;
         // getClass throws NullPointerException when the adapter has no imageLoader, before any
         // request is built.
         imageLoader.getClass();
-        if_.c0_2 request = new if_.c0_2(imageLoader, null, R.drawable.fatal_error);
-        request.c = true;
-        request.b((ImageView) this.binding.e, null);
+        RequestCreator request = imageLoader.load(R.drawable.fatal_error);
+        request.noFade();
+        request.into((ImageView) this.binding.e, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.status
 import android.util.Log
 import app.event.StatusResult
 import app.event.SnackBarEvent
-import z8.p_2
+import com.dropbox.core.v2.files.FileMetadata
 
 class ShuffleResultHandler constructor(private val viewModel: StatusViewModel, private val key: String)
 {
@@ -14,9 +14,9 @@ class ShuffleResultHandler constructor(private val viewModel: StatusViewModel, p
             is UiSuccess ->
             {
                 Log.i("tag", "${collectionItem.items}")
-                // Only p_2 items are kept, and they are copied and shuffled, so a fresh load shows
+                // Only FileMetadata items are kept, and they are copied and shuffled, so a fresh load shows
                 // a new order.
-                val links = collectionItem.items.filterIsInstance<p_2>().toMutableList()
+                val links = collectionItem.items.filterIsInstance<FileMetadata>().toMutableList()
                 links.shuffle()
                 viewModel.itemsState.emit(StatusResult(links, key))
                 // Cached under key, so later cache hits reuse this shuffled order.

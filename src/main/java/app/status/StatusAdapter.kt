@@ -17,32 +17,38 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import binding.AdBinding
+import app.session2.SessionPrefs
+import app.torrent.list.NativeAdLoadedListener
 import callbacks.ListCollector
+import com.dropbox.core.v2.files.FileMetadata
+import com.dropbox.core.v2.files.FolderMetadata
+import com.dropbox.core.v2.files.Metadata
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.squareup.picasso.Picasso
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
-import funding.internal.Provider
+import app.adapter.PagedAdapter
 import app.queue.ItemDiffCallbacks
 import app.search.FilterAdapter
+import imaging.FileUris
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * List adapter for status rows, filterable through FilterAdapter. Thumbnails are kept in
- * viewModel.imageCache under folder plus the item's a; ThumbnailLoadCallback writes them and
+ * viewModel.imageCache under folder plus the item's name; ThumbnailLoadCallback writes them and
  * onBindViewHolder reads them.
  */
 class StatusAdapter(
     viewModel: StatusViewModel,
-    val imageLoader: if_.w_2,
+    val imageLoader: Picasso,
     clickHandler: StatusItemClickHandler
-) : Provider(ItemDiffCallbacks(3), 2), Filterable {
+) : PagedAdapter(ItemDiffCallbacks(3), 2), Filterable {
 
     val viewModel: StatusViewModel
-    val clickHandler: (z8.a1_2, String, Int) -> Unit
+    val clickHandler: (Metadata, String, Int) -> Unit
     private val cache: MutableMap<String, Bitmap>
     var items: MutableList<Any>
     /**
@@ -69,15 +75,15 @@ class StatusAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = this.getItem(position) as z8.a1_2
+        val item = this.getItem(position) as Metadata
         if (holder is StatusViewHolder) {
             val row = holder.binding
-            if (item is z8.p_2) {
+            if (item is FileMetadata) {
                 val mime = MimeTypeMap.getSingleton()
-                val name = item.a()
+                val name = item.name
                 // If the name has no dot, lastIndexOf gives -1 and the whole name is used;
                 // "clip.mp4" gives "mp4".
-                val ext = name.substring(item.a().lastIndexOf(".") + 1)
+                val ext = name.substring(item.name.lastIndexOf(".") + 1)
                 // Unknown extensions give null, so neither the image nor the video branch runs and
                 // no thumbnail is set.
                 val mimeType = mime.getMimeTypeFromExtension(ext)
@@ -90,24 +96,24 @@ class StatusAdapter(
                     } else {
                         (row.f as ImageView).setVisibility(View.GONE)
                     }
-                    if_.g_2.g(item)
+                    FileUris.toUri(item)
                     // This key must match the one built in ThumbnailLoadCallback, or cached
                     // bitmaps are never found.
-                    val bitmap = w.viewModel.imageCache[w.folder + item.a] as Bitmap?
+                    val bitmap = w.viewModel.imageCache[w.folder + item.name] as Bitmap?
                     if (bitmap != null) {
                         (row.e as ImageView).setImageBitmap(bitmap)
                     } else {
-                        val uri = if_.g_2.g(item)
+                        val uri = FileUris.toUri(item)
                         // On failure the error drawable is shown; on success the callback caches
                         // the bitmap and sets the thumbnail click listener.
-                        val req = if_.c0_2(w.imageLoader, uri, 0)
-                        req.a(R.drawable.ic_error_grey600_24dp)
-                        req.b(row.e as ImageView, ThumbnailLoadCallback(w, item, row))
+                        val req = w.imageLoader.load(uri)
+                        req.error(R.drawable.ic_error_grey600_24dp)
+                        req.into(row.e as ImageView, ThumbnailLoadCallback(w, item, row))
                     }
                 } else if (mimeType != null && mimeType.startsWith("video/")) {
                     (row.f as ImageView).setVisibility(View.VISIBLE)
                     val cache = w.viewModel.imageCache
-                    val bitmap = cache[w.folder + item.a] as Bitmap?
+                    val bitmap = cache[w.folder + item.name] as Bitmap?
                     if (bitmap != null) {
                         (row.e as ImageView).setImageBitmap(bitmap)
                     } else {
@@ -118,7 +124,7 @@ class StatusAdapter(
                         }
                     }
                 }
-            } else if (item is z8.t_2) {
+            } else if (item is FolderMetadata) {
                 (row.f as ImageView).setVisibility(View.GONE)
             }
             (row.f as ImageView).setOnClickListener(StatusItemClickListener(holder, item, 0))
@@ -131,7 +137,7 @@ class StatusAdapter(
             val string = view.getContext().getString(R.string.AdmobNative)
             val builder = AdLoader.Builder(context, string)
             val binding = holder.binding
-            val loader = builder.forNativeAd(com.google.firebase.firestore.n_2(16, binding)).build()
+            val loader = builder.forNativeAd(NativeAdLoadedListener(binding.getRootLayout())).build()
             loader.loadAd(AdRequest.Builder().build())
         }
         if (position >= 3) {
@@ -154,7 +160,7 @@ class StatusAdapter(
             if (template != null) {
                 val rel = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rel_native)
                 if (rel != null) {
-                    val binding = AdBinding(16, view as ConstraintLayout, template, rel)
+                    val binding = SessionPrefs(16, view as ConstraintLayout, template, rel)
                     StatusVideoViewHolder(binding)
                 } else {
                     throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rel_native))

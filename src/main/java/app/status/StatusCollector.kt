@@ -10,8 +10,8 @@ class StatusCollector(private val fragment: StatusVideoFragment) {
 
     suspend fun run() {
         val model = fragment.viewModel
-        // Upstream runs on IO; each new items value cancels the previous StatusItemsCollector run.
+        // Upstream runs on IO; each new items value cancels the previous LoadStatusVideosCoroutine run.
         val flow = model.itemsState.buffer().flowOn(Dispatchers.IO)
-        flow.collectLatest(StatusItemsCollector(fragment))
+        flow.collectLatest { LoadStatusVideosCoroutine(fragment, null).run(it) }
     }
 }

@@ -3,8 +3,8 @@ package app.status
 import android.util.Log
 import app.event.SnackBarEvent
 import app.event.StatusResult
-import z8.LinkRequest
-import z8.LinkRequestState
+import com.dropbox.core.v2.files.FileMetadata
+import com.dropbox.core.v2.files.Metadata
 
 internal class StatusFetchHandler(
     private val viewModel: StatusViewModel,
@@ -15,11 +15,11 @@ internal class StatusFetchHandler(
             is UiSuccess -> {
                 Log.i("tag", "" + result.items)
 
-                val links = ArrayList<LinkRequest>()
-                // Entries that are not LinkRequest are dropped. An items value that is not a List
+                val links = ArrayList<FileMetadata>()
+                // Entries that are not FileMetadata are dropped. An items value that is not a List
                 // throws.
-                for (item in result.items as List<LinkRequestState>) {
-                    if (item is LinkRequest) links.add(item)
+                for (item in result.items as List<Metadata>) {
+                    if (item is FileMetadata) links.add(item)
                 }
                 viewModel.categoryState.emit(StatusResult(links, key))
                 // Keyed by key, so a later result for the same key replaces the cached one.

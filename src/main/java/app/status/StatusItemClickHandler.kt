@@ -1,6 +1,8 @@
 package app.status
 
 import androidx.lifecycle.viewModelScope
+import com.dropbox.core.v2.files.FileMetadata
+import com.dropbox.core.v2.files.Metadata
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusVideoFragment
@@ -14,23 +16,23 @@ import java.io.File
 class StatusItemClickHandler(
     private val kind: Int,
     private val owner: Any
-) : (z8.a1_2, String, Int) -> Unit {
+) : (Metadata, String, Int) -> Unit {
 
-    override fun invoke(item: z8.a1_2, cate: String, position: Int) {
+    override fun invoke(item: Metadata, cate: String, position: Int) {
         when (kind) {
             0 -> {
-                item.a()
+                item.name
                 val fragment = owner as StatusFragment
                 fragment.setAnimatedStatus("Wait for Few moments ... Full Screen Ad May Appear", true)
                 Image_Status_Activity.currentIndex = position
                 Image_Status_Activity.mediaType = cate
-                // Throws ClassCastException unless the item is a z8.p_2.
-                val request = item as z8.p_2
+                // Throws ClassCastException unless the item is a FileMetadata.
+                val request = item as FileMetadata
                 val model = fragment.viewModel
                 StatusFragment.startDownload(fragment, request, model.dbxClient, "Status")
             }
             else -> {
-                val path = item.a()
+                val path = item.name
                 val fragment = owner as StatusVideoFragment
                 fragment.showStatus("Wait for Few moments ... Full Screen Ad May Appear", true)
                 Image_Status_Activity.currentIndex = position
@@ -40,7 +42,7 @@ class StatusItemClickHandler(
                 // a "/" separator.
                 val folder = cate + File.separator + File(path).nameWithoutExtension
                 model.viewModelScope.launch {
-                    CategoryLoader(model, folder).run()
+                    CategoryLoader(model, folder, null).run()
                 }
             }
         }

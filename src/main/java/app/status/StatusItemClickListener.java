@@ -2,15 +2,19 @@ package app.status;
 
 import android.view.View;
 
+import com.dropbox.core.v2.files.Metadata;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a tap to the holder's clickListener with the item and the holder's c() value.
  */
 public final class StatusItemClickListener implements View.OnClickListener {
     public final int type;
     public final StatusViewHolder holder;
-    public final z8.a1_2 item;
+    public final Metadata item;
 
-    public StatusItemClickListener(StatusViewHolder statusViewHolder, z8.a1_2 item, int type) {
+    public StatusItemClickListener(StatusViewHolder statusViewHolder, Metadata item, int type) {
         this.type = type;
         this.holder = statusViewHolder;
         this.item = item;
@@ -22,17 +26,17 @@ public final class StatusItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 StatusViewHolder statusViewHolder = this.holder;
-                z8.a1_2 item = this.item;
-                cd.a_2.h(statusViewHolder, "this$0");
-                cd.a_2.h(item, "$item");
-                statusViewHolder.clickListener.invoke(item, statusViewHolder.c());
+                Metadata item = this.item;
+                Intrinsics.checkNotNullParameter(statusViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                statusViewHolder.clickListener.invoke(item, statusViewHolder.getBindingAdapterPosition());
                 return;
             default:
                 StatusViewHolder statusViewHolder2 = this.holder;
-                z8.a1_2 item2 = this.item;
-                cd.a_2.h(statusViewHolder2, "this$0");
-                cd.a_2.h(item2, "$item");
-                statusViewHolder2.clickListener.invoke(item2, statusViewHolder2.c());
+                Metadata item2 = this.item;
+                Intrinsics.checkNotNullParameter(statusViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
+                statusViewHolder2.clickListener.invoke(item2, statusViewHolder2.getBindingAdapterPosition());
                 return;
         }
     }

@@ -15,7 +15,7 @@ class StatusViewCollector (private val fragment: StatusFragment)
         // drops below that state.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED)
         {
-            fun1.run()
+            fun1.collect()
         }
     }
 }

@@ -3,67 +3,85 @@ package app.status;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import event.InitialResult;
+import app.event.SnackBarEvent;
+import app.event.StatusResult;
+import app.event.TaggedResult;
+
+import com.dropbox.core.v2.DbxClientV2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.storage2.FolderProvider;
 
+import coroutines.CoroutineHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the status screen's client, caches and flows, and starts the initial loads as soon as it
  * is built.
  */
 public final class StatusViewModel extends ViewModel {
-    public final FolderProvider getFilesFromDropbox;
-    public final LinkedHashMap thumbnailCache;
-    public final u8.b_2 dbxClient;
-    public final ArrayList itemList;
-    public final ArrayList extraItemList;
-    public final LinkedHashMap itemMap;
-    public final LinkedHashMap extraItemMap;
-    public final co.g0_2 stateFlow;
-    public final co.g0_2 messageStateFlow;
-    public final co.g0_2 secondaryStateFlow;
-    public final co.g0_2 tertiaryStateFlow;
-    public final co.a0_2 eventFlow;
-    public final bo.e_2 eventChannel;
-    public final co.d_2 eventChannelFlow;
+    public final FolderProvider filesUseCase;
+    public final LinkedHashMap imageCache;
+    public final DbxClientV2 dbxClient;
+    public final ArrayList videoList;
+    public final ArrayList imageList;
+    public final LinkedHashMap<String, StatusResult> pathCache;
+    public final LinkedHashMap<String, StatusResult> thumbnailCache;
+    public final MutableStateFlow<TaggedResult> categoryState;
+    public final MutableStateFlow<TaggedResult> messageState;
+    public final MutableStateFlow<TaggedResult> itemsState;
+    public final MutableStateFlow<TaggedResult> loadingState;
+    public final MutableSharedFlow<SnackBarEvent> pendingChannel;
+    public final Channel<StatusResult> refreshChannel;
+    public final Flow<StatusResult> refreshFlow;
 
-    public StatusViewModel(u8.b_2 dbxClient, FolderProvider getFilesFromDropbox) {
-        cd.a_2.h(dbxClient, "dbxClient");
-        cd.a_2.h(getFilesFromDropbox, "getFilesFromDropbox");
-        this.getFilesFromDropbox = getFilesFromDropbox;
+    public StatusViewModel(DbxClientV2 dbxClient, FolderProvider getFilesFromDropbox) {
+        Intrinsics.checkNotNullParameter(dbxClient, "dbxClient");
+        Intrinsics.checkNotNullParameter(getFilesFromDropbox, "getFilesFromDropbox");
+        this.filesUseCase = getFilesFromDropbox;
         // ThumbnailRequestListener fills this cache, keyed by the adapter's folder followed by the
         // file's name.
-        this.thumbnailCache = new LinkedHashMap();
+        this.imageCache = new LinkedHashMap();
         this.dbxClient = dbxClient;
-        this.itemList = new ArrayList();
-        this.extraItemList = new ArrayList();
-        this.itemMap = new LinkedHashMap();
-        this.extraItemMap = new LinkedHashMap();
-        this.stateFlow = sk.g0_2.c(new InitialResult());
-        this.messageStateFlow = sk.g0_2.c(new InitialResult());
-        sk.g0_2.c(new InitialResult());
-        this.secondaryStateFlow = sk.g0_2.c(new InitialResult());
-        this.tertiaryStateFlow = sk.g0_2.c(new InitialResult());
-        this.eventFlow = sk.g_2.a(0, null, 7);
+        this.videoList = new ArrayList();
+        this.imageList = new ArrayList();
+        this.pathCache = new LinkedHashMap();
+        this.thumbnailCache = new LinkedHashMap();
+        this.categoryState = StateFlowKt.MutableStateFlow(new StatusResult());
+        this.messageState = StateFlowKt.MutableStateFlow(new StatusResult());
+        StateFlowKt.MutableStateFlow(new StatusResult());
+        this.itemsState = StateFlowKt.MutableStateFlow(new StatusResult());
+        this.loadingState = StateFlowKt.MutableStateFlow(new StatusResult());
+        this.pendingChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // The lists, maps and state flows above exist before the first coroutine is launched,
         // because those coroutines receive this view model.
-        dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new LoadFolderCoroutine(this, "Video Status", null), 3);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> new CachedPageEmitter(this, "Video Status").run(continuation), 3);
         // "Love" is the category loaded at startup.
         loadCategory("Love");
-        dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new StartupLoadCoroutine(this, null), 3);
-        dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new StartupObserveCoroutine(this, null), 3);
-        this.eventChannel = eb.e_2.g(0, null, 7);
-        this.eventChannelFlow = new co.d_2(this.eventChannel, false);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> new StatusCategoryLoader(this).load(continuation), 3);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> new VideoStatusCategoryLoader(this).load(continuation), 3);
+        this.refreshChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.refreshFlow = FlowKt.receiveAsFlow(this.refreshChannel);
     }
 
     /**
-     * Every call launches a separate LoadQueryCoroutine; nothing here cancels an earlier query.
+     * Every call launches a separate CachedPageLookup; nothing here cancels an earlier query.
      */
     public final void loadCategory(String new_query) {
-        cd.a_2.h(new_query, "new_query");
-        dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new LoadQueryCoroutine(this, new_query, null), 3);
+        Intrinsics.checkNotNullParameter(new_query, "new_query");
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> new CachedPageLookup(this, new_query).run(continuation), 3);
     }
 }

@@ -4,10 +4,10 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 
 class StatusViewModelCollector(private val fragment: StatusFragment)
 {
-    private val fun1 = StatusListCollector(fragment)
+    private val fun1 = StatusListCollector(fragment, null)
     suspend fun run()
     {
         // Suspends until refreshFlow completes or this coroutine is cancelled.
-        fragment.viewModel.refreshFlow.collect(fun1)
+        fragment.viewModel.refreshFlow.collect { fun1.run(it) }
     }
 }

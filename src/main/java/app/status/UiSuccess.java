@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * UI-facing success holding the item list; equality is the list's equality.
  */
 public final class UiSuccess extends UiResult {
-    public final List result;
+    public final List items;
 
     public UiSuccess(List list) {
-        this.result = list;
+        this.items = list;
     }
 
     @Override // java.lang.Object
@@ -25,15 +25,15 @@ public final class UiSuccess extends UiResult {
         }
         UiSuccess uiSuccess = (UiSuccess) obj;
         Objects.requireNonNull(uiSuccess);
-        return Intrinsics.areEqual(this.result, uiSuccess.result);
+        return Intrinsics.areEqual(this.items, uiSuccess.items);
     }
 
     public int hashCode() {
         // A null list makes hashCode throw.
-        return this.result.hashCode();
+        return this.items.hashCode();
     }
 
     public String toString() {
-        return "Success(result=" + this.result + ")";
+        return "Success(result=" + this.items + ")";
     }
 }

@@ -14,6 +14,6 @@ class VideoListCollector(private val fragment: StatusVideoFragment) {
         // Upstream work runs on IO; collectLatest cancels the previous handler run whenever a
         // newer value arrives.
         val flow = model.loadingState.buffer().flowOn(Dispatchers.IO)
-        WrappedFlow(flow, 4).collectLatest(HeadingListCollector(fragment))
+        WrappedFlow(flow, 4).collectLatest { HeadingListCollector(fragment, null).run(it as List<StatusHeadingModel>) }
     }
 }

@@ -5,20 +5,28 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 import app.event.TaggedResult;
 import app.image.ProgressCalc;
 
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.Metadata;
+
+import coroutines.CoroutineHelper;
+
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import model.LinkItem;
-import model.LinkRequest;
-import model.LinkResult;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Suspend block run once per TaggedResult; create copies the result into a fresh instance, so each
  * emission gets its own value field.
  */
-public final class VideoStatusLoader extends kn.h_2 implements Function2 {
+public final class VideoStatusLoader extends SuspendLambda implements Function2 {
     public final StatusVideoFragment fragment;
     public Object value;
 
@@ -38,15 +46,15 @@ public final class VideoStatusLoader extends kn.h_2 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         // Returns whatever invokeSuspend returns, while the other loaders in this package return a
         // fixed value.
-        return ((VideoStatusLoader)this.create(((TaggedResult)value), ((Continuation)continuation))).invokeSuspend(en.k_2.a);
+        return ((VideoStatusLoader)this.create(((TaggedResult)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dp.e_2.N0(result);
+        ResultKt.throwOnFailure(result);
         TaggedResult taggedResult = (TaggedResult)this.value;
-        int state = ProgressCalc.stateOf(taggedResult.code);
-        en.k_2 unit = en.k_2.a;
+        int state = ProgressCalc.ordinal(taggedResult.code);
+        Unit unit = Unit.INSTANCE;
         StatusVideoFragment statusVideoFragment = this.fragment;
         // States other than 0 end here, and only state 1 updates the status text.
         if(state != 0) {
@@ -58,20 +66,20 @@ public final class VideoStatusLoader extends kn.h_2 implements Function2 {
         statusVideoFragment.showStatus("Error Occur ...", false);
         Object items = taggedResult.value;
         if(items != null) {
-            // items must be a List of LinkItem or the loop throws ClassCastException.
-            for(LinkItem item: (List<LinkItem>)items) {
-                if(item instanceof LinkRequest) {
-                    // The first LinkRequest whose launch does not throw ends the method, so later
+            // items must be a List of Metadata or the loop throws ClassCastException.
+            for(Metadata item: (List<Metadata>)items) {
+                if(item instanceof FileMetadata) {
+                    // The first FileMetadata whose launch does not throw ends the method, so later
                     // items are never visited; a throwing launch is logged and the loop goes on.
                     try {
-                        dp.e_2.m0(dp.e_2.p(zn.j0_2.c), null, 0, new TemporaryLinkLoader(statusVideoFragment, item, null), 3);
+                        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (scope, continuation) -> new TemporaryLinkLoader(statusVideoFragment, item).run(continuation), 3);
                         return unit;
                     }
                     catch(Exception exception) {
                         exception.printStackTrace();
                     }
                 }
-                else if(item instanceof LinkResult) {
+                else if(item instanceof FolderMetadata) {
                 }
                 // Printed for every item that did not return early, including LinkResult entries
                 // and requests whose launch threw.

@@ -1,12 +1,14 @@
 package app.status
 
 import androidx.appcompat.widget.w_2
+import com.dropbox.core.v2.files.FileMetadata
+import com.dropbox.core.v2.files.Metadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VideoThumbnailLoader(
     private val adapter: StatusAdapter,
-    private val item: z8.a1_2,
+    private val item: Metadata,
     private val holder: StatusViewHolder,
     private val binding: w_2
 ) {
@@ -14,15 +16,15 @@ class VideoThumbnailLoader(
     suspend fun run() {
         try {
             // Runs on the caller's dispatcher, and only the view work below moves to Main. A
-            // non-p_2 item throws here and lands in the catch.
-            val link = adapter.viewModel.dbxClient.a.b((item as z8.p_2).b)
+            // non-FileMetadata item throws here and lands in the catch.
+            val link = adapter.viewModel.dbxClient.files().getTemporaryLink((item as FileMetadata).pathLower)
             withContext(Dispatchers.Main) {
-                ThumbnailLoaderStep(holder, link, binding, adapter, item).run()
+                LoadThumbnailCoroutine(holder, link, binding, adapter, item, null).run()
             }
         } catch (e: Exception) {
             // any failure while fetching the link or loading the thumbnail shows the error image
             withContext(Dispatchers.Main) {
-                ShowErrorImageCoroutine(adapter, binding).run()
+                ShowErrorImageCoroutine(adapter, binding, null).run()
             }
         }
     }

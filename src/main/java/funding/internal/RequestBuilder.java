@@ -13,10 +13,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import locales.LocaleSet;
-import locales.LocaleSetIterator;
-import locales.RegularLocaleSet;
-
 import media.ContentBuilder;
 import media.ContentDescriptor;
 import media.DrmConfig;
@@ -56,8 +52,8 @@ public final class RequestBuilder {
     this.sessionState = new ContentBuilder();
     this.cacheSettings = new DrmConfigBuilder(0);
     this.pendingItems = Collections.emptyList();
-    LocaleSetIterator unusedIterator = LocaleSet.EMPTY_ITERATOR;
-    this.defaultLocale = RegularLocaleSet.EMPTY;
+    ImmutableListIterator unusedIterator = ImmutableList.EMPTY_ITERATOR;
+    this.defaultLocale = RegularImmutableList.EMPTY;
     this.timingState = new TimingBuilder();
     this.formatter = MediaFormat.DEFAULT;
   }
@@ -87,7 +83,7 @@ public final class RequestBuilder {
               (ItemListener) this.listener,
               (List) this.pendingItems,
               (String) this.pageSource,
-              (LocaleSet) this.defaultLocale,
+              (ImmutableList) this.defaultLocale,
               this.extras);
     }
     Object unusedItemShared = MediaItem.SHARED;

@@ -2,10 +2,17 @@
 // installation server is reachable; the installation id is made and kept on this device only.
 package com.google.firebase.installations;
 
+import com.google.firebase.installations.internal.FidListener;
+
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 public class FirebaseInstallations {
     private String fid;
+
+    /** The listeners told of a changed installation id. */
+    public final Set<FidListener> fidListeners = new HashSet<>();
 
     public synchronized String getFidLocally() {
         return fid;

@@ -14,7 +14,7 @@ import result.Success
 class CacheLoadCollector(val owner: TrendingViewModel,val key: String) : FlowCollector<Any?> {
     suspend fun handleEvent(event: CacheEvent) {
         when (event) {
-            is Success<*> -> {
+            is Success -> {
                 owner.results.emit(Success(event.value))
                 owner.cache.put(key,event.value)
             }

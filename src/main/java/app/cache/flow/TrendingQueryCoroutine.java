@@ -26,7 +26,7 @@ import result.Success;
  * Suspend lambda that answers a category lookup for TrendingViewModel, either from its cache or
  * through a background load.
  */
-public final class TrendingQueryCoroutine extends SuspendLambda implements Function2 {
+public final class TrendingQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final String query;
     public final String category;

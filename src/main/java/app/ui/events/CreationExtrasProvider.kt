@@ -15,27 +15,27 @@ class CreationExtrasProvider(val fragment: Fragment, val kind: Int) :
             0 -> {
                 // requireActivity() throws IllegalStateException when the fragment is not attached
                 // to an activity.
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             1 -> {
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             2 -> {
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             3 -> {
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             4 -> {
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             5 -> {
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             6 -> {
-                fragment.requireActivity().getDefaultViewModelCreationExtras()
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
-            else -> fragment.requireActivity().getDefaultViewModelCreationExtras()
+            else -> fragment.requireActivity().defaultViewModelCreationExtras
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.events
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.GalleryFragment
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MyVideoModelMainListAdapter
+import app.main.callbacks.MyVideoModelMainListAdapter
 
 /**
  * Receives each list emitted by the ViewModel's videos flow.
@@ -15,12 +15,12 @@ class GalleryListCollector(val fragment: GalleryFragment) : suspend (List<Any>) 
             return
         }
         // Throws ClassCastException if the flow emits a List that is not an ArrayList.
-        fragment.videoList = list as ArrayList<Any>
+        fragment.files = list as ArrayList<Any?>
         val binding = fragment.binding!!
-        val rv = binding.recyclerView as RecyclerView
+        val rv = binding.secondary as RecyclerView
         // The RecyclerView's adapter must already be a MyVideoModelMainListAdapter or this cast
         // throws.
         val adapter = rv.adapter as MyVideoModelMainListAdapter
-        adapter.updateList(fragment.videoList)
+        adapter.updateList(fragment.files)
     }
 }

@@ -6,17 +6,17 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.
 
 import app.downloads.MovieFileLoader
 
-import zn.Dispatchers
-import zn.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GalleryRefreshLambda(val fragment: GalleryFragment) : suspend () -> Unit {
     /**
-     * Suspends until MovieFileLoader has finished on Dispatchers.c.
+     * Suspends until MovieFileLoader has finished on Dispatchers.IO.
      */
     override suspend fun invoke() {
         Log.i("pakistanadf", "adsfaf GalleryFragment")
         // Reading value creates the ViewModel on first access.
-        val viewModel = fragment.viewModelLazy.value
-        withContext(Dispatchers.c, MovieFileLoader(viewModel, null))
+        val viewModel = fragment.viewModel
+        withContext(Dispatchers.IO) { MovieFileLoader(viewModel, null).invokeSuspend(Unit) }
     }
 }

@@ -4,16 +4,14 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.
 
 import app.downloads.MovieFileLoader
 
-import zn.Dispatchers
-import zn.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GalleryRefreshNotifyLambda(val fragment: GalleryFragment) : suspend () -> Unit {
     override suspend fun invoke() {
-        val viewModel = fragment.viewModelLazy.value
-        // Suspends until MovieFileLoader finishes on Dispatchers.c; the ViewModel is created on
+        val viewModel = fragment.viewModel
+        // Suspends until MovieFileLoader finishes on Dispatchers.IO; the ViewModel is created on
         // first access.
-        withContext(Dispatchers.c, MovieFileLoader(viewModel, null))
-        // the result of this comparison is not used
-        RefreshState.flag == false
+        withContext(Dispatchers.IO) { MovieFileLoader(viewModel, null).invokeSuspend(Unit) }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.events
 
-import zn.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adapts a no-argument suspend block to a scope-taking one; the scope argument is never read.

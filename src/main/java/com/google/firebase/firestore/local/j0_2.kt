@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Canvas
 import android.os.Build
 import android.widget.Toast
+import androidx.navigation.fragment.NavHostFragment
 import app.ads.FullScreenAdCallback
 import app.detail.FetchMovieCoroutine
 import call.RequestCall
@@ -34,8 +35,6 @@ import filetree.FileNode
 import filetree.FileWrapper
 import gif.MovieAnimator
 import jobs.BatchRequest
-import navigation.NavigationHelper
-import scope.ApplicationScope
 import session.SessionListener
 import settings.SettingsStore
 import state.RequestState
@@ -46,6 +45,7 @@ import transport.TransportTask
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Runs one of several actions chosen by kind. target must be the type that kind casts to, or run
@@ -193,7 +193,7 @@ class j0_2(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
                 val viewModel = fragment.viewModel
                 // Throws NullPointerException if no movie is set on the fragment.
                 val movie = fragment.movie!!
-                CoroutineHelper.launch(ApplicationScope.INSTANCE, viewModel.dispatcher.plus(viewModel.errorHandler), 0, FetchMovieCoroutine(viewModel, movie.id, null), 2)
+                CoroutineHelper.launch(GlobalScope, viewModel.dispatcher.plus(viewModel.errorHandler), 0, FetchMovieCoroutine(viewModel, movie.movieId, null), 2)
             }
             15 -> {
                 val fragment = target as SplashFragment
@@ -205,9 +205,9 @@ class j0_2(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
                         val context = fragment.context
                         ad.show(context as Activity)
                     }
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_splashFragment_to_navigation_home, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_navigation_home, null, null)
                 } catch (e: Exception) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_splashFragment_to_navigation_home, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_navigation_home, null, null)
                 }
             }
             17 -> {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import checks.Checks;
 
-import app.adapter.ClickDispatcher;
+import controls.ClickListener;
 
 /**
  * A simple {@link androidx.fragment.app.Fragment} subclass.
@@ -41,7 +41,7 @@ public final class FirstFragment extends Fragment {
 
         super.onViewCreated(pView, pSavedInstanceState);
 
-        ((Button)pView.findViewById(R.id.button_first)).setOnClickListener(new ClickDispatcher(11, this));
+        ((Button)pView.findViewById(R.id.button_first)).setOnClickListener(new ClickListener(11, this));
     }
 
 }

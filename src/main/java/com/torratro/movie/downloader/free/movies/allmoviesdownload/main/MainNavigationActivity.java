@@ -31,6 +31,8 @@ import java.util.ArrayList;
 public final class MainNavigationActivity extends BaseActivity implements DownloadManagerCallListener {
     public static final ConfigHolder sizeSpec = new ConfigHolder(30, 0);
     public InterstitialAd interstitialAd;
+    /** Whether an interstitial load is under way; the load callback clears it. */
+    public boolean adRequested;
     public ConsentManager googleMobileAdsConsentManager;
 
     @Override

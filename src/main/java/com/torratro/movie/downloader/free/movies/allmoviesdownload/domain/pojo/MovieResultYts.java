@@ -3,7 +3,7 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one movie result with 30 fields. Every field appears in the constructor,
@@ -133,22 +133,22 @@ public final class MovieResultYts implements Parcelable {
         if (this.movieId != movieResultYts.movieId) {
             return false;
         }
-        if (!a_2.b(this.url, movieResultYts.url)) {
+        if (!Intrinsics.areEqual(this.url, movieResultYts.url)) {
             return false;
         }
-        if (!a_2.b(this.imdbCode, movieResultYts.imdbCode)) {
+        if (!Intrinsics.areEqual(this.imdbCode, movieResultYts.imdbCode)) {
             return false;
         }
-        if (!a_2.b(this.title, movieResultYts.title)) {
+        if (!Intrinsics.areEqual(this.title, movieResultYts.title)) {
             return false;
         }
-        if (!a_2.b(this.titleEnglish, movieResultYts.titleEnglish)) {
+        if (!Intrinsics.areEqual(this.titleEnglish, movieResultYts.titleEnglish)) {
             return false;
         }
-        if (!a_2.b(this.titleLong, movieResultYts.titleLong)) {
+        if (!Intrinsics.areEqual(this.titleLong, movieResultYts.titleLong)) {
             return false;
         }
-        if (!a_2.b(this.slug, movieResultYts.slug)) {
+        if (!Intrinsics.areEqual(this.slug, movieResultYts.slug)) {
             return false;
         }
         if (this.year != movieResultYts.year) {
@@ -169,55 +169,55 @@ public final class MovieResultYts implements Parcelable {
         if (this.likeCount != movieResultYts.likeCount) {
             return false;
         }
-        if (!a_2.b(this.descriptionIntro, movieResultYts.descriptionIntro)) {
+        if (!Intrinsics.areEqual(this.descriptionIntro, movieResultYts.descriptionIntro)) {
             return false;
         }
-        if (!a_2.b(this.descriptionFull, movieResultYts.descriptionFull)) {
+        if (!Intrinsics.areEqual(this.descriptionFull, movieResultYts.descriptionFull)) {
             return false;
         }
-        if (!a_2.b(this.ytTrailerCode, movieResultYts.ytTrailerCode)) {
+        if (!Intrinsics.areEqual(this.ytTrailerCode, movieResultYts.ytTrailerCode)) {
             return false;
         }
-        if (!a_2.b(this.language, movieResultYts.language)) {
+        if (!Intrinsics.areEqual(this.language, movieResultYts.language)) {
             return false;
         }
-        if (!a_2.b(this.mpaRating, movieResultYts.mpaRating)) {
+        if (!Intrinsics.areEqual(this.mpaRating, movieResultYts.mpaRating)) {
             return false;
         }
-        if (!a_2.b(this.backgroundImage, movieResultYts.backgroundImage)) {
+        if (!Intrinsics.areEqual(this.backgroundImage, movieResultYts.backgroundImage)) {
             return false;
         }
-        if (!a_2.b(this.backgroundImageOriginal, movieResultYts.backgroundImageOriginal)) {
+        if (!Intrinsics.areEqual(this.backgroundImageOriginal, movieResultYts.backgroundImageOriginal)) {
             return false;
         }
-        if (!a_2.b(this.smallCoverImage, movieResultYts.smallCoverImage)) {
+        if (!Intrinsics.areEqual(this.smallCoverImage, movieResultYts.smallCoverImage)) {
             return false;
         }
-        if (!a_2.b(this.mediumCoverImage, movieResultYts.mediumCoverImage)) {
+        if (!Intrinsics.areEqual(this.mediumCoverImage, movieResultYts.mediumCoverImage)) {
             return false;
         }
-        if (!a_2.b(this.largeCoverImage, movieResultYts.largeCoverImage)) {
+        if (!Intrinsics.areEqual(this.largeCoverImage, movieResultYts.largeCoverImage)) {
             return false;
         }
-        if (!a_2.b(this.mediumScreenshotImage1, movieResultYts.mediumScreenshotImage1)) {
+        if (!Intrinsics.areEqual(this.mediumScreenshotImage1, movieResultYts.mediumScreenshotImage1)) {
             return false;
         }
-        if (!a_2.b(this.mediumScreenshotImage2, movieResultYts.mediumScreenshotImage2)) {
+        if (!Intrinsics.areEqual(this.mediumScreenshotImage2, movieResultYts.mediumScreenshotImage2)) {
             return false;
         }
-        if (!a_2.b(this.mediumScreenshotImage3, movieResultYts.mediumScreenshotImage3)) {
+        if (!Intrinsics.areEqual(this.mediumScreenshotImage3, movieResultYts.mediumScreenshotImage3)) {
             return false;
         }
-        if (!a_2.b(this.largeScreenshotImage1, movieResultYts.largeScreenshotImage1)) {
+        if (!Intrinsics.areEqual(this.largeScreenshotImage1, movieResultYts.largeScreenshotImage1)) {
             return false;
         }
-        if (!a_2.b(this.largeScreenshotImage2, movieResultYts.largeScreenshotImage2)) {
+        if (!Intrinsics.areEqual(this.largeScreenshotImage2, movieResultYts.largeScreenshotImage2)) {
             return false;
         }
-        if (!a_2.b(this.largeScreenshotImage3, movieResultYts.largeScreenshotImage3)) {
+        if (!Intrinsics.areEqual(this.largeScreenshotImage3, movieResultYts.largeScreenshotImage3)) {
             return false;
         }
-        if (!a_2.b(this.dateUploaded, movieResultYts.dateUploaded)) {
+        if (!Intrinsics.areEqual(this.dateUploaded, movieResultYts.dateUploaded)) {
             return false;
         }
         return this.dateUploadedUnix == movieResultYts.dateUploadedUnix;
