@@ -1,5 +1,10 @@
 package actions;
 
-/** Marks a holder handed to a status upload task together with its item; it adds no members. */
+import java.io.File;
+
+/** What a status download task reports back: the saved file, or why it could not be saved. */
 public interface ItemAction {
+    void onDownloadComplete(File result);
+
+    void onError(Exception e);
 }

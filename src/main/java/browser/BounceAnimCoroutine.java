@@ -3,21 +3,21 @@ package browser;
 import android.animation.ObjectAnimator;
 import android.widget.ImageView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineHelper;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.SuspendLambda;
+import app.coroutines.SuspendLambdaWithArity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts a vertical bounce on the given image view; the caller launches it on
  * the main dispatcher.
  */
-public final class BounceAnimCoroutine extends SuspendLambda implements SuspendAction {
+public final class BounceAnimCoroutine extends SuspendLambdaWithArity implements Function1 {
 
     public final ImageView imageView;
 

@@ -5,15 +5,14 @@ import android.view.View;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.web.BrowFragment;
 
-import config.ConfigHolder;
 
-import dialog.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import intrinsics.Checks;
 
 import java.util.ArrayList;
 
-import listeners.DownLoadMangerCallListener;
+import app.download.DownloadManagerCallListener;
 
 /**
  * Click handler that passes one URL to the activity's download starter, then closes the fragment's
@@ -40,7 +39,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfigHolder companion = BrowFragment.Companion;
+        BrowFragment.Companion companion = BrowFragment.Companion;
         String url = this.url;
         // The captured values are null-checked on every click, before any download is requested.
         Checks.checkNotNullParameter(url, "$url");
@@ -57,7 +56,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         ArrayList urls = new ArrayList<>();
         urls.add(url);
         try {
-            DownLoadMangerCallListener listener = fragment.downLoadMangerCallListener;
+            DownloadManagerCallListener listener = fragment.downloadCallback;
             // This branch always ends in an exception, which the catch below prints, so the dialog
             // is still dismissed.
             if (listener == null) {
@@ -70,7 +69,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         }
         // Runs after the try, so the dialog closes whether or not the download started; a null
         // dialog is skipped.
-        PopupDialog dialog = fragment.downloadDialog;
+        BottomSheetDialog dialog = fragment.fragmentHelper;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -6,23 +6,23 @@ import com.google.android.gms.internal.ads.fx;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.web.BrowFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineHelper;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
-import lambdas.SuspendLambda;
+import app.coroutines.SuspendLambdaWithArity;
 
-import mainthread.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.events.SuspendTaskLambda;
 
@@ -30,7 +30,7 @@ import app.ui.events.SuspendTaskLambda;
  * Coroutine body that resets the download button image, bounces it while firstLoad is set, and
  * copies the four strings onto the fragment.
  */
-public final class IconResetCoroutine extends SuspendLambda implements SuspendAction {
+public final class IconResetCoroutine extends SuspendLambdaWithArity implements Function1 {
 
     public IconResetCoroutine(
             BrowFragment fragment,
@@ -110,9 +110,9 @@ public final class IconResetCoroutine extends SuspendLambda implements SuspendAc
 
             // Bounce the download button on the main dispatcher
             BounceAnimCoroutine bounceCoroutine = new BounceAnimCoroutine(imageView2, null);
-            IoDispatcher ioDispatcher = DispatcherHolder.io;
-            CoroutineHelper.launch$default(CoroutineHelper.createScope(MainDispatcherHolder.main), null, 0, new SuspendTaskLambda(
-                    bounceCoroutine, null), 3);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.dispatcher), null, 0, new SuspendTaskLambda(
+                    bounceCoroutine), 3);
         } else {
             BrowFragment.firstLoad=false;
         }

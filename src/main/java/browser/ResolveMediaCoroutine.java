@@ -4,13 +4,14 @@ import android.util.Log;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.web.BrowFragment;
 
-import connection.PageConnection;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineHelper;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import app.main.callbacks.Helpers;
 
@@ -18,25 +19,25 @@ import intrinsics.Checks;
 
 import java.io.IOException;
 
-import lambdas.SuspendLambda;
+import app.coroutines.SuspendLambdaWithArity;
 
 import listeners.BrowFragmentListener;
 
 import app.mime.MimeExtensions;
 
-import request.PageRequest;
+import org.jsoup.helper.Validate;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import work.scheduler.SqlPlaceholders;
+
 
 /**
  * For a video/ MIME type, fetches the page title, derives an extension and passes url, title,
  * extension and type to the fragment listener.
  */
-public final class ResolveMediaCoroutine extends SuspendLambda implements SuspendAction {
+public final class ResolveMediaCoroutine extends SuspendLambdaWithArity implements Function1 {
 
     public final FragmentWebViewClient owner;
     public final String url;
@@ -77,18 +78,18 @@ public final class ResolveMediaCoroutine extends SuspendLambda implements Suspen
             String title = Helpers.concatLong("soc_", System.currentTimeMillis());
             String extension;
         try {
-            PageConnection response = com.bumptech.glide.c_2.b(url);
-            PageRequest httpConnection = response.request;
+            Connection response = Jsoup.connect(url);
+            Connection.Request httpConnection = response.request();
             httpConnection.getClass();
             // The header name is a constant, so this check always passes.
-            SqlPlaceholders.requireNotEmpty("Content-Type",
+            Validate.notEmpty("Content-Type",
                     "Header name must not be empty");
 
-            httpConnection.prepareHeaders();
+            httpConnection.removeHeader("Content-Type");
             // The resolved type is sent as Content-Type on the page request.
             httpConnection.addHeader("Content-Type", mimeType);
             // String.valueOf turns a null title into "null", which is non-empty and is kept.
-            title = String.valueOf(response.fetch().title());
+            title = String.valueOf(response.get().title());
 
             // Fall back to a generated name when the page has no title
            if (title.length()==0){

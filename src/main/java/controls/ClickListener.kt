@@ -34,29 +34,30 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.f
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainActivity
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.child.ChildFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.detail.DetailFragment
-import player.FeatureSupport
+import androidx.media3.common.Player as FeatureSupport
 import picker.FolderPicker
-import tracks.Builder
-import tracks.TrackSelectionParameters
+import androidx.media3.common.TrackSelectionParameters
 import request.RequestBuilder
 import request.RequestClient
 import browser.DownloadClickListener
-import engine.ExoPlayerImpl
-import connection.Connection
+import androidx.media3.common.Player as ExoPlayerImpl
+import com.google.android.material.snackbar.Snackbar as Connection
 import input.ClearableInput
 import input.InputActions
 import input.PasswordToggle
-import navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import screens.MainRedirectFragment
 import screens.PagingHost
 import app.search2.SearchUiEvent
-import sheet.BottomSheetImpl
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetImpl
 import listeners.Attachable
 import app.search3.SearchFragment
 import app.search3.SearchViewModel
-import links.LinkRequest
-import links.LinkRequestState
+import com.dropbox.core.v2.files.FileMetadata as LinkRequest
+import com.dropbox.core.v2.files.Metadata as LinkRequestState
 import searchlist.AdapterCallback
+import app.adapter.SettingsViewHolder
+import app.adapter.TrackSelectionPresenter as HostHolder
 
 /**
  * One listener serves many views: kind picks the branch, and target must be the exact type that
@@ -74,18 +75,18 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 if (player == null) return
                 // Both checks return before dismiss, so with no player or without supports(29) the
                 // dialog stays open and the parameters are left alone.
-                if (!(player as FeatureSupport).supports(29)) return
+                if (!(player as FeatureSupport).isCommandAvailable(29)) return
                 // The builder starts from the player's current parameters; type 1 overrides are
                 // cleared and type 1 enabled before the result is set back.
-                val params = (ui.playerHandle as ExoPlayerImpl).trackParameters()
-                val builder = Builder(params)
-                builder.clearOverrides(1)
-                builder.enableType(1)
-                (ui.playerHandle as ExoPlayerImpl).setTrackParameters(
-                    TrackSelectionParameters(builder)
+                val params = (ui.playerHandle as ExoPlayerImpl).trackSelectionParameters
+                val builder = params.buildUpon()
+                builder.clearOverridesOfType(1)
+                builder.setTrackTypeDisabled(1, false)
+                (ui.playerHandle as ExoPlayerImpl).setTrackSelectionParameters(
+                    builder.build()
                 )
 
-                (ui.trackLabels.labels as Array<String>)[1] =
+                (ui.trackLabels.mItems as Array<String>)[1] =
                     ui.resources.getString(R.string.exo_track_selection_auto)
                 // Closed only after the label at index 1 has been set to the auto string.
                 ui.dialog.dismiss()
@@ -95,7 +96,7 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
 
                 // This kind comes from the holder and shadows the listener's own kind; 0 and 1
                 // pick a layout, and any other value only closes the dialog.
-                val kind = holder.kind()
+                val kind = holder.bindingAdapterPosition
                 val ui = holder.host
                 when (kind) {
                     0 -> ui.bindLayout(ui.linearLayout, ui.rootView)
@@ -108,14 +109,14 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val ui = holder.host
                 val player = ui.playerHandle
                 if (player == null) return
-                if (!(player as FeatureSupport).supports(29)) return
-                val params = (ui.playerHandle as ExoPlayerImpl).trackParameters()
-                val builder = Builder(params)
+                if (!(player as FeatureSupport).isCommandAvailable(29)) return
+                val params = (ui.playerHandle as ExoPlayerImpl).trackSelectionParameters
+                val builder = params.buildUpon()
                 // Same guards as kind 0, but for type 3, and no track label is changed.
-                builder.clearOverrides(3)
-                builder.ignoredFlags = -3
-                (ui.playerHandle as ExoPlayerImpl).setTrackParameters(
-                    TrackSelectionParameters(builder)
+                builder.clearOverridesOfType(3)
+                builder.setIgnoredTextSelectionFlags(-3)
+                (ui.playerHandle as ExoPlayerImpl).setTrackSelectionParameters(
+                    builder.build()
                 )
                 ui.dialog.dismiss()
             }
@@ -197,12 +198,12 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             11 -> {
                 val f = target as FirstFragment
-                NavigationUtils.findController(f)
+                NavigationUtils.findNavController(f)
                     .navigate(R.id.action_FirstFragment_to_SecondFragment, null, null)
             }
             12 -> {
                 val f = target as SecondFragment
-                NavigationUtils.findController(f)
+                NavigationUtils.findNavController(f)
                     .navigate(R.id.action_SecondFragment_to_FirstFragment, null, null)
             }
 
@@ -333,7 +334,7 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             19 -> {
                 val f = target as DetailTorrentFragment
                 val result = Intent()
-                val host = f.hostActivity
+                val host = f.activity
                 // Attach runs only when the host implements Attachable; otherwise the click has no
                 // effect.
                 if (host is Attachable) {
@@ -344,11 +345,11 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             20 -> {
                 val v = target as ExpansionHeaderBinding
                 val p =  v.expandableLayout
-                val state = p.J
+                val state = p.state
                 if (state == 2 || state == 3) {
-                    p.a(false)
+                    p.setExpanded(false)
                 } else {
-                    p.a(true)
+                    p.setExpanded(true)
                 }
                 v.expansionHeader.setExpanded(!v.expansionHeader.expanded,true)
             }
@@ -356,7 +357,7 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val f = target as FeedItemsFragment
                 val result = Intent()
 
-                (f.hostActivity as Attachable).attach(f)
+                (f.activity as Attachable).attach(f)
                 return
             }
             22 -> {
@@ -367,7 +368,7 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val f = target as FeedFragment
                 f.startActivity(
                     Intent(
-                        f.hostActivity,
+                        f.activity,
                         BaseActivity::class.java
                     )
                 )
@@ -418,7 +419,7 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val f = target as DetailFragment
                 // Requires an active connection; a null one throws here.
                 val conn: Connection = f.activeConnection!!
-                conn.setState(3)
+                conn.dismiss()
 
                 val handler = Handler()
                 // The follow-up runs 250 ms after the state change, on the looper of the thread

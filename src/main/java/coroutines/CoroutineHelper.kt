@@ -29,4 +29,13 @@ object CoroutineHelper {
      */
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /**
+     * Rethrows the exception a coroutine was resumed with (a failed Result); any other value passes.
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
 }

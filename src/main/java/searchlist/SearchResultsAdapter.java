@@ -2,9 +2,9 @@ package searchlist;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
 
 import app.main.callbacks.ActionClickListener;
 import app.main.callbacks.Helpers;
@@ -41,29 +41,30 @@ public final class SearchResultsAdapter extends PagedAdapter {
     }
     
     /**
-     * Passes the full count from c(), so the footer row is included.
+     * Passes the full count from getItemCount(), so the footer row is included.
      */
     public final void refreshFooter() {
-        k(0, c());
+        notifyItemRangeChanged(0, getItemCount());
     }
     
     // One extra footer row while loading or after an error, but only when there are items.
     @Override
-    public final int c() {
-        // e() treats every position at or past super.c() as the footer, so this count and e() must
+    public final int getItemCount() {
+        // getItemViewType() treats every position at or past super.getItemCount() as the footer,
+        // so this count and getItemViewType() must
         // stay in step. With no items there is no footer, even while loading.
-        return super.c() + (super.c() != 0 &&
+        return super.getItemCount() + (super.getItemCount() != 0 &&
                 (loadState == LoadState.LOADING || loadState == LoadState.ERROR) ? 1 : 0);
     }
     
     @Override
-    public final int e(int position) {
-        return position < super.c() ? R.layout.search_view_layout : R.layout.loading_view_layout;
+    public final int getItemViewType(int position) {
+        return position < super.getItemCount() ? R.layout.search_view_layout : R.layout.loading_view_layout;
     }
     
     @Override
-    public final void m(a2_2 holder, int position) {
-        switch (e(position)) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position)) {
             case R.layout.loading_view_layout: {
                 LoadingViewHolder loadingView = (LoadingViewHolder) holder;
                 LoadState state = loadState;
@@ -82,10 +83,10 @@ public final class SearchResultsAdapter extends PagedAdapter {
 
             case R.layout.search_view_layout: {
                 SearchResultViewHolder viewHolder = (SearchResultViewHolder) holder;
-                APISearchResponseItem item = (APISearchResponseItem) y(position);
+                APISearchResponseItem item = (APISearchResponseItem) getItem(position);
 
                 if (item != null) {
-                    viewHolder.titleView.setText(item.title);
+                    viewHolder.titleView.setText(item.name);
                     String sRes = null;
                     String size = item.size;
                     if (size != null) {
@@ -122,10 +123,10 @@ public final class SearchResultsAdapter extends PagedAdapter {
     }
     
     @Override
-    public final a2_2 o(RecyclerView parent, int viewType) {
-        // View types are the layout ids returned by e(), so the type is inflated directly.
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // View types are the layout ids returned by getItemViewType(), so the type is inflated directly.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        a2_2 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
             case R.layout.search_view_layout: {
                 viewHolder = new SearchResultViewHolder(view);
@@ -138,7 +139,7 @@ public final class SearchResultsAdapter extends PagedAdapter {
             }
             
             default: {
-                // Only the two layouts that e() returns are valid here.
+                // Only the two layouts that getItemViewType() returns are valid here.
                 throw new IllegalArgumentException(Helpers.concatInt("Unknown view type ", viewType));
             }
         }

@@ -11,4 +11,9 @@ public final class FetchSuccess extends FetchResult {
     public FetchSuccess(Success data) {
         this.data = data;
     }
+
+    /** The found videos (VideoItem) carried in data.value. */
+    public final java.util.List getFormatsList() {
+        return (java.util.List) data.value;
+    }
 }

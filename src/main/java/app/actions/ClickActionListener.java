@@ -24,13 +24,12 @@ import app.main.callbacks.MainActivityObserver;
 import app.player.MediaItemWrapper;
 import app.torrent.list.TorrentItemListener;
 
-import connection.Connection;
-import connection.ConnectionBase;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
-import dialogs.AlertDialogBase;
-import dialogs.AppDialog;
+import android.app.Dialog;
 
-import client.StorageClient;
+import com.dropbox.core.v2.DbxClientV2;
 
 import filebrowser.FileDialogBase;
 import filebrowser.FileEntry;
@@ -46,11 +45,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import lock.LockStateSource;
+import app.data.DataRepository;
 
 import app.util.AppUtils;
 
-import files.LinkRequest;
+import com.dropbox.core.v2.files.FileMetadata;
 
 import status.StatusItem;
 
@@ -92,11 +91,11 @@ public final class ClickActionListener implements View.OnClickListener {
           Context context = fragment.requireContext();
           // A failed download is only logged. The dialog below is dismissed whether or not the
           // download started.
-          VideoDownloadManager.download(context, url, System.currentTimeMillis() + ".mp4");
+          VideoDownloadManager.enqueueDownload(context, url, System.currentTimeMillis() + ".mp4");
         } catch (Exception e) {
           e.printStackTrace();
         }
-        AppDialog dialog = fragment.downloadDialog;
+        Dialog dialog = fragment.videoBridge;
         if (dialog != null) {
           dialog.dismiss();
         }
@@ -104,9 +103,9 @@ public final class ClickActionListener implements View.OnClickListener {
       case 2:
         MultiTypeListAdapter adapter = (MultiTypeListAdapter) firstArg;
         File status = (File) secondArg;
-        final Intent intent = new Intent(adapter.context, VideoPlayerActivity.class);
+        final Intent intent = new Intent((Context) adapter.context, VideoPlayerActivity.class);
         intent.putExtra("PathVideo", status.getPath().toString());
-        adapter.context.startActivity(intent);
+        ((Context) adapter.context).startActivity(intent);
         return;
 
       case 3:
@@ -114,18 +113,17 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
 
       case 4:
-        ConnectionBase connectionBase = (Connection) firstArg;
+        BaseTransientBottomBar connectionBase = (Snackbar) firstArg;
         View.OnClickListener listener = (View.OnClickListener) secondArg;
-        // The wrapped listener runs first; the connection's state is set to 1 only after it
-        // returns.
+        // The wrapped listener runs first; the bar is dismissed only after it returns.
         listener.onClick(view);
-        connectionBase.setState(1);
+        connectionBase.dismiss();
         return;
       case 5:
-        observeLockState((MainNavigationActivity) firstArg, (AlertDialogBase) secondArg);
+        observeLockState((MainNavigationActivity) firstArg, (Dialog) secondArg);
         return;
       case 6:
-        move((Image_Status_Activity) firstArg, (StorageClient) secondArg);
+        move((Image_Status_Activity) firstArg, (DbxClientV2) secondArg);
         return;
 
       case 7:
@@ -203,8 +201,8 @@ public final class ClickActionListener implements View.OnClickListener {
    * The file comes from a static field on the activity, so nothing happens until one is set.
    * retryCount grows by one on every attempt.
    */
-  private static void move(Image_Status_Activity startapp, StorageClient dbxClientV2) {
-    LinkRequest currentFile = Image_Status_Activity.currentFile;
+  private static void move(Image_Status_Activity startapp, DbxClientV2 dbxClientV2) {
+    FileMetadata currentFile = Image_Status_Activity.currentFile;
     if (currentFile != null) {
       startapp.setProgressVisible("Downloading Status  ...", true);
       startapp.retryCount++;
@@ -212,10 +210,10 @@ public final class ClickActionListener implements View.OnClickListener {
     }
   }
 
-  private static void observeLockState(MainNavigationActivity startapp, AlertDialogBase alertDialogBase) {
+  private static void observeLockState(MainNavigationActivity startapp, Dialog alertDialogBase) {
     // The observer is tied to the activity's lifecycle, so it stops when the activity is
     // destroyed. The dialog closes right after registering.
-    new LockStateSource().getState().observe(startapp, new MainActivityObserver(startapp, 1));
+    new DataRepository().load().observe(startapp, new MainActivityObserver(startapp, 1));
     alertDialogBase.dismiss();
   }
 
@@ -225,8 +223,8 @@ public final class ClickActionListener implements View.OnClickListener {
    * filesystem path.
    */
   private static void okay(final MediaListAdapter adapter, StatusItem item) {
-    if (!AppUtils.directory.exists()) {
-      AppUtils.directory.mkdirs();
+    if (!AppUtils.folder.exists()) {
+      AppUtils.folder.mkdirs();
     }
     // Applies to API 30 and above.
     if (Build.VERSION.SDK_INT > 29) {

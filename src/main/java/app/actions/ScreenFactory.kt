@@ -77,7 +77,7 @@ class ScreenFactory(
             22 -> return ArrayList<Any>()
             23 -> {
                 // A channel that is closed right away
-                val channel = io.ktor.utils.io.ByteBufferChannel(false)
+                val channel = io.ktor.utils.io.ByteChannel(false)
                 channel.close(null)
                 return channel
             }

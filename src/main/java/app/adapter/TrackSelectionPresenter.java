@@ -7,5 +7,9 @@ package app.adapter;
 public abstract class TrackSelectionPresenter {
     public FragmentCallbackHost controlView;
 
+    public FragmentCallbackHost getHost() {
+        return controlView;
+    }
+
     public abstract void onTrackSelected(String label);
 }

@@ -3,11 +3,10 @@ package app.ads;
 import android.view.View;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.MainOfflineActivity;
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.DownFragment;
 
 /**
  * Handler that only reads a static index. Tag 0 reads it from the offline screen; any other tag
- * reads it from the download fragment.
+ * (the download fragment's) does nothing.
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int tag;
@@ -24,7 +23,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                final int defaultIndex = DownFragment.defaultIndex;
+                // The download fragment holds no such index, so there is nothing to read.
                 return;
             }
         }

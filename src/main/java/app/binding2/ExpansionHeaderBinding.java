@@ -34,7 +34,7 @@ public abstract class ExpansionHeaderBinding extends androidx.databinding.ViewDa
         , View divider2
         , ExpandableLayout expandableLayout
         , ExpansionHeader expansionHeader) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.divider1 = divider1;
         this.divider2 = divider2;

@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.addition.WebActivity
 
 // Modes 0 and 1 host a FragmentActivity, mode 2 a WebActivity with a progress bar.

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.SuspendLambdaWithArity;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
-import async.CoroutineHelper;
+import coroutines.CoroutineHelper;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ import paging.pagedlist.PagedListFetcher;
  * Launched on the main dispatcher by WebFragment.onVideoReady. It changes views and starts an
  * animation, so it has to run there.
  */
-public final class PlayButtonUpdate extends SuspendLambdaWithArity implements SuspendAction {
+public final class PlayButtonUpdate extends SuspendLambdaWithArity implements Function1 {
     public final WebFragment fragment;
     public final String url;
     public final String title;

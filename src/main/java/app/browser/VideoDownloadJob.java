@@ -4,17 +4,17 @@ import android.util.Log;
 
 import app.coroutines.SuspendLambdaWithArity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
-import async.CoroutineHelper;
+import coroutines.CoroutineHelper;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import work.scheduler.SqlPlaceholders;
+import org.jsoup.helper.Validate;
 
 import app.main.callbacks.Helpers;
 
@@ -22,21 +22,21 @@ import checks.Checks;
 
 import media.VideoCallback;
 
-import media.MimeUtils;
+import app.mime.MimeExtensions;
 
-import com.bumptech.glide.c_2;
+import org.jsoup.Connection;
 
-import http.HttpRequest;
+import org.jsoup.Jsoup;
 
-import httpheaders.HeadersBuilder;
 
-import functions.SuspendAction;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * For a URL whose MIME type starts with "video/", it works out a name and a file extension and
  * reports them to the client's callback. A null or non-video type does nothing.
  */
-public final class VideoDownloadJob extends SuspendLambdaWithArity implements SuspendAction {
+public final class VideoDownloadJob extends SuspendLambdaWithArity implements Function1 {
     public final BrowserWebViewClient host;
     public final String url;
 
@@ -73,25 +73,25 @@ public final class VideoDownloadJob extends SuspendLambdaWithArity implements Su
             // This timestamp name stays in place if the request throws before name is reassigned.
             String name = Helpers.concatLong("soc_", System.currentTimeMillis());
             try {
-                HttpRequest request = c_2.b(url);
-                HeadersBuilder headers = request.headers;
+                Connection request = Jsoup.connect(url);
+                Connection.Request headers = request.request();
                 headers.getClass();
-                SqlPlaceholders.requireNonEmpty("Content-Type", "Header name must not be empty");
-                // Clearing first leaves Content-Type as the only header on the request.
-                headers.clear();
-                headers.add("Content-Type", mimeType);
+                Validate.notEmpty("Content-Type", "Header name must not be empty");
+                // Any earlier Content-Type is removed before this one is added.
+                headers.removeHeader("Content-Type");
+                headers.addHeader("Content-Type", mimeType);
                 // String.valueOf turns a null body into the text "null", which the empty check
                 // below does not replace.
-                name = String.valueOf(request.send().text());
+                name = String.valueOf(request.get().text());
                 if (name.length() == 0) {
                     name = "soc_" + System.currentTimeMillis();
                 }
-                extension = MimeUtils.getExtension(mimeType);
+                extension = MimeExtensions.getExtension(mimeType);
                 Checks.checkNotNullExpressionValue(extension, "getExtensionFromMimeType(ext)");
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("TAG", "doInBackground: Error");
-                String fallbackExtension = MimeUtils.getExtension(mimeType);
+                String fallbackExtension = MimeExtensions.getExtension(mimeType);
                 Checks.checkNotNullExpressionValue(fallbackExtension, "getExtensionFromMimeType(ext)");
                 extension = fallbackExtension;
             }

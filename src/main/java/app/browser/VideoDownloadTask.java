@@ -4,17 +4,17 @@ import android.util.Log;
 
 import app.coroutines.SuspendLambdaWithArity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
-import async.CoroutineHelper;
+import coroutines.CoroutineHelper;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import work.scheduler.SqlPlaceholders;
+import org.jsoup.helper.Validate;
 
 import app.main.callbacks.Helpers;
 
@@ -22,21 +22,21 @@ import checks.Checks;
 
 import media.VideoCallback;
 
-import media.MimeUtils;
+import app.mime.MimeExtensions;
 
-import com.bumptech.glide.c_2;
+import org.jsoup.Connection;
 
-import http.HttpRequest;
+import org.jsoup.Jsoup;
 
-import httpheaders.HeadersBuilder;
 
-import functions.SuspendAction;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves a name and an extension for a URL, but only when its MIME type starts with "video/". A
  * null or other type leaves the method with no effect.
  */
-public final class VideoDownloadTask extends SuspendLambdaWithArity implements SuspendAction {
+public final class VideoDownloadTask extends SuspendLambdaWithArity implements Function1 {
     public final BrowserWebViewClient host;
     public final String url;
 
@@ -74,25 +74,25 @@ public final class VideoDownloadTask extends SuspendLambdaWithArity implements S
             // read.
             String name = Helpers.concatLong("soc_", System.currentTimeMillis());
             try {
-                HttpRequest request = c_2.b(url);
-                HeadersBuilder headers = request.headers;
+                Connection request = Jsoup.connect(url);
+                Connection.Request headers = request.request();
                 headers.getClass();
-                SqlPlaceholders.requireNonEmpty("Content-Type", "Header name must not be empty");
-                // Clearing the headers first means only Content-Type is sent.
-                headers.clear();
-                headers.add("Content-Type", mimeType);
+                Validate.notEmpty("Content-Type", "Header name must not be empty");
+                // Any earlier Content-Type is removed before this one is added.
+                headers.removeHeader("Content-Type");
+                headers.addHeader("Content-Type", mimeType);
                 // A null response body becomes the string "null" here, not an empty string, so the
                 // timestamp fallback is not used for it.
-                name = String.valueOf(request.send().text());
+                name = String.valueOf(request.get().text());
                 if (name.length() == 0) {
                     name = "soc_" + System.currentTimeMillis();
                 }
-                extension = MimeUtils.getExtension(mimeType);
+                extension = MimeExtensions.getExtension(mimeType);
                 Checks.checkNotNullExpressionValue(extension, "getExtensionFromMimeType(ext)");
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("TAG", "doInBackground: Error");
-                String fallbackExtension = MimeUtils.getExtension(mimeType);
+                String fallbackExtension = MimeExtensions.getExtension(mimeType);
                 Checks.checkNotNullExpressionValue(fallbackExtension, "getExtensionFromMimeType(ext)");
                 extension = fallbackExtension;
             }

@@ -22,31 +22,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.n0;
-import androidx.fragment.app.y_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.firebase.firestore.n_2;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import main.MainDispatchers;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.adapter.ClickDispatcher;
+import controls.ClickListener;
 
 import paging.pagedlist.PagedListFetcher;
 
-import dispatchers.IoDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import async.CoroutineHelper;
+import coroutines.CoroutineHelper;
 
 import app.prefs.TaskRunner;
 
 import text.filter.ViewBinder;
 
-import bridge.VideoBridge;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import media.VideoCallback;
 
@@ -65,7 +63,7 @@ public final class WebFragment extends Fragment implements VideoCallback {
     public PagedListFetcher binding;
     public String currentUrl = "";
     public String currentTitle = "";
-    public VideoBridge videoBridge;
+    public BottomSheetDialog videoBridge;
     public final AnimatorSet animatorSet = new AnimatorSet();
 
     static {
@@ -80,8 +78,8 @@ public final class WebFragment extends Fragment implements VideoCallback {
         Checks.checkNotNullParameter(videoUrl, "url");
         Checks.checkNotNullParameter(title, "title");
         PlayButtonUpdate executePlay = new PlayButtonUpdate(this, videoUrl, title, extension, mimeType, null);
-        SchedulerDispatcher context = IoDispatchers.INSTANCE;
-        CoroutineHelper.launch(CoroutineHelper.scope(MainDispatchers.INSTANCE), null, 0, new TaskRunner(executePlay, null), 3);
+        CoroutineDispatcher context = Dispatchers.getIO();
+        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, 0, new TaskRunner(executePlay), 3);
     }
 
     public final void setProgressVisible(boolean visible) {
@@ -106,7 +104,7 @@ public final class WebFragment extends Fragment implements VideoCallback {
             progressIndicator.setVisibility(4);
             return;
         } else {
-            throw new y_2(14, (Object)null);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -202,7 +200,7 @@ public final class WebFragment extends Fragment implements VideoCallback {
                                         if (fragmentVideoBinding2 != null) {
                                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) fragmentVideoBinding2.boundaryCallback;
                                             if (appCompatImageView2 != null) {
-                                                appCompatImageView2.setOnClickListener(new ClickDispatcher(5, this));
+                                                appCompatImageView2.setOnClickListener(new ClickListener(5, this));
                                             }
                                         }
 
@@ -237,7 +235,7 @@ public final class WebFragment extends Fragment implements VideoCallback {
                                                 // Registering against the view lifecycle owner
                                                 // removes the back callback when the view is
                                                 // destroyed, even if the fragment lives on.
-                                                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new n0(this, 2));
+                                                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressCallback(this, 2));
                                             }
                                         }
                                         PagedListFetcher fragmentVideoBinding7 = binding;

@@ -14,11 +14,11 @@ import app.adapter.ClickDispatcher;
 
 import app.binding2.DetailBinding;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pc.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import resource.Resource;
 
@@ -84,7 +84,7 @@ public final class DetailObserver implements Observer {
                 detailSerieFragment.favorite = favorite;
                 DetailBinding detailBinding3 = this.fragment.binding;
                 if (detailBinding3 != null) {
-                    AppCompatImageView favoriteIcon = detailBinding3.favoriteIcon;
+                    AppCompatImageView favoriteIcon = detailBinding3.ivFavorite;
                     if (favoriteIcon != null) {
                         favoriteIcon.setImageResource(favorite ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_border_black_24dp);
                     }

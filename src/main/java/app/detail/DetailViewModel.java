@@ -4,11 +4,11 @@ import dialog.SingleLiveEvent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dj.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import wf.Repository;
+import app.repository.Repository;
 
 /**
  * Holds the repository, which must be non-null, plus a LiveData and a single-event holder for the

@@ -4,11 +4,11 @@ suspend fun fetchMovieCoroutine(vm: DetailViewModel, id: Long) {
     vm.loading.postValue(true)
 
     try {
-        val call = vm.repository.remote.fetchMovie(id, true, true)
+        val call = vm.repository.api.fetchMovie(id, true, true)
 
-        val result = dp.e_2.T0(
+        val result = kotlinx.coroutines.withContext(
             vm.dispatcher + vm.job,
-            ResponseBodyLoader(call, null)
+            ResponseBodyLoader(call, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         )
         android.support.v4.media.session.a_2.v(result)
 
@@ -23,4 +23,13 @@ suspend fun fetchMovieCoroutine(vm: DetailViewModel, id: Long) {
     // Loading is reset after both success and a caught Exception; a Throwable that is not an
     // Exception skips this reset.
     vm.loading.postValue(false)
+}
+
+/** fetchMovieCoroutine as a coroutine body, for launching from Java. */
+class FetchMovieCoroutine(
+    private val vm: DetailViewModel,
+    private val id: Long,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchMovieCoroutine(vm, id)
 }

@@ -1,7 +1,7 @@
 package app.detail
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts
-import zn.b0_2
+import androidx.room.CoroutinesRoom
 
 suspend fun movieActionCoroutine(
     vm: DetailViewModel,
@@ -9,14 +9,14 @@ suspend fun movieActionCoroutine(
     movie: MovieResultYts
 ) {
     try {
-        val state = vm.repository.local
+        val state = vm.repository.dao
         // true maps to type 0 and false to type 1.
         val type = if (action) 0 else 1
-        val daos = state.dispatcher
+        val daos = state.__db
 
         val worker = app.movies.MovieSaveTask(state, movie, type)
 
-        b0_2.m(daos, worker)
+        CoroutinesRoom.execute(daos, true, worker)
 
         // On success the data is (true, action), so observers learn which action finished; any
         // Exception posts status 2 with the error instead.
@@ -34,4 +34,14 @@ suspend fun movieActionCoroutine(
         val res = resource.Resource(2, null, e)
         vm.stateHolder.postValue(res)
     }
+}
+
+/** movieActionCoroutine as a coroutine body, for launching from Java. */
+class MovieActionCoroutine(
+    private val action: Boolean,
+    private val vm: DetailViewModel,
+    private val movie: MovieResultYts,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = movieActionCoroutine(vm, action, movie)
 }

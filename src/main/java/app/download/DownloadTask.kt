@@ -24,8 +24,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wal
 import app.ui.events.AppState
 import app.main.callbacks.Helpers
 import app.palette.PaletteCallback
-import app.storage.LocalStorageFile
-import app.storage.StorageFile
+import androidx.documentfile.provider.DocumentFile as StorageFile
+import com.example.ringtoondownloader.domain.model.RingtoneDataModel
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -35,7 +35,7 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
-import okhttp3.internal.Util
+import okhttp3.internal.toHexString
 import saver.TabPagerAdapter
 import app.image.ImageSpan
 
@@ -72,9 +72,9 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
             {
                 super.onPreExecute()
                 val c = adapter as RingtonePlayActivity
-                c.downloadDialog.setCancelable(false)
-                c.downloadDialog.show()
-                c.downloadDialog.setContentView(R.layout.download_dialog)
+                c.progressDialog.setCancelable(false)
+                c.progressDialog.show()
+                c.progressDialog.setContentView(R.layout.download_dialog)
             }
 
             else->{
@@ -98,13 +98,13 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
             }
             1->{
                 val activity = adapter as WhatsappActivity
-                val rootDocumentFile = StorageFile.fromTree(activity.activityContext, payload as Uri)
+                val rootDocumentFile = StorageFile.fromTreeUri(activity.activity, payload as Uri)!!
 
                 for (storageFile in rootDocumentFile.listFiles()) {
 
                     // Skip folders and the .nomedia marker file
                     if (!storageFile.isDirectory() && storageFile.getName() != ".nomedia") {
-                        activity.mediaUris.add((storageFile as LocalStorageFile).uri)
+                        activity.mediaUris.add(storageFile.uri)
                     }
                 }
             }
@@ -140,7 +140,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                 )
                 (payload as StringBuilder).append(
                     Helpers.newBuilder(separator).append(r4_2.G).append(" ")
-                        .append((adapter as RingtonePlayActivity).ringtones[(adapter as RingtonePlayActivity).position].name).append(dateString).append(
+                        .append(((adapter as RingtonePlayActivity).ringtones[(adapter as RingtonePlayActivity).position] as RingtoneDataModel).name).append(dateString).append(
                             SystemClock.uptimeMillis()
                         ).toString()
                 )
@@ -150,7 +150,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                     if (!outFile.canonicalPath.startsWith(folder.canonicalPath + separator)) {
                         throw java.io.IOException("Invalid ringtone file name")
                     }
-                    val url = URL((adapter as RingtonePlayActivity).ringtones[(adapter as RingtonePlayActivity).position].url)
+                    val url = URL(((adapter as RingtonePlayActivity).ringtones[(adapter as RingtonePlayActivity).position] as RingtoneDataModel).url)
                     val ucon = url.openConnection().getContentLength()
                     val `is` = DataInputStream(url.openStream())
                     val buffer = ByteArray(ucon)
@@ -247,12 +247,12 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
 
                 if (palette != null) {
                     try {
-                        val lightVibrant = palette.getSwatchForTarget(Target.LIGHT_VIBRANT)?.let { Util.toHexString(0) }
-                        val vibrant = palette.getSwatchForTarget(Target.VIBRANT)?.let { Util.toHexString(0) }
-                        val darkVibrant = palette.getSwatchForTarget(Target.DARK_VIBRANT)?.let { Util.toHexString(0) }
-                        val lightMuted = palette.getSwatchForTarget(Target.LIGHT_MUTED)?.let { Util.toHexString(0) }
-                        val muted = palette.getSwatchForTarget(Target.MUTED)?.let { Util.toHexString(0) }
-                        val darkMuted = palette.getSwatchForTarget(Target.DARK_MUTED)?.let { Util.toHexString(0) }
+                        val lightVibrant = palette.getSwatchForTarget(Target.LIGHT_VIBRANT)?.let { 0.toHexString() }
+                        val vibrant = palette.getSwatchForTarget(Target.VIBRANT)?.let { 0.toHexString() }
+                        val darkVibrant = palette.getSwatchForTarget(Target.DARK_VIBRANT)?.let { 0.toHexString() }
+                        val lightMuted = palette.getSwatchForTarget(Target.LIGHT_MUTED)?.let { 0.toHexString() }
+                        val muted = palette.getSwatchForTarget(Target.MUTED)?.let { 0.toHexString() }
+                        val darkMuted = palette.getSwatchForTarget(Target.DARK_MUTED)?.let { 0.toHexString() }
                         Log.d(
                             "Pallate",
                             "lightvibrant $lightVibrant vibrant $vibrant darkVibrant $darkVibrant lightMuted $lightMuted muted $muted darkMuted $darkMuted "
@@ -308,7 +308,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                 activity?.progressDialog?.dismiss()
                 //set up the tab layout
                 val adapters = TabPagerAdapter(
-                    activity?.activityContext?.supportFragmentManager,
+                    activity?.activity?.supportFragmentManager,
                     0
                 )
                 adapters.addFragment(
@@ -331,7 +331,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                 activity.binding.loadingView.visibility = View.GONE
 
                 for (i in 0 until activity.binding.tabLayout.tabCount) {
-                    val textView = LayoutInflater.from(activity.activityContext).inflate(R.layout.custom_tab, null) as TextView
+                    val textView = LayoutInflater.from(activity.activity).inflate(R.layout.custom_tab, null) as TextView
                     val tab = activity.binding.tabLayout.getTabAt(i)!!
                     tab.customView = textView
                 }
@@ -339,13 +339,13 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
             else->{
                 if(result!=null){
                     val activity = adapter as RingtonePlayActivity
-                    activity.isDownloaded = true
-                    activity.downloadDialog.dismiss()
+                    activity.autoStart = true
+                    activity.progressDialog.dismiss()
                     Toast.makeText(activity, "Ringtone Download Successfully", Toast.LENGTH_SHORT).show()
                     activity.ringtoneFile = File((result as String?)!!)
-                    if ((adapter as RingtonePlayActivity).setAfterDownload) {
+                    if ((adapter as RingtonePlayActivity).started) {
                         RingtonePlayActivity.setAsRingtone(activity.applicationContext, activity.ringtoneFile)
-                        activity.setAfterDownload = false
+                        activity.started = false
                     }
                 }
             }
@@ -381,11 +381,11 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                     downloadModel.status = progress[2].toString()
                 }
 
-                (adapter as ProgressFragment?)!!.viewModelDelegate.value!!.saveDownload(downloadModel)
-                val adapter = (adapter as ProgressFragment).downloadsAdapter
+                (adapter as ProgressFragment?)!!.lazyDownloadInfo.value!!.saveDownload(downloadModel)
+                val adapter = (adapter as ProgressFragment).adapter
                 val droid = downloadModel.downloadId
                 var droidIt = 0
-                for (item in adapter!!.items) {
+                for (item in adapter!!.mItems as List<*>) {
                     if (droid == (item as DownloadModelKot).downloadId) {
                         adapter.notifyItemChanged(droidIt)
                     }

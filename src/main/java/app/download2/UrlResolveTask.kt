@@ -15,7 +15,7 @@ class UrlResolveTask(
         val res = resolver ?: return
         // Cookies are set before the listener and resolve call.
         cookies?.let { res.setCookies(it) }
-        res.listener = MultiStepLambda<Any?>(downloader, 6, context)
+        res.listener = MultiStepLambda(downloader, 6, context)
         res.resolve()
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -27,16 +27,12 @@ import app.torrent.list.MainFragment2;
 import app.torrent.list.TorrentFilter;
 import torrents.TorrentItemMapper;
 import app.util.AppUtils;
-import details.TorrentDetailViewModel;
-import em.h_2;
-import em.p_2;
-import om.o0_2;
-import om.o_2;
-import om.u_2;
-import om.x_2;
-import model.TorrentInfo;
-import im.f_2;
-import im.n_2;
+import torrentdetail.TorrentDetailViewModel;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;
+import functions.Consumer;
+import functions.Function;
 import listeners.HeaderClickListener;
 import listeners.ValueChangeListener;
 import listing.ListUpdater;
@@ -56,7 +52,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /** Shared callback whose behaviour is selected by {@code type}. */
-public final class ActionDispatcher implements f4_2, f_2, HeaderClickListener, ActivityResultCallback, ValueChangeListener, n_2 {
+public final class ActionDispatcher implements Toolbar.OnMenuItemClickListener, Consumer, HeaderClickListener, ActivityResultCallback, ValueChangeListener, Function {
     /**
      * Each typed callback below picks its branch from this value. target must be the class that
      * branch casts to, or the first call throws ClassCastException.
@@ -104,15 +100,15 @@ public final class ActionDispatcher implements f4_2, f_2, HeaderClickListener, A
             case 0:
                 MainFragment2 mainFragment2 = (MainFragment2) this.target;
                 List list = (List) obj;
-                x_2 source = h_2.b(list);
-                o_2 filtered = new o_2(source, new TorrentFilter(mainFragment2.viewModel, 1), 0);
-                o_2 mapped = new o_2(filtered, new MultiDispatcher(29), 1);
-                u_2 sorted = mapped.d(mainFragment2.viewModel.comparator);
-                return new o0_2(sorted);
+                Flowable source = Flowable.fromIterable(list);
+                Flowable filtered = source.filter(new TorrentFilter(mainFragment2.viewModel, 1)::test);
+                Flowable mapped = filtered.map(new MultiDispatcher(29)::apply);
+                Flowable sorted = mapped.sorted(mainFragment2.viewModel.comparator);
+                return sorted.toList();
             case 1:
                 MainFragment2 mainFragment22 = (MainFragment2) this.target;
                 List list2 = (List) obj;
-                return p_2.fromIterable(list2).filter(new TorrentFilter(mainFragment22.viewModel, 1)).map(new TorrentItemMapper(0)).sorted(mainFragment22.viewModel.comparator).toList();
+                return Observable.fromIterable(list2).filter(new TorrentFilter(mainFragment22.viewModel, 1)::test).map(new TorrentItemMapper(0)::apply).sorted(mainFragment22.viewModel.comparator).toList();
             // Any type other than 0 or 1 treats obj as a torrent id and returns the repository's
             // result cast to TorrentInfo.
             default:
@@ -200,7 +196,7 @@ public final class ActionDispatcher implements f4_2, f_2, HeaderClickListener, A
     @Override
     public void openSettingsHeader(Preference preference) {
         SettingsFragment fragment = (SettingsFragment) this.target;
-        String key = preference.Q;
+        String key = preference.getKey();
         int titleRes;
         BasePreferenceFragment headerFragment;
         Class headerClass;

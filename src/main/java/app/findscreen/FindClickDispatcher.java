@@ -34,13 +34,11 @@ public final class FindClickDispatcher implements View.OnClickListener {
             // Kinds 0, 1 and 3 reload their fragment, so the screen stays open.
             case 0:
                 FindFragment findFragment = (FindFragment) this.target;
-                int i3 = FindFragment.classInit;
                 Checks.checkParameterNotNull(findFragment, "this$0");
                 findFragment.reload();
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int i4 = HomeFragment.classInit;
                 Checks.checkParameterNotNull(homeFragment, "this$0");
                 homeFragment.reload();
                 return;
@@ -53,7 +51,6 @@ public final class FindClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 PopularFragment popularFragment = (PopularFragment) this.target;
-                int i6 = PopularFragment.classInit;
                 Checks.checkParameterNotNull(popularFragment, "this$0");
                 popularFragment.reload();
                 return;
@@ -61,25 +58,21 @@ public final class FindClickDispatcher implements View.OnClickListener {
             // level.
             case 4:
                 SaveAllFragment saveAllFragment = (SaveAllFragment) this.target;
-                int i7 = SaveAllFragment.classInit;
                 Checks.checkParameterNotNull(saveAllFragment, "this$0");
                 saveAllFragment.requireActivity().finish();
                 return;
             case 5:
                 WallFragment wallFragment = (WallFragment) this.target;
-                int i8 = WallFragment.classInit;
                 Checks.checkParameterNotNull(wallFragment, "this$0");
                 AppUtils.findNavController(wallFragment).navigateUp();
                 return;
             case 6:
                 WallpaperMainActivity wallpaperMainActivity = (WallpaperMainActivity) this.target;
-                int i9 = WallpaperMainActivity.classInit;
                 Checks.checkParameterNotNull(wallpaperMainActivity, "this$0");
                 wallpaperMainActivity.finish();
                 return;
             default:
                 ScreenFragment screenFragment = (ScreenFragment) this.target;
-                int i10 = ScreenFragment.classInit;
                 Checks.checkParameterNotNull(screenFragment, "this$0");
                 screenFragment.requireActivity().finish();
                 return;

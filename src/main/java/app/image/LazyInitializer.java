@@ -7,8 +7,8 @@ import app.db.DownloadRepository;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializers of lazily created values, merged into one class; kind says whose (19 the download
- * repository of ProgressFragment).
+ * Initializers of lazily created values, merged into one class; kind says whose (18 a ringtone tab
+ * page, 19 the download repository of ProgressFragment).
  */
 public final class LazyInitializer implements Function0 {
     public final int kind;
@@ -22,6 +22,9 @@ public final class LazyInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 18:
+                // A tab page of the ringtone screen: the page itself.
+                return target;
             case 19:
                 return new DownloadRepository(((ProgressFragment) target).requireContext());
             default:

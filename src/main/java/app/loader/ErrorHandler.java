@@ -8,6 +8,8 @@ import app.paging.SearchPagingSource;
 
 import app.search2.SearchUiEvent;
 
+import coil.ImageLoader;
+
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,12 +1,11 @@
 package app.paging
 
-import paging.pagedlist.j_2
+import androidx.paging.PageKeyedDataSource
 
-            internal class ListResultCallback<Value>(private val continuation: io.b_2) :
+            internal class ListResultCallback<Value>(private val continuation: PageKeyedDataSource.LoadCallback<Int, Value>, private val page: Int, kind: Int) :
             (List<Value>) -> Unit {
             override fun invoke(data: List<Value>) {
-                // This always resumes with success, wrapping the data rather than passing the list
-                // directly.
-                continuation.a.resumeWith(Result.success(j_2(data, null, 2)))
+                // The next page is keyed by the page after this one.
+                continuation.onResult(data, page + 1)
             }
         }

@@ -2,38 +2,37 @@ package app.paging;
 
 import actions.RetryAction;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import catalog.Category;
-import catalog.Repository;
+import app.repository.Category;
+import app.repository.Repository;
 
-import com.google.android.gms.internal.ads.jn0;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
-import concurrent.DispatcherPool;
-import concurrent.TaskJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import config.ConfigDefaults;
-
-import coroutine.CoroutineHelper;
+import coroutines.CoroutineHelper;
 
 import dialog.SingleLiveEvent;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import io.PageResultCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 
 import java.util.HashMap;
 
 import app.loader.ErrorHandler;
 
-import pagedlist.LoadCallback;
-import pagedlist.PagingSource;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 
-import pageparams.PageLoadParams;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
-import work.scheduler.SqlPlaceholders;
+import java.util.concurrent.CancellationException;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.Checks;
 
@@ -41,26 +40,26 @@ import util.Checks;
  * Paged source for search results of one queryTag. Loads run in this source's own scope, and
  * loadBefore does nothing, so pages are only added forward.
  */
-public final class SearchPagingSource extends PagingSource {
+public final class SearchPagingSource extends PageKeyedDataSource {
     public final SingleLiveEvent loadState;
-    public ActionCallback retryLoad;
-    public final TaskJob job;
-    public final TaskScope scope;
+    public Function0 retryLoad;
+    public final CompletableJob job;
+    public final CoroutineScope scope;
     public final Category queryTag;
     public final HashMap queryParams;
     public final Repository repository;
 
     public SearchPagingSource(Category queryTag, HashMap queryParams, Repository repository) {
+        super();
         Checks.checkParameter(queryTag, "queryTag");
         Checks.checkParameter(queryParams, "queryParams");
         Checks.checkParameter(repository, "repository");
-        super();
         this.queryTag = queryTag;
         this.queryParams = queryParams;
         this.repository = repository;
         loadState = new SingleLiveEvent();
-        job = ConfigDefaults.createJob();
-        BackgroundDispatcher dispatcher = DispatcherPool.background;
+        job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The scope combines the error handler, the background dispatcher and the job, so
         // cancelling the job stops every load launched here.
         scope = CoroutineHelper.createScope(new ErrorHandler(this).plus(dispatcher).plus(job));
@@ -70,15 +69,15 @@ public final class SearchPagingSource extends PagingSource {
     public void invalidate() {
         // Cancel running loads first so none of them delivers into a source that is already
         // invalid.
-        SqlPlaceholders.cancel(job);
+        job.cancel((CancellationException) null);
         super.invalidate();
     }
 
     @Override
-    public void loadInitial(jn0 params, LoadCallback callback) {
+    public void loadAfter(LoadParams params, LoadCallback callback) {
         Checks.checkParameter(params, "params");
         Checks.checkParameter(callback, "callback");
-        int page = ((Number) params.H).intValue();
+        int page = ((Number) params.key).intValue();
         // Each load replaces retryLoad, so only the most recent request can be retried.
         retryLoad = new RetryAction(2, this, params, callback);
         ListResultCallback cb = new ListResultCallback(callback, page, 0);
@@ -91,14 +90,14 @@ public final class SearchPagingSource extends PagingSource {
     }
 
     @Override
-    public void loadBefore(jn0 params, LoadCallback callback) {
+    public void loadBefore(LoadParams params, LoadCallback callback) {
     }
 
     @Override
-    public void loadAfter(PageLoadParams params, PageResultCallback callback) {
+    public void loadInitial(LoadInitialParams params, LoadInitialCallback callback) {
         Checks.checkParameter(params, "params");
         Checks.checkParameter(callback, "callback");
-        // As in loadInitial, this overwrites any earlier retry target.
+        // As in loadAfter, this overwrites any earlier retry target.
         retryLoad = new RetryAction(3, this, params, callback);
         NextPageResultCallback cb = new NextPageResultCallback(callback, 0);
         Category t = queryTag;

@@ -2,16 +2,14 @@ package app.paging;
 
 import androidx.lifecycle.MutableLiveData;
 
-import catalog.Category;
-import catalog.Repository;
+import app.repository.Category;
+import app.repository.Repository;
 
-import factory.SourceFactory;
+import androidx.paging.DataSource;
 
 import java.util.HashMap;
 
-import paging.pagedlist.PageSource;
-
-import searchdata.SearchRepository;
+import search.repository.SearchRepository;
 import searchdata.SearchType;
 
 import app.search2.SearchUiEvent;
@@ -22,7 +20,7 @@ import util.Checks;
  * Builds one of two source types, chosen by the constructor: kind 0 makes a SearchPagingSource and
  * kind 1 makes a SearchUiEvent.
  */
-public final class SearchViewModelFactory extends SourceFactory {
+public final class SearchViewModelFactory extends DataSource.Factory {
     public final MutableLiveData liveData;
     public final int kind;
     public final Object repository;
@@ -30,8 +28,8 @@ public final class SearchViewModelFactory extends SourceFactory {
     public HashMap queryParams;
 
     public SearchViewModelFactory(Category queryTag, HashMap queryParams, Repository repository) {
-        Checks.checkParameter(repository, "repository");
         super();
+        Checks.checkParameter(repository, "repository");
         this.kind = 0;
         this.queryTag = queryTag;
         this.queryParams = queryParams;
@@ -40,9 +38,9 @@ public final class SearchViewModelFactory extends SourceFactory {
     }
 
     public SearchViewModelFactory(HashMap queryParams, SearchRepository repository) {
+        super();
         SearchType searchType = SearchType.SEARCH;
         Checks.checkParameter(repository, "repository");
-        super();
         this.kind = 1;
         // This constructor always searches with SearchType.SEARCH.
         this.queryTag = searchType;
@@ -52,7 +50,7 @@ public final class SearchViewModelFactory extends SourceFactory {
     }
 
     @Override
-    public final PageSource create() {
+    public final DataSource create() {
         MutableLiveData liveData = this.liveData;
         int kind = this.kind;
         Object repository = this.repository;

@@ -4,24 +4,29 @@ import app.event.TaggedResult;
 import app.image.ProgressCalc;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 
-import in.Continuation;
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.Metadata;
+
+import coroutines.CoroutineHelper;
 
 import java.util.Iterator;
 import java.util.List;
 
-import pn.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import links.LinkError;
-import links.LinkRequest;
-import links.LinkRequestState;
-
-import zn.j0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles one TaggedResult. Status index 0 hides progress and launches a fetch for the first
- * LinkRequest in the list. Status 1 only hides progress. Other statuses are ignored.
+ * FileMetadata in the list. Status 1 only hides progress. Other statuses are ignored.
  */
-public final class LoadResultsCoroutine extends kn.h_2 implements Function2 {
+public final class LoadResultsCoroutine extends SuspendLambda implements Function2<TaggedResult, Continuation<? super Unit>, Object> {
     public final Image_Status_Activity activity;
     public Object result;
 
@@ -38,15 +43,15 @@ public final class LoadResultsCoroutine extends kn.h_2 implements Function2 {
         return loadResultsCoroutine;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadResultsCoroutine) create((TaggedResult) obj, (Continuation) obj2)).invokeSuspend(en.k_2.a);
+    public final Object invoke(TaggedResult obj, Continuation<? super Unit> obj2) {
+        return ((LoadResultsCoroutine) create((TaggedResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         TaggedResult taggedResult = (TaggedResult) result;
         int statusIndex = ProgressCalc.ordinal(taggedResult.code);
-        en.k_2 unit = en.k_2.a;
+        Unit unit = Unit.INSTANCE;
         Image_Status_Activity image_status_activity = activity;
         if (statusIndex != 0) {
             if (statusIndex == 1) {
@@ -59,13 +64,13 @@ public final class LoadResultsCoroutine extends kn.h_2 implements Function2 {
             if (obj2 == null) {
                 return unit;
             }
-            Iterator<LinkRequestState> it = ((List<LinkRequestState>) obj2).iterator();
+            Iterator<Metadata> it = ((List<Metadata>) obj2).iterator();
             while (it.hasNext()) {
-                LinkRequestState next = it.next();
-                if (next instanceof LinkRequest) {
+                Metadata next = it.next();
+                if (next instanceof FileMetadata) {
                     try {
-                        dp.e_2.m0(dp.e_2.p(j0_2.c), null, 0, new LinkFetchCoroutine(next, image_status_activity, null), 3);
-                        // Only the first LinkRequest is launched, and the method returns right
+                        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (scope, continuation) -> LinkFetchCoroutineKt.linkFetchCoroutine(next, image_status_activity, continuation), 3);
+                        // Only the first FileMetadata is launched, and the method returns right
                         // after. If the launch throws, the exception is logged and the loop moves
                         // on to the next item.
                         return unit;
@@ -73,9 +78,9 @@ public final class LoadResultsCoroutine extends kn.h_2 implements Function2 {
                         e.printStackTrace();
                     }
                 } else {
-                    boolean isLinkError = next instanceof LinkError;
+                    boolean isLinkError = next instanceof FolderMetadata;
                 }
-                // Items that are not a LinkRequest, LinkError included, are only printed.
+                // Items that are not a FileMetadata, FolderMetadata included, are only printed.
                 System.out.println(next);
             }
         }

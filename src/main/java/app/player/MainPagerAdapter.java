@@ -1,6 +1,8 @@
 package app.player;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.util.AppUtils;
@@ -21,7 +23,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         return new StatusFragment2();
     }
 
-    protected MainPagerAdapter() {
-        super(null, null);
+    public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
     }
 }

@@ -6,23 +6,30 @@ import android.widget.ImageView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 
-import cd.a_2;
-import f2.j0_2;
-import in.Continuation;
-import o2.h0_2;
-import pn.Function2;
-import links.LinkRequest;
-import links.LinkRequestState;
-import zn.CoroutineScope;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.Metadata;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets item as the current file and starts the activity's player on mediaUrl.
  */
-public final class PlayMediaCoroutine extends kn.h_2 implements Function2 {
-    public final LinkRequestState item;
+public final class PlayMediaCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Metadata item;
     public final Image_Status_Activity activity;
 
-    public PlayMediaCoroutine(LinkRequestState linkRequestState, Image_Status_Activity image_status_activity, Continuation continuation) {
+    public PlayMediaCoroutine(Metadata linkRequestState, Image_Status_Activity image_status_activity, Continuation continuation) {
         super(2, continuation);
         this.item = linkRequestState;
         this.activity = image_status_activity;
@@ -32,51 +39,51 @@ public final class PlayMediaCoroutine extends kn.h_2 implements Function2 {
         return new PlayMediaCoroutine(item, activity, continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance. obj is not passed on.
-        return ((PlayMediaCoroutine) create(coroutineScope, continuation)).invokeSuspend(en.k_2.a);
+        return ((PlayMediaCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         Image_Status_Activity.Companion.getClass();
-        // The cast requires item to be a LinkRequest; any other LinkRequestState throws
+        // The cast requires item to be a FileMetadata; any other Metadata throws
         // ClassCastException.
-        Image_Status_Activity.currentFile = (LinkRequest) item;
+        Image_Status_Activity.currentFile = (FileMetadata) item;
         Image_Status_Activity image_status_activity = activity;
         // The media comes from the activity's mediaUrl, not from item.
         Uri parse = Uri.parse(image_status_activity.mediaUrl);
-        j0_2 emptyItem = j0_2.L;
-        jb.e_2 requestBuilder = new jb.e_2();
-        requestBuilder.b = parse;
-        j0_2 mediaItem = requestBuilder.a();
-        f2.h_2 exoPlayer = image_status_activity.player;
+        MediaItem emptyItem = MediaItem.EMPTY;
+        MediaItem.Builder requestBuilder = new MediaItem.Builder();
+        requestBuilder.setUri(parse);
+        MediaItem mediaItem = requestBuilder.build();
+        ExoPlayer exoPlayer = image_status_activity.player;
         // Each player call rereads activity.player and is skipped when it is null.
         if (exoPlayer != null) {
-            exoPlayer.o(mediaItem);
+            exoPlayer.setMediaItem(mediaItem);
         }
-        h0_2 exoPlayer2 = image_status_activity.player;
+        Player exoPlayer2 = image_status_activity.player;
         if (exoPlayer2 != null) {
-            exoPlayer2.L();
+            exoPlayer2.prepare();
         }
-        h0_2 exoPlayer3 = image_status_activity.player;
+        Player exoPlayer3 = image_status_activity.player;
         if (exoPlayer3 != null) {
-            exoPlayer3.S(true);
+            exoPlayer3.setPlayWhenReady(true);
         }
-        h0_2 exoPlayer4 = image_status_activity.player;
+        Player exoPlayer4 = image_status_activity.player;
         if (exoPlayer4 != null) {
-            exoPlayer4.Q();
+            exoPlayer4.play();
         }
         // Both views end INVISIBLE here. PlayerEventListener mode 0 shows the video view again
         // when the playback state reaches 3.
         View view = image_status_activity.fullVideoView;
-        a_2.e(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(4);
         ImageView imageView = image_status_activity.fullImageView;
-        a_2.e(imageView);
+        Intrinsics.checkNotNull(imageView);
         imageView.setVisibility(4);
-        return en.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceAccess;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceManagerFix;
 
 import com.takisoft.preferencex.EditTextPreference;
 import com.takisoft.preferencex.SwitchPreferenceCompat;
@@ -20,16 +26,12 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import n4.d_2;
-import n4.q_2;
-import n4.x_2;
-import n4.y_2;
 
 /**
  * Preference fragment that installs its own themed preference manager and shows preference dialogs
  * through a class-to-fragment map.
  */
-public abstract class BasePreferenceFragment extends q_2 {
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
 
     public static final HashMap<Class, Class> preferenceFragmentMap;
     public static final Field preferenceManagerField;
@@ -38,8 +40,8 @@ public abstract class BasePreferenceFragment extends q_2 {
         Field field = null;
         // The field is found by type, not by name: the first field of type x_2 declared on q_2 is
         // used. If there is none, preferenceManagerField stays null.
-        for (Field f : q_2.class.getDeclaredFields()) {
-            if (f.getType() == x_2.class) {
+        for (Field f : PreferenceFragmentCompat.class.getDeclaredFields()) {
+            if (f.getType() == PreferenceManager.class) {
                 field = f;
                 field.setAccessible(true);
                 break;
@@ -74,12 +76,12 @@ public abstract class BasePreferenceFragment extends q_2 {
                 SwitchPreferenceCompat preference = (SwitchPreferenceCompat) child;
                 // Only switches with C0 set are touched. W is restored to its prior value after F,
                 // so the sync leaves that setting as it was.
-                if (preference.C0) {
-                    boolean persistedValue = preference.e(false);
-                    boolean oldPersist = preference.W;
-                    preference.W = false;
-                    preference.F(persistedValue);
-                    preference.W = oldPersist;
+                if (PreferenceAccess.withSeparator(preference)) {
+                    boolean persistedValue = PreferenceAccess.getPersistedBoolean(preference, false);
+                    boolean oldPersist = preference.isPersistent();
+                    preference.setPersistent(false);
+                    preference.setChecked(persistedValue);
+                    preference.setPersistent(oldPersist);
                 }
             } else if (child instanceof PreferenceGroup) {
                 syncSwitchPreferences((PreferenceGroup) child);
@@ -90,7 +92,7 @@ public abstract class BasePreferenceFragment extends q_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Nested groups are visited before super handles the result.
-        applyRecursively(G.g, requestCode, resultCode);
+        applyRecursively(getPreferenceScreen(), requestCode, resultCode);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -110,10 +112,10 @@ public abstract class BasePreferenceFragment extends q_2 {
         }
 
         ContextThemeWrapper themedContext = new ContextThemeWrapper(getActivity(), styledAttributes);
-        x_2 preferenceManager = new y_2(themedContext);
+        PreferenceManager preferenceManager = new PreferenceManagerFix(themedContext);
         // j is set before the manager is written into the reflected field. An
         // IllegalAccessException is only logged, and the field keeps its previous value.
-        preferenceManager.j = this;
+        preferenceManager.setOnNavigateToScreenListener(this);
 
         try {
             preferenceManagerField.set(this, preferenceManager);
@@ -143,14 +145,14 @@ public abstract class BasePreferenceFragment extends q_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Switch states are resynced only after super has set up the view.
-        syncSwitchPreferences(G.g);
+        syncSwitchPreferences(getPreferenceScreen());
     }
 
     @Override
-    public final void D(String rootKey) {}
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {}
 
     @Override
-    public void q(Preference preference) {
+    public void onDisplayPreferenceDialog(Preference preference) {
         // Any fragment already under the shared dialog tag blocks a second one, for example on a
         // double tap.
         if (requireFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") != null) {
@@ -160,7 +162,7 @@ public abstract class BasePreferenceFragment extends q_2 {
         Fragment f;
         boolean found = false;
         if (preference instanceof EditTextPreference) {
-            f = new d_2();
+            f = new EditTextPreferenceDialogFragmentCompat();
             found = true;
         } else if (preferenceFragmentMap.containsKey(preference.getClass())) {
             try {
@@ -176,45 +178,45 @@ public abstract class BasePreferenceFragment extends q_2 {
         }
 
         if (found) {
-            showDialogFragment(f, preference.Q);
+            showDialogFragment(f, preference.getKey());
         } else {
-            super.q(preference);
+            super.onDisplayPreferenceDialog(preference);
         }
     }
 
     @Override
-    public final boolean t(Preference preference) {
+    public final boolean onPreferenceTreeClick(Preference preference) {
         boolean handled = false;
-        if (preference.S != null) {
+        if (preference.getFragment() != null) {
             getActivity();
             FragmentManager fragment = requireFragmentManager();
 
             // The extras bundle is created on demand and becomes the new fragment's arguments, so
             // the preference and the fragment hold the same Bundle object.
-            if (preference.T == null) {
-                preference.T = new Bundle();
+            if (preference.peekExtras() == null) {
+                preference.getExtras();
             }
-            Bundle args = preference.T;
+            Bundle args = preference.getExtras();
 
             FragmentFactory fragmentFactory = fragment.getFragmentFactory();
             requireActivity().getClassLoader();
-            Fragment f = fragmentFactory.a(preference.S);
+            Fragment f = fragmentFactory.instantiate(requireActivity().getClassLoader(), preference.getFragment());
             f.setArguments(args);
             f.setTargetFragment(this, 0);
 
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragment);
-            transaction.f = 4097;
+            FragmentTransaction transaction = fragment.beginTransaction();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // Replaces the content of the parent of this fragment's view, so getView() must be
             // non-null and attached to a parent with an id.
-            transaction.e(((View)getView().getParent()).getId(), f, null);
+            transaction.replace(((View)getView().getParent()).getId(), f, null);
             // The back stack entry is named by preference.Q.
-            transaction.c(preference.Q);
-            transaction.g();
+            transaction.addToBackStack(preference.getKey());
+            transaction.commit();
 
             handled = true;
         }
         // Returns true when S names a fragment class; otherwise the superclass decides.
-        return !handled ? super.t(preference) : handled;
+        return !handled ? super.onPreferenceTreeClick(preference) : handled;
     }
 
     /**
@@ -230,11 +232,11 @@ public abstract class BasePreferenceFragment extends q_2 {
             f.setTargetFragment(this, 0);
 
             if (f instanceof DialogFragment) {
-                ((DialogFragment)f).F(manager, "androidx.preference.PreferenceFragment.DIALOG");
+                ((DialogFragment)f).show(manager, "androidx.preference.PreferenceFragment.DIALOG");
             } else {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                transaction.d(0, f, "androidx.preference.PreferenceFragment.DIALOG", 1);
-                transaction.g();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(f, "androidx.preference.PreferenceFragment.DIALOG");
+                transaction.commit();
             }
         }
 

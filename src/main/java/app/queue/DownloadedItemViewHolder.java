@@ -9,23 +9,22 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Keeps the card and content views so that a swipe clear can reset their pressed state.
  */
-public final class DownloadedItemViewHolder extends a2_2 implements SwipeClearable {
+public final class DownloadedItemViewHolder extends RecyclerView.ViewHolder implements SwipeClearable {
     public final CardView card;
     public final ConstraintLayout content;
 
     public DownloadedItemViewHolder(RecyclerView recyclerView) {
         // The view is built in a static helper because the super call must come first.
         super(createItemView(recyclerView));
-        View itemView = this.a;
+        View itemView = this.itemView;
         // The root of item_downloaded must be a CardView, or this cast throws.
         this.card = (CardView) itemView;
         // Each id looked up here must exist in item_downloaded. A view of another type makes its

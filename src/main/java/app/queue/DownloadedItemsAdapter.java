@@ -1,10 +1,11 @@
 package app.queue;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
 
 import app.adapter.PagedAdapter;
-import app.util.Checks;
+import checks.Checks;
 
 public final class DownloadedItemsAdapter extends PagedAdapter {
     public DownloadedItemsAdapter(DownloadedItemListener firstListener, DownloadedItemListener secondListener) {
@@ -13,7 +14,7 @@ public final class DownloadedItemsAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         // This cast holds because onCreateViewHolder returns only this holder type.
         DownloadedItemViewHolder holder = (DownloadedItemViewHolder) viewHolder;
         Object item = getItem(index);
@@ -22,9 +23,9 @@ public final class DownloadedItemsAdapter extends PagedAdapter {
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.checkNotNullParameter(recyclerView, "parent");
         // viewType is ignored, so every row uses the same holder and layout.
-        return new DownloadedItemViewHolder(recyclerView);
+        return new DownloadedItemViewHolder((RecyclerView) recyclerView);
     }
 }

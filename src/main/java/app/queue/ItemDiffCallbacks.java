@@ -12,19 +12,20 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.f
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.TorrentListItem;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.searchengine.domain.pojo.APISearchResponseItem;
 
-import app.config.ConfigDefaults;
-import app.game.GameItem;
-import app.link.LinkRequestState;
-import app.list.ListItem;
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.items.GameItem;
+import com.dropbox.core.v2.files.Metadata;
+import filebrowser.FileEntry;
 import app.main.callbacks.HomeTabsAdapter;
 import app.status.StatusHeadingModel;
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * The type field picks one item class per instance. Both arguments must be of that class, or the
  * cast throws ClassCastException.
  */
-public final class ItemDiffCallbacks extends ConfigDefaults {
+public final class ItemDiffCallbacks extends DiffUtil.ItemCallback {
     // selects which item class the callbacks compare
     public final int type;
 
@@ -54,8 +55,8 @@ public final class ItemDiffCallbacks extends ConfigDefaults {
                 Checks.checkNotNullParameter((Object) newTab, "newItem");
                 return Checks.areEqual(oldTab, newTab);
             case 3:
-                LinkRequestState oldLink = (LinkRequestState) old;
-                LinkRequestState newLink = (LinkRequestState) new_;
+                Metadata oldLink = (Metadata) old;
+                Metadata newLink = (Metadata) new_;
                 Checks.checkNotNullParameter((Object) oldLink, "oldItem");
                 Checks.checkNotNullParameter((Object) newLink, "newItem");
                 return Checks.areEqual(oldLink, newLink);
@@ -121,8 +122,8 @@ public final class ItemDiffCallbacks extends ConfigDefaults {
                 }
                 return false;
             case 11:
-                ListItem oldListItem = (ListItem) old;
-                ListItem newListItem = (ListItem) new_;
+                FileEntry oldListItem = (FileEntry) old;
+                FileEntry newListItem = (FileEntry) new_;
                 return oldListItem.equals(newListItem);
             case 12:
                 TorrentListItem oldTorrent = (TorrentListItem) old;
@@ -167,8 +168,8 @@ public final class ItemDiffCallbacks extends ConfigDefaults {
                 // Tabs are matched by title, so two tabs sharing a title are treated as one item.
                 return Checks.areEqual(oldTab.tabTitle, newTab.tabTitle);
             case 3:
-                LinkRequestState oldLink = (LinkRequestState) old;
-                LinkRequestState newLink = (LinkRequestState) new_;
+                Metadata oldLink = (Metadata) old;
+                Metadata newLink = (Metadata) new_;
                 Checks.checkNotNullParameter((Object) oldLink, "oldItem");
                 Checks.checkNotNullParameter((Object) newLink, "newItem");
                 return oldLink == newLink;
@@ -193,7 +194,7 @@ public final class ItemDiffCallbacks extends ConfigDefaults {
             case 10:
                 return ((FeedChannelItem) old).equals((FeedChannelItem) new_);
             case 11:
-                return ((ListItem) old).equals((ListItem) new_);
+                return ((FileEntry) old).equals((FileEntry) new_);
             case 12:
                 return ((TorrentListItem) old).equals((TorrentListItem) new_);
             case 13:

@@ -4,13 +4,15 @@ import android.database.Cursor
 import android.util.Log
 import android.view.View
 import android.widget.Filter
-import androidx.appcompat.widget.SuggestionsAdapter
-import app.adapter.BaseListAdapter
+import androidx.cursoradapter.widget.CursorAdapter as SuggestionsAdapter
+import androidx.cursoradapter.widget.CursorAdapter as CursorClient
+import androidx.cursoradapter.widget.CursorAdapter as CursorListAdapter
+import app.adapter.PagedAdapter as BaseListAdapter
 import adapter.HeadingAdapter
 import com.dropbox.core.v2.files.Metadata
 import app.status.StatusAdapter
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusHeadingModel
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.CategoryModel
+import app.status.StatusHeadingModel
+import app.ui3.CategoryItem as CategoryModel
 import java.util.ArrayList
 import java.util.Locale
 
@@ -44,18 +46,9 @@ class FilterAdapter private constructor(private val type: Int, private val adapt
 
                     var cursor: Cursor? = null
 
-                    if (it.mSearchView.visibility == View.VISIBLE && it.mSearchView.windowVisibility == View.VISIBLE) {
-                        try {
-                            cursor = it.getSearchManagerSuggestions(it.mSearchable, constraint)
-                            if (cursor != null) {
-                                cursor.count
-                            }
-                        } catch (e: RuntimeException) {
-                            Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
-                            cursor = null
-                        }
-
-                    }
+                    // The suggestions adapter queries only while its search view is shown, and
+                    // answers null when the query fails.
+                    cursor = it.runQueryOnBackgroundThread(constraint)
 
                     if (cursor != null) {
                         results.count = cursor.count

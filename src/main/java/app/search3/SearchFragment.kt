@@ -28,28 +28,29 @@ import app.search2.LoadState
 import app.ui.events.FragmentSearchCallback
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView
-import contract.d_2
-import d5.j_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat
+import androidx.paging.DataSource
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import databinding.FragmentSearchBinding
-import di.CoroutineHelper
+import helpers.CoroutineHelper
 import javax.inject.Inject
 import searchlist.AdapterCallback
 import searchlist.SearchResultsAdapter
 import text.filter.ViewBinder
-import util.PermissionCheck
 
 /**
  * Cleared in onDestroyView, so every access goes through a safe call and does nothing once the
  * view is gone.
  */
-class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback {
+class SearchFragment : Fragment(R.layout.fragment_search), OnRefreshListener, AdapterCallback {
 
-    private var binding: FragmentSearchBinding? = null
-    private lateinit var searchViewModel: SearchViewModel
+    @JvmField var binding: FragmentSearchBinding? = null
+    lateinit var searchViewModel: SearchViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var pagedAdapter: SearchResultsAdapter
+    lateinit var pagedAdapter: SearchResultsAdapter
 
     private lateinit var searchView: SearchView
     private lateinit var titleView: TextView
@@ -73,7 +74,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
 
     }
 
-    private var loaded: Boolean = false
+    @JvmField var loaded: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -146,7 +147,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
             ArrayAdapter(requireContext(), R.layout.spinner_item, dropdownValues!!)
 
         val ed = binding?.myGenreDropdown
-        ed?.adapter = adapter
+        ed?.setAdapter(adapter)
         ed?.setOnItemClickListener { parent, _, position, _ ->
 
             if (loaded) {
@@ -157,7 +158,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
                 ).show()
                 titleView.text = parent?.getItemAtPosition(position).toString()
                 showState(LoadState.LOADING)
-                p()
+                onRefresh()
             }
             loaded = true
         }
@@ -193,7 +194,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
             ArrayAdapter(requireContext(), R.layout.spinner_item, qualityvalues!!)
 
         val quality = binding?.qualitySpinnerDropdown
-        quality?.adapter = dropdownQuality
+        quality?.setAdapter(dropdownQuality)
 
         // The click and selection listeners use the same position mapping, so qualityFilter is the
         // same whichever one fires; change both together.
@@ -232,7 +233,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
 
         val dropdownOrder=ArrayAdapter(requireContext(), R.layout.spinner_item, ordervalues!!)
         val order = binding?.orderSpinnerDropdown
-        order?.adapter = dropdownOrder
+        order?.setAdapter(dropdownOrder)
 
         // Position 0 has no branch and falls through to "0", the same as the initial orderFilter;
         // this mapping is duplicated in the selection listener below.
@@ -276,8 +277,8 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
         val searchTextView : TextView = searchView .findViewById<EditText>(R.id.search_src_text)
         searchTextView.apply {
             hint=getString(R.string.search_hint)
-            setHintTextColor(PermissionCheck.getColor(requireContext(),R.color.Black_60))
-            setTextColor(PermissionCheck.getColor(requireContext(),R.color.Black_100))
+            setHintTextColor(ContextCompat.getColor(requireContext(),R.color.Black_60))
+            setTextColor(ContextCompat.getColor(requireContext(),R.color.Black_100))
         }
 
         val imgsearch = searchView.findViewById<ImageView>(R.id.search_mag_icon)
@@ -293,7 +294,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
         showState(LoadState.EMPTY)
         searchView.queryHint = "Search here"
         // Keeps the query field expanded rather than collapsed to an icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.setOnQueryTextListener(FragmentSearchCallback(this, 3))
         searchView.visibility=View.VISIBLE
     }
@@ -308,7 +309,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
 
                 // An error state replaces the list only when nothing is shown; existing results
                 // stay visible and the empty view is left as it was.
-                val value = pagedAdapter.currentItems()
+                val value = pagedAdapter.currentList
 
                 if (value.isNullOrEmpty()) {
                     binding?.emptyView?.setState(4, null)
@@ -320,7 +321,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
                 binding?.swipe?.isRefreshing = false
 
                 // As with TOAST, the retry view appears only when the adapter holds no items.
-                val value = pagedAdapter.currentItems()
+                val value = pagedAdapter.currentList
                 if (value.isNullOrEmpty()) {
                     binding?.emptyView?.setState(
                         2, ClickDispatcher(26, this)
@@ -345,10 +346,10 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
         }
     }
 
-    override fun p() {
+    override fun onRefresh() {
 
         // Does nothing if the search source has no current value.
-        searchViewModel.search.source.value?.refresh()
+        (searchViewModel.search.liveData.value as DataSource<*, *>?)?.invalidate()
 
     }
 
@@ -357,7 +358,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
      * Registered while the fragment is being constructed, because result launchers must be
      * registered before the fragment reaches STARTED.
      */
-    private val launcher = registerForActivityResult(d_2(), ActionDispatcher(6, this))
+    private val launcher = registerForActivityResult(StartActivityForResult(), ActionDispatcher(6, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -372,7 +373,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), j_2, AdapterCallback 
     var orderFilter: String = "0"
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
 }

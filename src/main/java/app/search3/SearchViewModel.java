@@ -1,6 +1,7 @@
 package app.search3;
 
-import androidx.appcompat.widget.l4_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -10,20 +11,17 @@ import functions.Mappers;
 
 import app.layout.ConstantNames;
 
-import pages.PageStream;
 
 import app.paging.SearchViewModelFactory;
 
-import repository.SearchRepository;
-
-import scope.ViewModelScope;
+import search.repository.SearchRepository;
 
 import viewmodel.BaseViewModel;
 
 public final class SearchViewModel extends BaseViewModel {
     public final SearchViewModelFactory search;
 
-    public final PageStream queryState;
+    public final LiveData queryState;
 
     public final LiveData results;
 
@@ -33,8 +31,8 @@ public final class SearchViewModel extends BaseViewModel {
         Checks.checkParameter(repository, "repository");
         // The search starts with an empty query, so the first state holds query "".
         this.search = (new SearchViewModelFactory(ConstantNames.singletonMap("query", ""), repository));
-        ViewModelScope scope = this.scope;
-        this.queryState = (new l4_2(this.search, scope).a());
+        PagedList.Config scope = this.scope;
+        this.queryState = (new LivePagedListBuilder(this.search, scope).build());
         // results re-subscribes through RESULTS_BY_QUERY each time the search LiveData emits a new
         // value.
         this.results = Transformations.switchMap(this.search.liveData, Mappers.RESULTS_BY_QUERY);

@@ -7,15 +7,15 @@ import androidx.lifecycle.Observer;
 
 import checks.Checks;
 
-import layouts.FragmentSearchBinding;
+import databinding.FragmentSearchBinding;
 
-import pages.PageList;
+import androidx.paging.PagedList;
 
 import app.adapter.PagedAdapter;
 
 import searchlist.SearchResultsAdapter;
 
-import state.Event;
+import androidx.paging.DataSource;
 import app.search2.LoadState;
 
 /**
@@ -38,7 +38,7 @@ public final class StateObserver implements Observer {
         SearchFragment searchFragment = this.fragment;
         switch (kind) {
             default:
-                PageList pageList = (PageList) object;
+                PagedList pageList = (PagedList) object;
                 int initialState = SearchFragment.INITIAL_STATE;
                 Checks.checkParameter(searchFragment, "this$0");
                 int size = pageList.size();
@@ -47,7 +47,7 @@ public final class StateObserver implements Observer {
                 if (size > 0) {
                     object = searchFragment.binding;
                     if (object != null) {
-                        object = (CardView) ((FragmentSearchBinding) object).card;
+                        object = (CardView) ((FragmentSearchBinding) object).cardView;
                     } else {
                         object = null;
                     }
@@ -56,7 +56,7 @@ public final class StateObserver implements Observer {
                     }
                     adapter = searchFragment.pagedAdapter;
                     if (adapter != null) {
-                        ((PagedAdapter) adapter).submitData(pageList);
+                        ((PagedAdapter) adapter).submitList(pageList);
                     } else {
                         Checks.throwUninitialized("pagedAdapter");
                         throw null;
@@ -66,7 +66,7 @@ public final class StateObserver implements Observer {
                     // the adapter data and shows the EMPTY state.
                     object = searchFragment.binding;
                     if (object != null) {
-                        object = (CardView) ((FragmentSearchBinding) object).card;
+                        object = (CardView) ((FragmentSearchBinding) object).cardView;
                     } else {
                         object = null;
                     }
@@ -78,7 +78,7 @@ public final class StateObserver implements Observer {
                         ((SearchResultsAdapter) object).refreshFooter();
                         object = searchFragment.pagedAdapter;
                         if (object != null) {
-                            ((PagedAdapter) object).submitData(null);
+                            ((PagedAdapter) object).submitList(null);
                             searchFragment.showState(loadState);
                         } else {
                             Checks.throwUninitialized("pagedAdapter");
@@ -89,14 +89,15 @@ public final class StateObserver implements Observer {
                         throw null;
                     }
                 }
-                // When loaded is set, the current search event is consumed and the flag cleared,
+                // When loaded is set, the current search source is invalidated (so it loads
+                // again) and the flag cleared,
                 // so the next delivery skips this step.
                 if (searchFragment.loaded) {
                     object = searchFragment.searchViewModel;
                     if (object != null) {
                         object = ((SearchViewModel) object).search.liveData.getValue();
                         if (object != null) {
-                            ((Event) object).consume();
+                            ((DataSource) object).invalidate();
                         }
                         searchFragment.loaded = false;
                     } else {
@@ -118,7 +119,7 @@ public final class StateObserver implements Observer {
                     // A full update runs only for states other than ERROR, EMPTY and LOADING;
                     // those three only change the stored state.
                     if (loadState2 != LoadState.ERROR && loadState2 != loadState && loadState2 != LoadState.LOADING) {
-                        ((SearchResultsAdapter) object).update();
+                        ((SearchResultsAdapter) object).notifyDataSetChanged();
                     }
                 } else {
                     Checks.throwUninitialized("pagedAdapter");

@@ -65,7 +65,7 @@ import extractor.ExtractorsRegistry;
 import filetree.DownloadableFile;
 import filetree.TorrentContentFile;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import media.BundleCreator;
 import media.TrackGroupInfo;
@@ -81,14 +81,9 @@ import peers.PeersPage;
 
 import player.PlayerCore;
 
-import reactive.Sequence;
-import reactive.Stream;
-import reactive.Task;
-
-import streams.ListCollector;
-import streams.MappedStream;
-
-import tasks.TaskOperator;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import text.SubtitleCue;
 
@@ -110,7 +105,7 @@ import java.util.regex.Pattern;
  * One class serves many small callbacks, selected by kind. The same kind number means different
  * things in each method, so kind 12 in accept and kind 12 in apply are unrelated.
  */
-public final class MultiDispatcher implements Mapper, BundleCreator, Loader.ReleaseCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, DrmSessionManager.DrmSessionReference, ScoreProvider, ExtractorsFactory, ExtractorHook, Id3Decoder.FramePredicate {
+public final class MultiDispatcher implements Function, functions.Function, BundleCreator, Loader.ReleaseCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, DrmSessionManager.DrmSessionReference, ScoreProvider, ExtractorsFactory, ExtractorHook, Id3Decoder.FramePredicate {
     /**
      * Fixed at construction. Every dispatch below branches on it, so one instance always behaves
      * the same way.
@@ -157,7 +152,7 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Loader.Rele
         switch (this.kind) {
             case 0:
                 HomeTabsAdapter adapter = (HomeTabsAdapter) ((TabsSource) obj);
-                Task loadTask = adapter.loadTask;
+                Completable loadTask = adapter.loadTask;
                 // A new task is built only when none exists or the adapter is neither loading nor
                 // loaded. Otherwise the cached task is returned, so repeated calls share one load.
                 if (loadTask == null || (!adapter.loading && !adapter.loaded)) {
@@ -165,25 +160,25 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Loader.Rele
                     // cached task.
                     adapter.loading = true;
                     FragmentNavigationHomeBinding run = new FragmentNavigationHomeBinding(adapter);
-                    loadTask = new TaskOperator(0, run);
+                    loadTask = Completable.fromAction(run);
                     adapter.loadTask = loadTask;
                 }
                 return loadTask;
             case 1:
                 List sources = (List) obj;
                 if (sources != null) {
-                    return new TaskOperator(3, sources);
+                    return Completable.merge(sources);
                 }
                 // A null list is rejected here with a named message.
                 throw new NullPointerException("sources is null");
             case 2:
                 int addFilesScreen = AddTorrentFilesPage.SCREEN_ID;
-                return new ListCollector(new MappedStream(Stream.fromList((List) obj), new MultiDispatcher(3), 1));
+                return Observable.fromIterable((List) obj).map(new MultiDispatcher(3)).toList();
             case 3:
                 return new DownloadableFileItem((DownloadableFile) obj);
             case 4:
                 int filesScreen = TorrentFilesPage.SCREEN_ID;
-                return new ListCollector(new MappedStream(Stream.fromList((List) obj), new MultiDispatcher(7), 1));
+                return Observable.fromIterable((List) obj).map(new MultiDispatcher(7)).toList();
             case 5:
                 TorrentContentFileItem torrentFileViewModel = (TorrentContentFileItem) ((FileItem) obj);
                 int filesScreen2 = TorrentFilesPage.SCREEN_ID;
@@ -196,12 +191,12 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Loader.Rele
                 return new TorrentContentFileItem((TorrentContentFile) obj);
             case 8:
                 int peersScreen = PeersPage.SCREEN_ID;
-                return new ListCollector(new MappedStream(Stream.fromList((List) obj), new MultiDispatcher(9), 1));
+                return Observable.fromIterable((List) obj).map(new MultiDispatcher(9)).toList();
             case 9:
                 return new PeerItem((PeerInfo) obj);
             case 10:
                 int trackersScreen = TrackersPage.SCREEN_ID;
-                return new ListCollector(new MappedStream(Stream.fromList((List) obj), new MultiDispatcher(12), 1));
+                return Observable.fromIterable((List) obj).map(new MultiDispatcher(12)).toList();
             case 11:
                 TrackerItem trackerViewModel = (TrackerItem) ((TrackerInfo) obj);
                 int trackersScreen2 = TrackersPage.SCREEN_ID;
@@ -214,20 +209,20 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Loader.Rele
                 return trackerViewModel2.url;
             case 14:
                 int feedItemsScreen = FeedItemsFragment.SCREEN_ID;
-                return new ListCollector(new MappedStream(Stream.fromList((List) obj), new MultiDispatcher(17), 1));
+                return Observable.fromIterable((List) obj).map(new MultiDispatcher(17)).toList();
             case 15:
                 int feedItemsScreen2 = FeedItemsFragment.SCREEN_ID;
-                return Sequence.fromIterable((List) obj).map(new MultiDispatcher(16)).toList();
+                return Flowable.fromIterable((List) obj).map(new MultiDispatcher(16)).toList();
             case 16:
                 return new FeedItemsListItem((FeedItem) obj);
             case 17:
                 return new FeedItemsListItem((FeedItem) obj);
             case 18:
                 int feedScreen = FeedFragment.SCREEN_ID;
-                return new ListCollector(new MappedStream(Stream.fromList((List) obj), new MultiDispatcher(24), 1));
+                return Observable.fromIterable((List) obj).map(new MultiDispatcher(24)).toList();
             case 19:
                 int feedScreen2 = FeedFragment.SCREEN_ID;
-                return Sequence.fromIterable((List) obj).map(new MultiDispatcher(23)).toList();
+                return Flowable.fromIterable((List) obj).map(new MultiDispatcher(23)).toList();
             case 20:
                 FeedChannelItem feedChannelViewModel = (FeedChannelItem) ((FeedChannel) obj);
                 int feedScreen3 = FeedFragment.SCREEN_ID;
@@ -238,7 +233,7 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Loader.Rele
                 return feedChannelViewModel2;
             case 22:
                 int feedScreen5 = FeedFragment.SCREEN_ID;
-                return Sequence.fromIterable((List) obj).map(new MultiDispatcher(25)).toList();
+                return Flowable.fromIterable((List) obj).map(new MultiDispatcher(25)).toList();
             case 23:
                 return new FeedChannelItem((FeedChannel) obj);
             case 24:
@@ -250,15 +245,15 @@ public final class MultiDispatcher implements Mapper, BundleCreator, Loader.Rele
             case 26:
                 TorrentListItem torrentViewModel = (TorrentListItem) ((TorrentInfo) obj);
                 int torrentsScreen = MainFragment2.SCREEN_ID;
-                return torrentViewModel.id;
+                return torrentViewModel.torrentId;
             case 27:
                 TorrentListItem torrentViewModel2 = (TorrentListItem) ((TorrentInfo) obj);
                 int torrentsScreen2 = MainFragment2.SCREEN_ID;
-                return torrentViewModel2.id;
+                return torrentViewModel2.torrentId;
             case 28:
                 TorrentListItem torrentViewModel3 = (TorrentListItem) ((TorrentInfo) obj);
                 int torrentsScreen3 = MainFragment2.SCREEN_ID;
-                return torrentViewModel3.id;
+                return torrentViewModel3.torrentId;
             default:
                 return new TorrentListItem((TorrentInfo) obj);
         }

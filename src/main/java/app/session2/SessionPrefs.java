@@ -13,15 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.defaults.PrefDefaults;
-import app.error.PendingTask;
-import app.error.PendingTaskImpl;
-import app.error.ResultContinuation;
 import app.main.callbacks.Helpers;
 import app.util.AppUtils;
 import app.util.PathResolver;
 import app.util.StateMapping;
 
 import com.bumptech.glide.manager.t_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Preconditions;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.k_2;
 import com.google.firebase.crashlytics.internal.common.n_2;
@@ -43,9 +44,6 @@ import feed.FeedState;
 import frames.FrameListener;
 
 import fs.FileSystemAccess;
-
-import functional.Mapper;
-import functional.PairConsumer;
 
 import funding.internal.ComponentProvider;
 import funding.internal.ConsentProvider;
@@ -71,6 +69,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 import talrifen.TalriFenHash;
 
@@ -86,7 +86,6 @@ import rpc.TorrentViewHolder;
 import text.filter.ViewBinder;
 
 import transport.CallHandler;
-import transport.Checks;
 import transport.ChunkRelease;
 import transport.ChunkTask;
 import transport.ForwardingListener;
@@ -98,7 +97,7 @@ import transport.ReadableChunk;
 import transport.ReaderTask;
 import transport.TaskPoster;
 
-import v0.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import work.IndexedTask;
 
@@ -108,7 +107,7 @@ import work.IndexedTask;
  * kind the casts throw ClassCastException.
  */
 @SuppressWarnings("ALL")
-public class SessionPrefs implements Provider, ResultContinuation, QueueFile$ElementReader, v_2, FrameDecoder, PairConsumer
+public class SessionPrefs implements Provider, SuccessContinuation, QueueFile$ElementReader, v_2, FrameDecoder, BiConsumer
 {
 
 	/**
@@ -468,6 +467,8 @@ public class SessionPrefs implements Provider, ResultContinuation, QueueFile$Ele
 	public Object primary;
 	public Object secondary;
 	public Object tertiary;
+	// The root view when an instance serves as a screen's view binding (kind 13: the LinearLayout).
+	public Object root;
 
 	public final String getDirToWatch()
 	{
@@ -500,7 +501,7 @@ public class SessionPrefs implements Provider, ResultContinuation, QueueFile$Ele
 	public final int getLedColor() {
 		SharedPreferences prefs = (SharedPreferences) this.secondary; Context context = (Context) this.primary; int keyResId = R.string.pref_key_led_indicator_color_notify; Context context1 = (Context) this.primary; String def = PrefDefaults.DEFAULT_NOTIFY_SOUND;
 		// When no color is stored, the default is the app's primary color resource.
-		return prefs.getInt(context.getString(keyResId), PermissionCheck.getColor(context1, R.color.primary));
+		return prefs.getInt(context.getString(keyResId), ContextCompat.getColor(context1, R.color.primary));
 	}
 
 	/**
@@ -713,6 +714,7 @@ public class SessionPrefs implements Provider, ResultContinuation, QueueFile$Ele
 	{
 		this.kind = type;
 		this.primary = first;
+		this.root = first;
 		this.secondary = second;
 		tertiary = third;
 	}
@@ -725,13 +727,13 @@ public class SessionPrefs implements Provider, ResultContinuation, QueueFile$Ele
 	@Override
 	public final void accept(final Object target, final Object o) {
 		final Map map = (Map) target;
-		final Object key = ((Mapper)this.tertiary).apply(o);
+		final Object key = ((Function)this.tertiary).apply(o);
 		Collection value;
 		if ((value = (Collection)map.get(key)) == null) {
-			value = (Collection)((Mapper)this.primary).apply(key);
+			value = (Collection)((Function)this.primary).apply(key);
 			map.put(key, value);
 		}
-		value.add(((Mapper)this.secondary).apply(o));
+		value.add(((Function)this.secondary).apply(o));
 	}
 
 	@Override
@@ -854,7 +856,7 @@ public class SessionPrefs implements Provider, ResultContinuation, QueueFile$Ele
 	public SessionPrefs(CallStatus status, Object config, int flag)
 	{
 		this.kind = 20;
-		Checks.checkNotNull(status, "status");
+		Preconditions.checkNotNull(status, "status");
 		this.primary = status;
 		this.secondary = config;
 		this.tertiary = null;
@@ -1069,20 +1071,20 @@ public class SessionPrefs implements Provider, ResultContinuation, QueueFile$Ele
 	 * handler's J is true, else null.
 	 */
 	@Override
-	public final PendingTask then(final Object o) {
+	public final Task then(final Object o) {
 		final Settings appSettingsData = (Settings) o;
 		final String value = null;
-		PendingTaskImpl result;
+		Task result;
 		if (appSettingsData == null) {
 			Logger.getLogger().w("Received null app settings, cannot send reports at crash time.");
-			result = ViewBinder.resolved(null);
+			result = Tasks.forResult(null);
 		}
 		else {
-			final PendingTask[] array = new PendingTask[2];
+			final Task[] array = new Task[2];
 			array[0] = n_2.b(((k_2)this.tertiary).K);
 			final k_2 handler = (k_2)this.tertiary;
 			array[1] = handler.K.m.sendReports((Executor)this.primary, handler.J ? (String)this.secondary : value);
-			result = ViewBinder.allOf((List)Arrays.asList(array));
+			result = Tasks.whenAll((List)Arrays.asList(array));
 		}
 		return result;
 	}

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class CategoryLoader extends SuspendLambda implements Function2 {
+public final class CategoryLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String category;
     public final StatusViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class CategoryLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         CategoryLoader loader = (CategoryLoader)this.create(((CoroutineScope)scope), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);

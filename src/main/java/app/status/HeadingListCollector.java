@@ -6,10 +6,13 @@ import adapter.HeadingAdapter;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Pushes each emitted heading list into the fragment's heading adapter.
@@ -38,19 +41,19 @@ public final class HeadingListCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         HeadingAdapter headingAdapter = this.fragment.headingAdapter;
         // With a null adapter this path never returns normally.
         if (headingAdapter != null) {
-            headingAdapter.setItems(vc.b_2.i(list));
-            cd.a_2.e(list);
+            headingAdapter.setItems(TypeIntrinsics.asMutableList(list));
+            Intrinsics.checkNotNull(list);
             // get(0) needs a non-empty list; an empty emission throws here, after the adapter has
             // already been updated.
             StatusHeadingModel first = (StatusHeadingModel) list.get(0);
             return Unit.INSTANCE;
         }
-        cd.a_2.U("backgroundSelectHeadingAdapter2");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundSelectHeadingAdapter2");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class ListLoader extends SuspendLambda implements Function2 {
+public final class ListLoader extends SuspendLambda implements Function2<List, Continuation<? super Unit>, Object> {
     public final StatusFragment fragment;
     public Object value;
 
@@ -31,7 +31,7 @@ public final class ListLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
+    public final Object invoke(List value, Continuation<? super Unit> continuation) {
         // Runs the body on a fresh copy and returns the fixed value whatever invokeSuspend yields.
         ListLoader loader = (ListLoader)this.create(((List)value), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;

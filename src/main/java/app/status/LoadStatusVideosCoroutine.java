@@ -9,7 +9,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 
 import config.ConfigHolder;
 
-import databinding.FragmentSearchBinding;
+import databinding.StatusFragmentBinding;
 
 import app.event.TaggedResult;
 
@@ -18,10 +18,14 @@ import app.image.ProgressCalc;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Applies each TaggedResult to the fragment: status text, layout managers, adapter items and the
@@ -51,7 +55,7 @@ public final class LoadStatusVideosCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         TaggedResult taggedResult = (TaggedResult) this.value;
         List list = (List) taggedResult.value;
         int status = ProgressCalc.ordinal(taggedResult.code);
@@ -68,45 +72,41 @@ public final class LoadStatusVideosCoroutine extends SuspendLambda implements Fu
         } else {
             this.fragment.showStatus("", false);
             // A "Video Status" title gets a three-column grid, every other title two columns.
-            if (xn.n_2.w0(this.fragment.title, "Video Status", true)) {
-                Objects.requireNonNull(this.fragment.requireContext());
-                this.fragment.gridLayoutManager = new GridLayoutManager(3);
-                Objects.requireNonNull(this.fragment.requireContext());
-                this.fragment.linearLayoutManager = new LinearLayoutManager(1);
+            if (StringsKt.equals(this.fragment.title, "Video Status", true)) {
+                this.fragment.gridLayoutManager = new GridLayoutManager(this.fragment.requireContext(), 3);
+                this.fragment.linearLayoutManager = new LinearLayoutManager(this.fragment.requireContext());
             } else {
-                Objects.requireNonNull(this.fragment.requireContext());
-                this.fragment.gridLayoutManager = new GridLayoutManager(2);
-                Objects.requireNonNull(this.fragment.requireContext());
-                this.fragment.linearLayoutManager = new LinearLayoutManager(1);
+                this.fragment.gridLayoutManager = new GridLayoutManager(this.fragment.requireContext(), 2);
+                this.fragment.linearLayoutManager = new LinearLayoutManager(this.fragment.requireContext());
             }
             // Only the linear manager is attached here; the grid manager is built but not set on
             // the list.
-            FragmentSearchBinding fragmentSearchBinding = this.fragment.binding;
-            cd.a_2.e(fragmentSearchBinding);
+            StatusFragmentBinding fragmentSearchBinding = this.fragment.binding;
+            Intrinsics.checkNotNull(fragmentSearchBinding);
             ((RecyclerView) fragmentSearchBinding.recyclerView).setLayoutManager(this.fragment.linearLayoutManager);
             // Any exception while filling the adapter is swallowed, so the step below still runs.
             try {
                 StatusAdapter statusAdapter = this.fragment.apiAdapter;
                 if (statusAdapter != null) {
-                    List items = vc.b_2.i(list);
+                    List items = TypeIntrinsics.asMutableList(list);
                     String category = this.fragment.title;
-                    cd.a_2.h(category, "category");
+                    Intrinsics.checkNotNullParameter(category, "category");
                     // ThumbnailRequestListener reads this folder when building its cache keys, so
                     // it changes together with the items.
                     statusAdapter.folder = category;
-                    cd.a_2.e(items);
+                    Intrinsics.checkNotNull(items);
                     statusAdapter.items = items;
-                    statusAdapter.C(items);
-                    ConfigHolder configHolder = Image_Status_Activity.defaultSize;
+                    statusAdapter.submitList(items);
+                    ConfigHolder configHolder = Image_Status_Activity.Companion;
                     Objects.requireNonNull(configHolder);
                     // These statics are shared with Image_Status_Activity; mediaList gets the list
-                    // as received, while the adapter gets the result of vc.b_2.i.
+                    // as received, while the adapter gets the result of TypeIntrinsics.asMutableList.
                     Image_Status_Activity.mediaList = list;
                     String mediaType = this.fragment.title;
-                    cd.a_2.h(mediaType, "<set-?>");
+                    Intrinsics.checkNotNullParameter(mediaType, "<set-?>");
                     Image_Status_Activity.mediaType = mediaType;
                 } else {
-                    cd.a_2.U("backgroundSelectApiAdapter2");
+                    Intrinsics.throwUninitializedPropertyAccessException("backgroundSelectApiAdapter2");
                     throw null;
                 }
             } catch (Exception unused) {
@@ -114,11 +114,11 @@ public final class LoadStatusVideosCoroutine extends SuspendLambda implements Fu
             // Uses the static currentIndex from Image_Status_Activity; any exception in this step
             // is ignored as well.
             try {
-                FragmentSearchBinding fragmentSearchBinding2 = this.fragment.binding;
-                cd.a_2.e(fragmentSearchBinding2);
+                StatusFragmentBinding fragmentSearchBinding2 = this.fragment.binding;
+                Intrinsics.checkNotNull(fragmentSearchBinding2);
                 RecyclerView recyclerView = (RecyclerView) fragmentSearchBinding2.recyclerView;
-                Objects.requireNonNull(Image_Status_Activity.defaultSize);
-                recyclerView.k0(Image_Status_Activity.currentIndex);
+                Objects.requireNonNull(Image_Status_Activity.Companion);
+                recyclerView.scrollToPosition(Image_Status_Activity.currentIndex);
             } catch (Exception unused2) {
             }
         }

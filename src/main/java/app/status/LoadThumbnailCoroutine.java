@@ -2,6 +2,12 @@ package app.status;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dropbox.core.v2.files.GetTemporaryLinkResult;
+import com.dropbox.core.v2.files.Metadata;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     public final StatusViewHolder holder;
-    public final z8.c0_2 link;
+    public final GetTemporaryLinkResult link;
     public final androidx.appcompat.widget.w_2 binding;
     public final StatusAdapter adapter;
-    public final z8.a1_2 item;
+    public final Metadata item;
 
-    public LoadThumbnailCoroutine(StatusViewHolder statusViewHolder, z8.c0_2 link, androidx.appcompat.widget.w_2 binding, StatusAdapter statusAdapter, z8.a1_2 item, Continuation continuation) {
+    public LoadThumbnailCoroutine(StatusViewHolder statusViewHolder, GetTemporaryLinkResult link, androidx.appcompat.widget.w_2 binding, StatusAdapter statusAdapter, Metadata item, Continuation continuation) {
         super(2, continuation);
         this.holder = statusViewHolder;
         this.link = link;
@@ -41,10 +47,10 @@ public final class LoadThumbnailCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
-        // link.b is the value OpenImageStatusCoroutine sends as the "url" extra; the context comes
+        ResultKt.throwOnFailure(obj);
+        // link.getLink() is the value OpenImageStatusCoroutine sends as the "url" extra; the context comes
         // from the holder's item view.
-        return ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.holder.a.getContext()).l(this.link.b).e())
-                .G(new ThumbnailRequestListener(this.adapter, this.item)).E((ImageView) this.binding.e);
+        return ((RequestBuilder) Glide.with(this.holder.itemView.getContext()).load(this.link.getLink()).centerCrop())
+                .listener(new ThumbnailRequestListener(this.adapter, this.item)).into((ImageView) this.binding.e);
     }
 }

@@ -43,19 +43,19 @@ import kotlinx.coroutines.launch
  */
 class StatusAdapter(
     viewModel: StatusViewModel,
-    val imageLoader: Picasso,
+    @JvmField val imageLoader: Picasso,
     clickHandler: StatusItemClickHandler
 ) : PagedAdapter(ItemDiffCallbacks(3), 2), Filterable {
 
-    val viewModel: StatusViewModel
+    @JvmField val viewModel: StatusViewModel
     val clickHandler: (Metadata, String, Int) -> Unit
     private val cache: MutableMap<String, Bitmap>
-    var items: MutableList<Any>
+    @JvmField var items: MutableList<Any>
     /**
      * Prefixes every cache key. The value "Video Status" (case ignored) also keeps row.f visible
      * for image rows.
      */
-    var folder: String = "Video Status"
+    @JvmField var folder: String = "Video Status"
     private val filter: FilterAdapter
 
     init {
@@ -68,6 +68,15 @@ class StatusAdapter(
 
     override fun getFilter(): Filter {
         return this.filter
+    }
+
+    /** The full list the filter searches: the same list as items. */
+    val allItems: MutableList<Any>
+        get() = items
+
+    /** Shows the given rows, e.g. the filtered ones, while items keeps the full list. */
+    fun updateList(list: MutableList<Metadata>) {
+        submitList(list as List<Any>)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -7,7 +7,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 class StatusFlowStarter(private val fragment: StatusVideoFragment) {
 
     suspend fun run() {
-        val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+        val lifecycle = fragment.getViewLifecycleOwner().lifecycle
         // Collects only while the view lifecycle is STARTED or later; stopping cancels it, and
         // starting again restarts it.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

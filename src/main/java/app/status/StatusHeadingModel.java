@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One heading entry: a title, the folder it opens and a drawable resource id.
  */
 public final class StatusHeadingModel {
-    public final int drawable_id;
-    public final String folder_name;
+    public final int drawableId;
+    public final String folderName;
     public final String title;
 
     public StatusHeadingModel(String title, String folder_name, int drawable_id) {
         this.title = title;
-        this.folder_name = folder_name;
-        this.drawable_id = drawable_id;
+        this.folderName = folder_name;
+        this.drawableId = drawable_id;
     }
 
     public boolean equals(Object obj) {
@@ -28,17 +28,17 @@ public final class StatusHeadingModel {
         StatusHeadingModel statusHeadingModel = (StatusHeadingModel) obj;
         Objects.requireNonNull(statusHeadingModel);
         // All three fields take part, so two headings differing only in icon are unequal.
-        return Intrinsics.areEqual(this.title, statusHeadingModel.title) && Intrinsics.areEqual(this.folder_name, statusHeadingModel.folder_name) && this.drawable_id == statusHeadingModel.drawable_id;
+        return Intrinsics.areEqual(this.title, statusHeadingModel.title) && Intrinsics.areEqual(this.folderName, statusHeadingModel.folderName) && this.drawableId == statusHeadingModel.drawableId;
     }
 
     public int hashCode() {
         // Built from the same three fields equals compares, so equal headings hash alike; a null
         // title throws here.
-        return (this.title.hashCode() * 31 + this.folder_name.hashCode()) * 31 + this.drawable_id;
+        return (this.title.hashCode() * 31 + this.folderName.hashCode()) * 31 + this.drawableId;
     }
 
     public String toString() {
         return android.support.v4.media.session.a_2.p(new StringBuilder("StatusHeadingModel(title=").append(this.title)
-                .append(", folder_name=").append(this.folder_name).append(", drawable_id="), this.drawable_id, ")");
+                .append(", folder_name=").append(this.folderName).append(", drawable_id="), this.drawableId, ")");
     }
 }

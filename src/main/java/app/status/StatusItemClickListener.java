@@ -7,7 +7,7 @@ import com.dropbox.core.v2.files.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a tap to the holder's clickListener with the item and the holder's c() value.
+ * Forwards a tap to the holder's clickListener with the item and the holder's adapter position.
  */
 public final class StatusItemClickListener implements View.OnClickListener {
     public final int type;

@@ -3,11 +3,11 @@ package app.status;
 import adapter.HeadingAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.lambdas.MultiTargetLambda;
 
-public final class StatusItemViewHolder extends a2_2 {
+public final class StatusItemViewHolder extends RecyclerView.ViewHolder {
     public final HeadingAdapter adapter;
     public final androidx.appcompat.widget.w_2 binding;
 

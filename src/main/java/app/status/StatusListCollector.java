@@ -6,12 +6,22 @@ import app.event.TaggedResult;
 
 import app.image.ProgressCalc;
 
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.Metadata;
+
+import coroutines.CoroutineHelper;
+
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to each TaggedResult by updating the fragment's status text and opening the first file in
@@ -41,7 +51,7 @@ public final class StatusListCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         TaggedResult taggedResult = (TaggedResult) this.value;
         int status = ProgressCalc.ordinal(taggedResult.code);
         Unit unit = Unit.INSTANCE;
@@ -54,21 +64,21 @@ public final class StatusListCollector extends SuspendLambda implements Function
         } else {
             this.fragment.setAnimatedStatus("Error Occur ...", false);
             // A null list skips the loop, leaving only the status update.
-            List<z8.a1_2> list = (List) taggedResult.value;
+            List<Metadata> list = (List) taggedResult.value;
             if (list != null) {
-                for (z8.a1_2 item : list) {
-                    // Only the first z8.p_2 starts a TemporaryLinkLogger coroutine and ends the
+                for (Metadata item : list) {
+                    // Only the first FileMetadata starts a TemporaryLinkLogger coroutine and ends the
                     // loop; items before it are just printed.
-                    if (item instanceof z8.p_2) {
+                    if (item instanceof FileMetadata) {
                         try {
                             // only the first file is opened
-                            dp.e_2.m0(dp.e_2.p(zn.j0_2.c), null, 0, new TemporaryLinkLogger(item, this.fragment, null), 3);
+                            CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (scope, continuation) -> new TemporaryLinkLogger(item, this.fragment).run(continuation), 3);
                             return unit;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
-                        boolean isFolder = item instanceof z8.t_2;
+                        boolean isFolder = item instanceof FolderMetadata;
                     }
                     System.out.println(item);
                 }

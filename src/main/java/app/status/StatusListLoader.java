@@ -10,7 +10,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 import app.event.TaggedResult;
 import app.image.ProgressCalc;
 
-import databinding.FragmentSearchBinding;
+import databinding.StatusFragmentBinding;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Applies one TaggedResult to the status fragment: state 0 shows the list, 1 and 2 show the
  * fetching text, any other state does nothing.
  */
-public final class StatusListLoader extends SuspendLambda implements Function2 {
+public final class StatusListLoader extends SuspendLambda implements Function2<TaggedResult, Continuation<? super Unit>, Object> {
     public final StatusFragment fragment;
     public Object value;
 
@@ -46,7 +46,7 @@ public final class StatusListLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
+    public final Object invoke(TaggedResult value, Continuation<? super Unit> continuation) {
         StatusListLoader loader = (StatusListLoader)this.create(((TaggedResult)value), ((Continuation)continuation));
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
@@ -75,7 +75,7 @@ public final class StatusListLoader extends SuspendLambda implements Function2 {
                 // Stored on the fragment first because the recycler view is given the manager by
                 // reading it back from the fragment.
                 statusFragment.layoutManager = layoutManager;
-                FragmentSearchBinding binding = statusFragment.binding;
+                StatusFragmentBinding binding = statusFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((RecyclerView) binding.recyclerView).setLayoutManager(statusFragment.layoutManager);
                 StatusAdapter statusAdapter = statusFragment.apiAdapter;

@@ -1,10 +1,10 @@
 package app.status;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.session2.SessionPrefs;
 
-public final class StatusVideoViewHolder extends a2_2 {
+public final class StatusVideoViewHolder extends RecyclerView.ViewHolder {
     public final SessionPrefs binding;
 
     /**

@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import paging.pagedlist.ItemClickHandler;
+import callbacks.ListCollector;
 
 public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public final Function2 clickListener;
     public final StatusAdapter adapter;
-    public final androidx.appcompat.widget.w_2 holder;
+    public final androidx.appcompat.widget.w_2 binding;
 
-    public StatusViewHolder(StatusAdapter statusAdapter, androidx.appcompat.widget.w_2 binding, ItemClickHandler listener) {
+    public StatusViewHolder(StatusAdapter statusAdapter, androidx.appcompat.widget.w_2 binding, ListCollector listener) {
         // itemView is static because it runs inside the super() argument, before any field of this
         // holder is assigned.
         super(itemView(binding));
         this.adapter = statusAdapter;
-        this.holder = binding;
+        this.binding = binding;
         this.clickListener = listener;
     }
 

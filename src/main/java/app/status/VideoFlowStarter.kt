@@ -7,7 +7,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 class VideoFlowStarter(private val fragment: StatusVideoFragment) {
 
     suspend fun run() {
-        val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+        val lifecycle = fragment.getViewLifecycleOwner().lifecycle
         // Collects only while the view lifecycle is at least STARTED; it is cancelled on stop and
         // restarted on the next start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

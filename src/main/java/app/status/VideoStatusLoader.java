@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * Suspend block run once per TaggedResult; create copies the result into a fresh instance, so each
  * emission gets its own value field.
  */
-public final class VideoStatusLoader extends SuspendLambda implements Function2 {
+public final class VideoStatusLoader extends SuspendLambda implements Function2<TaggedResult, Continuation<? super Unit>, Object> {
     public final StatusVideoFragment fragment;
     public Object value;
 
@@ -43,7 +43,7 @@ public final class VideoStatusLoader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
+    public final Object invoke(TaggedResult value, Continuation<? super Unit> continuation) {
         // Returns whatever invokeSuspend returns, while the other loaders in this package return a
         // fixed value.
         return ((VideoStatusLoader)this.create(((TaggedResult)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);

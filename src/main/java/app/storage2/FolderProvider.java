@@ -1,15 +1,15 @@
 package app.storage2;
 
-import folders.FolderSource;
+import app.dropbox.DropboxRepository;
 
 import work.constraints.BlockFlow;
 
 import checks.Checks;
 
 public final class FolderProvider {
-    public final FolderSource dataSource;
+    public final DropboxRepository dataSource;
 
-    public FolderProvider(FolderSource dataSource) {
+    public FolderProvider(DropboxRepository dataSource) {
         this.dataSource = dataSource;
     }
 
@@ -19,7 +19,7 @@ public final class FolderProvider {
      */
     public final BlockFlow observeFolder(String folder) {
         Checks.checkParameter(folder, "folder");
-        FolderFlowCollector collector =  new FolderFlowCollector(folder, this, null);
+        FolderFlowCollector collector =  new FolderFlowCollector(folder, this);
         return new BlockFlow(collector);
     }
 }

@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.Log
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.otaliastudios.zoom.AbsolutePoint
+import com.otaliastudios.zoom.ScaledPoint
+import com.otaliastudios.zoom.internal.matrix.MatrixUpdate
+import kotlinx.coroutines.android.HandlerContext
 import callbacks.ValueCallbacks
 import app.download2.ActivityRefreshTask
 import app.download2.ActivityReloadTask
@@ -127,42 +134,34 @@ internal class MultiStepLambda(
             }
 
             7 -> {
-                val builder = o as ef.b_2
-                val update = target as ef.c_2
-                // Zoom is copied only when update.a is not NaN.
-                if (!update.a.isNaN()) {
+                val builder = o as MatrixUpdate.Builder
+                val update = target as MatrixUpdate
+                // Zoom is copied only when update.zoom is not NaN.
+                if (!update.zoom.isNaN()) {
                     val zoom = (argument as ValueAnimator).getAnimatedValue("zoom") as Float
-                    val notify = update.b
-                    builder.a = zoom
-                    builder.b = notify
+                    val notify = update.canOverZoom
+                    builder.zoomTo(zoom, notify)
                 }
-                // c takes precedence over d. Whichever pan is set, the other builder field is
-                // nulled, so c and d never both hold a value.
-                if (update.c != null) {
+                // pan takes precedence over scaledPan. Whichever pan is set, the builder drops
+                // the other, so both never hold a value.
+                if (update.pan != null) {
                     val animator = argument as ValueAnimator
                     val panX = animator.getAnimatedValue("panX") as Float
                     val panY = animator.getAnimatedValue("panY") as Float
-                    val pan = bf.a_2(panX, panY)
-                    val notify = update.f
-                    builder.d = null
-                    builder.c = pan
-                    builder.e = false
-                    builder.f = notify
-                } else if (update.d != null) {
+                    val pan = AbsolutePoint(panX, panY)
+                    val notify = update.canOverPan
+                    builder.panTo(pan, notify)
+                } else if (update.scaledPan != null) {
                     val animator = argument as ValueAnimator
                     val panX = animator.getAnimatedValue("panX") as Float
                     val panY = animator.getAnimatedValue("panY") as Float
-                    val scaledPan = bf.e_2(panX, panY)
-                    val notify = update.f
-                    builder.d = scaledPan
-                    builder.c = null
-                    builder.e = false
-                    builder.f = notify
+                    val scaledPan = ScaledPoint(panX, panY)
+                    val notify = update.canOverPan
+                    builder.panTo(scaledPan, notify)
                 }
-                // g, h and i are copied even when neither zoom nor pan applies.
-                builder.g = update.g
-                builder.h = update.h
-                builder.i = update.i
+                // The pivot and notify are copied even when neither zoom nor pan applies.
+                builder.pivot(update.pivotX, update.pivotY)
+                builder.notify = update.notify
             }
 
             // target is optional and runs first; argument is always invoked with the same value.
@@ -208,38 +207,17 @@ internal class MultiStepLambda(
                 // A non-null e completes the future exceptionally or cancels it. With a null e,
                 // getCompleted is read, and it throws if the deferred has not completed.
                 if (e != null) {
-                    val completer = target as l0.i_2
-                    // A cancellation cancels the future with interruption instead of passing e to
-                    // j.
+                    val completer = target as CallbackToFutureAdapter.Completer<Any?>
+                    // A cancellation cancels the future instead of passing e to setException.
                     if (e is CancellationException) {
-                        // d is set even if the future rejects the outcome; a, b and c are cleared
-                        // only when it accepts it.
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.G.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setCancelled()
                     } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.G.j(e)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setException(e)
                     }
                 } else {
-                    val completer = target as l0.i_2
+                    val completer = target as CallbackToFutureAdapter.Completer<Any?>
                     val value = (argument as Deferred<*>).getCompleted()
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.G.i(value)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
-                    }
+                    completer.set(value)
                 }
             }
 
@@ -249,7 +227,7 @@ internal class MultiStepLambda(
             }
 
             // e is ignored; the posted runnable is removed either way.
-            12 -> (target as ao.d_2).F.removeCallbacks(argument as Runnable)
+            12 -> (target as HandlerContext).handler.removeCallbacks(argument as Runnable)
 
             else -> (target as ho.d_2).f(argument)
         }

@@ -56,4 +56,21 @@ public final class AppUtils {
         int size = context.getResources().getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
+
+    /** The resolver for the paths kept in the torrent settings (one for the whole app). */
+    public static PathResolver getHelper(Context context) {
+        return HELPER;
+    }
+
+    private static final PathResolver HELPER = new StateMapping();
+
+    /** Whether the uri is a content:// uri, reached through the storage access framework. */
+    public static boolean isContentUri(Context context, Uri uri) {
+        return uri != null && "content".equals(uri.getScheme());
+    }
+
+    /** Whether the uri is a file:// uri. */
+    public static boolean isFileUri(Uri uri) {
+        return uri != null && "file".equals(uri.getScheme());
+    }
 }

@@ -5,15 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import app.adapter.ClickDispatcher;
-import cd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeMainDownloaderBinding;
-import xn.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Landing screen for one platform. The "filter" argument decides both the images shown and which
@@ -29,15 +28,14 @@ public final class HomeDownloaderFragment extends Fragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
-        a_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = HomeMainDownloaderBinding.bindingVersion;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here would add it twice.
-        this.binding = (HomeMainDownloaderBinding) androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_home_main_downloader, viewGroup, false), R.layout.fragment_home_main_downloader);
+        this.binding = HomeMainDownloaderBinding.bind(layoutInflater.inflate(R.layout.fragment_home_main_downloader, viewGroup, false));
         getActivity();
         HomeMainDownloaderBinding homeMainDownloaderBinding = this.binding;
-        a_2.e(homeMainDownloaderBinding);
+        Intrinsics.checkNotNull(homeMainDownloaderBinding);
         homeMainDownloaderBinding.actionButton.setOnClickListener(new ClickDispatcher(4, this));
         // Arguments may be absent. The filter is then null and is still handed to both click
         // listeners.
@@ -45,47 +43,47 @@ public final class HomeDownloaderFragment extends Fragment {
         String string = arguments != null ? arguments.getString("filter") : null;
         // With no matching filter the layout keeps its default images, but the listeners are still
         // set, and clicking them then does nothing.
-        if (n_2.w0(string, "facebook", true)) {
+        if (StringsKt.equals(string, "facebook", true)) {
             HomeMainDownloaderBinding homeMainDownloaderBinding3 = this.binding;
-            a_2.e(homeMainDownloaderBinding3);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding3);
             homeMainDownloaderBinding3.bannerImage.setImageResource(R.drawable.facebook_banner);
             HomeMainDownloaderBinding homeMainDownloaderBinding4 = this.binding;
-            a_2.e(homeMainDownloaderBinding4);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding4);
             homeMainDownloaderBinding4.firstImage.setImageResource(R.drawable.facebook_1);
             HomeMainDownloaderBinding homeMainDownloaderBinding5 = this.binding;
-            a_2.e(homeMainDownloaderBinding5);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding5);
             homeMainDownloaderBinding5.secondImage.setImageResource(R.drawable.facebook_2);
-        } else if (n_2.w0(string, "instagram", true)) {
+        } else if (StringsKt.equals(string, "instagram", true)) {
             HomeMainDownloaderBinding homeMainDownloaderBinding6 = this.binding;
-            a_2.e(homeMainDownloaderBinding6);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding6);
             homeMainDownloaderBinding6.bannerImage.setImageResource(R.drawable.instagram_banner);
             HomeMainDownloaderBinding homeMainDownloaderBinding7 = this.binding;
-            a_2.e(homeMainDownloaderBinding7);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding7);
             homeMainDownloaderBinding7.firstImage.setImageResource(R.drawable.instagram_1);
             HomeMainDownloaderBinding homeMainDownloaderBinding8 = this.binding;
-            a_2.e(homeMainDownloaderBinding8);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding8);
             homeMainDownloaderBinding8.secondImage.setImageResource(R.drawable.instagram_2);
-        } else if (n_2.w0(string, "twitter", true)) {
+        } else if (StringsKt.equals(string, "twitter", true)) {
             HomeMainDownloaderBinding homeMainDownloaderBinding9 = this.binding;
-            a_2.e(homeMainDownloaderBinding9);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding9);
             homeMainDownloaderBinding9.bannerImage.setImageResource(R.drawable.x_banner);
             HomeMainDownloaderBinding homeMainDownloaderBinding10 = this.binding;
-            a_2.e(homeMainDownloaderBinding10);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding10);
             homeMainDownloaderBinding10.firstImage.setImageResource(R.drawable.x_1);
             HomeMainDownloaderBinding homeMainDownloaderBinding11 = this.binding;
-            a_2.e(homeMainDownloaderBinding11);
+            Intrinsics.checkNotNull(homeMainDownloaderBinding11);
             homeMainDownloaderBinding11.secondImage.setImageResource(R.drawable.x_2);
         }
         HomeMainDownloaderBinding homeMainDownloaderBinding12 = this.binding;
-        a_2.e(homeMainDownloaderBinding12);
+        Intrinsics.checkNotNull(homeMainDownloaderBinding12);
         // The position ties each image to a target: 0 is the platform home, 1 its reels page, as
         // switched on in SocialLinkClickListener.
         homeMainDownloaderBinding12.firstImage.setOnClickListener(new SocialLinkClickListener(string, this, 0));
         HomeMainDownloaderBinding homeMainDownloaderBinding13 = this.binding;
-        a_2.e(homeMainDownloaderBinding13);
+        Intrinsics.checkNotNull(homeMainDownloaderBinding13);
         homeMainDownloaderBinding13.secondImage.setOnClickListener(new SocialLinkClickListener(string, this, 1));
         HomeMainDownloaderBinding homeMainDownloaderBinding14 = this.binding;
-        a_2.e(homeMainDownloaderBinding14);
-        return homeMainDownloaderBinding14.J;
+        Intrinsics.checkNotNull(homeMainDownloaderBinding14);
+        return homeMainDownloaderBinding14.getRoot();
     }
 }

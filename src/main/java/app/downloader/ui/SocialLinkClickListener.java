@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.lanlevio.video.downloader.socialvideodownloader.BrowserActivity;
 
-import cd.a_2;
-import xn.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the two preview images. The filter is captured once, when the fragment builds
@@ -31,14 +31,14 @@ public final class SocialLinkClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 int i = HomeDownloaderFragment.defaultId;
-                a_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 String targetUrl;
-                if (n_2.w0(this.filter, "facebook", true)) {
+                if (StringsKt.equals(this.filter, "facebook", true)) {
                     targetUrl = "https://www.facebook.com";
-                } else if (n_2.w0(this.filter, "instagram", true)) {
+                } else if (StringsKt.equals(this.filter, "instagram", true)) {
                     targetUrl = "www.instagram.com";
-                } else if (n_2.w0(this.filter, "twitter", true)) {
+                } else if (StringsKt.equals(this.filter, "twitter", true)) {
                     targetUrl = "https://twitter.com";
                 } else {
                     // A filter matching none of the three names returns without opening a browser.
@@ -54,14 +54,14 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 break;
             default:
                 int j = HomeDownloaderFragment.defaultId;
-                a_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 String reelsUrl;
-                if (n_2.w0(this.filter, "facebook", true)) {
+                if (StringsKt.equals(this.filter, "facebook", true)) {
                     reelsUrl = "https://www.facebook.com/reel/";
-                } else if (n_2.w0(this.filter, "instagram", true)) {
+                } else if (StringsKt.equals(this.filter, "instagram", true)) {
                     reelsUrl = "www.instagram.com/reels";
-                } else if (n_2.w0(this.filter, "twitter", true)) {
+                } else if (StringsKt.equals(this.filter, "twitter", true)) {
                     reelsUrl = "https://twitter.com";
                 } else {
                     return;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import alerts.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import checks.Checks;
 import com.google.android.gms.internal.ads.qp0;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -64,7 +64,7 @@ public final class DownloadNetworkReceiver extends BroadcastReceiver {
                 if (connectivityManager2 != null) {
                     NetworkInfo activeNetworkInfo = connectivityManager2.getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        AppDialog wifiDialog = mnavActivity.wifiDialog;
+                        AlertDialog wifiDialog = mnavActivity.wifiDialog;
                         if (wifiDialog != null) {
                             wifiDialog.dismiss();
                         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.feed.storage.TorrentDao;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.databinding.BottomBarBinding;
 import checks.Checks;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -12,15 +12,15 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 import config.ConfigHolder;
 
-import navigation.Controller;
-import navigation.Destination;
-import navigation.DestinationListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 
 /**
  * Updates the title, the bottom bar and lockScreenShown each time the navigation destination
  * changes.
  */
-public final class NavDestinationListener implements DestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainNavigationActivity activity;
 
     public NavDestinationListener(MainNavigationActivity activity) {
@@ -28,13 +28,13 @@ public final class NavDestinationListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(Controller controller, Destination destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
             MainNavigationActivity this$0 = activity;
             ConfigHolder config = MainNavigationActivity.sizeSpec;
             Checks.checkParameter(this$0, "this$0");
             Checks.checkParameter(controller, "controller");
             Checks.checkParameter(destination, "destination");
-            switch (destination.id) {
+            switch (destination.getId()) {
                 case R.id.nav_gallery: {
                     // Only the home destination sets lockScreenShown to true; every other
                     // destination clears it.
@@ -48,11 +48,11 @@ public final class NavDestinationListener implements DestinationListener {
                     // binding must be set before a navigation event reaches these cases; if it is
                     // null the listener fails.
                     if(binding != null) {
-                        BottomNavigationView bottomNavigationView = (BottomNavigationView)((TorrentDao)binding.b).bottomNavigation;
+                        BottomNavigationView bottomNavigationView = (BottomNavigationView)((BottomBarBinding) binding.b).bottomNavigation;
                         bottomNavigationView.setVisibility(View.VISIBLE);
                         tq binding2 = this$0.binding;
                         if(binding2 != null) {
-                            RelativeLayout relativeLayout = (RelativeLayout)((TorrentDao)binding2.b).bottomContainer;
+                            RelativeLayout relativeLayout = (RelativeLayout)((BottomBarBinding) binding2.b).bottomContainer;
                             relativeLayout.setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitialized("binding");
@@ -71,11 +71,11 @@ public final class NavDestinationListener implements DestinationListener {
                     this$0.showTitleOnly(title2);
                     tq binding3 = this$0.binding;
                     if (binding3 != null) {
-                        BottomNavigationView bottomNavigationView2 = (BottomNavigationView) ((TorrentDao) binding3.b).bottomNavigation;
+                        BottomNavigationView bottomNavigationView2 = (BottomNavigationView) ((BottomBarBinding) binding3.b).bottomNavigation;
                         bottomNavigationView2.setVisibility(View.VISIBLE);
                         tq binding4 = this$0.binding;
                         if (binding4 != null) {
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ((TorrentDao) binding4.b).bottomContainer;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ((BottomBarBinding) binding4.b).bottomContainer;
                             relativeLayout2.setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitialized("binding");
@@ -93,11 +93,11 @@ public final class NavDestinationListener implements DestinationListener {
                     this$0.showTitleOnly(title4);
                     tq binding5 = this$0.binding;
                     if (binding5 != null) {
-                        BottomNavigationView bottomNavigationView3 = (BottomNavigationView) ((TorrentDao) binding5.b).bottomNavigation;
+                        BottomNavigationView bottomNavigationView3 = (BottomNavigationView) ((BottomBarBinding) binding5.b).bottomNavigation;
                         bottomNavigationView3.setVisibility(View.VISIBLE);
                         tq binding6 = this$0.binding;
                         if (binding6 != null) {
-                            RelativeLayout relativeLayout3 = (RelativeLayout) ((TorrentDao) binding6.b).bottomContainer;
+                            RelativeLayout relativeLayout3 = (RelativeLayout) ((BottomBarBinding) binding6.b).bottomContainer;
                             relativeLayout3.setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitialized("binding");
@@ -143,11 +143,11 @@ public final class NavDestinationListener implements DestinationListener {
                     this$0.lockScreenShown = false;
                     tq binding7 = this$0.binding;
                     if (binding7 != null) {
-                        BottomNavigationView bottomNavigationView4 = (BottomNavigationView) ((TorrentDao) binding7.b).bottomNavigation;
+                        BottomNavigationView bottomNavigationView4 = (BottomNavigationView) ((BottomBarBinding) binding7.b).bottomNavigation;
                         bottomNavigationView4.setVisibility(View.GONE);
                         tq binding8 = this$0.binding;
                         if (binding8 != null) {
-                            RelativeLayout relativeLayout4 = (RelativeLayout) ((TorrentDao) binding8.b).bottomContainer;
+                            RelativeLayout relativeLayout4 = (RelativeLayout) ((BottomBarBinding) binding8.b).bottomContainer;
                             relativeLayout4.setVisibility(View.GONE);
                         } else {
                             Checks.throwUninitialized("binding");

@@ -2,10 +2,7 @@ package app.torrent.list;
 
 import android.view.View;
 
-import adstyles.NativeStyles;
-
-import adsupport.ObservableMapper;
-
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -23,7 +20,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeStyles builder1 = (NativeStyles) new ObservableMapper(28).value;
+        NativeTemplateStyle builder1 = new NativeTemplateStyle.Builder().build();
         TemplateView ads_view_small = rootV.findViewById(R.id.my_template);
         ads_view_small.setStyles(builder1);
         ads_view_small.setNativeAd(nativeAd);

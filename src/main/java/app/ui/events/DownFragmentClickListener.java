@@ -15,7 +15,6 @@ public final class DownFragmentClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         DownFragment downFragment = this.fragment;
-        int index = DownFragment.defaultIndex;
         // Throws if the fragment reference is null. No other action follows the click.
         Checks.checkNotNullParameter(downFragment, "this$0");
     }

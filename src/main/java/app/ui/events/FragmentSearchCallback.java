@@ -2,20 +2,19 @@ package app.ui.events;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.category.Category;
+import app.repository.Category;
 import app.findscreen.FindViewModel;
 import app.intrinsics.Checks;
-import app.paging.FindPagingSource;
 import app.paging.SearchViewModelFactory;
 import app.search3.SearchFragment;
 import app.search3.SearchViewModel;
 import app.search3.StateObserver;
 import app.paging.SearchPagingSource;
-import app.searchtype.SearchType;
+import searchdata.SearchType;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.DownFragment;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.find.FindFragment;
 
@@ -25,7 +24,7 @@ import java.util.HashMap;
  * One callback serves three fragments. type selects the branch and the class that fragment is cast
  * to.
  */
-public final class FragmentSearchCallback implements l3_2 {
+public final class FragmentSearchCallback implements SearchView.OnQueryTextListener {
     public final int type;
     public final Fragment fragment;
 
@@ -38,6 +37,17 @@ public final class FragmentSearchCallback implements l3_2 {
         this.fragment = fragment;
     }
 
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        a(query);
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        return false;
+    }
+
     /**
      * Called with the submitted query text.
      */
@@ -47,7 +57,7 @@ public final class FragmentSearchCallback implements l3_2 {
                 DownFragment downFragment = (DownFragment) this.fragment;
                 // Any exception from the web search is swallowed, so a failed search ends quietly.
                 try {
-                    DownFragment.searchOnWeb(downFragment, query);
+                    DownFragment.searchOnGoogle(downFragment, query);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -146,7 +156,7 @@ public final class FragmentSearchCallback implements l3_2 {
                     Checks.checkNotNullParameter(quality2, "quality");
                     Checks.checkNotNullParameter(order2, "order");
                     HashMap hashMap2 = new HashMap<>();
-                    SearchViewModelFactory searchViewModelFactory2 = findViewModel.searchPager;
+                    SearchViewModelFactory searchViewModelFactory2 = findViewModel.factory;
                     HashMap queryParams2;
                     switch (searchViewModelFactory2.kind) {
                         case 0:
@@ -166,9 +176,9 @@ public final class FragmentSearchCallback implements l3_2 {
                         Category category = Category.SEARCH;
                         searchViewModelFactory2.queryParams = hashMap2;
                         searchViewModelFactory2.queryTag = category;
-                        // This pager's live source is a FindPagingSource, not a
+                        // This pager's factory is of kind 0, so its live source is a
                         // SearchPagingSource.
-                        FindPagingSource value3 = (FindPagingSource) searchViewModelFactory2.liveData.getValue();
+                        SearchPagingSource value3 = (SearchPagingSource) searchViewModelFactory2.liveData.getValue();
                         if (value3 != null) {
                             value3.invalidate();
                             return;

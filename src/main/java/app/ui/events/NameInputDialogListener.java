@@ -18,7 +18,6 @@ public final class NameInputDialogListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         EditText editText = this.input;
-        int index = DownFragment.defaultIndex;
         Checks.checkNotNullParameter(editText, "$input");
         Checks.checkNotNullParameter(this.fragment, "this$0");
         // Empty text only sets an error on the field. Any non-empty text, even a single space,

@@ -21,7 +21,6 @@ public final class UrlSearchEditorListener implements TextView.OnEditorActionLis
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int index = DownFragment.defaultIndex;
         Checks.checkNotNullParameter(this.fragment, "this$0");
         boolean handled = false;
         // 3 is the IME "search" action

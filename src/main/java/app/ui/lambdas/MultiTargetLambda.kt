@@ -1,9 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lambdas
 
 import android.os.AsyncTask
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.a2_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.ViewCompat
+import androidx.datastore.core.Final
+import androidx.datastore.core.SingleProcessDataStore
+import androidx.paging.PagedList
+import androidx.work.JobListenableFuture
+import coil.disk.DiskLruCache
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import tabs.TabPagerAdapter
+import androidx.fragment.app.Fragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusVideoFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot
@@ -14,11 +26,8 @@ import app.status.StatusHeadingModel
 import app.queue.DownloadedItemsAdapter
 import app.image.LazyInitializer
 import adapter.HeadingAdapter
-import fn.n_2
-import h1.p0_2
 import h4.u_2
 import h4.x_2
-import paging.pagedlist.j0_2
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import java.io.IOException
@@ -50,12 +59,12 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
             4 -> {
                 value as Throwable?
                 if (value != null) {
-                    (target as q1.i0_2).g.f(q1.i_2(value))
+                    (target as SingleProcessDataStore<Any?>).downstreamFlow.value = Final(value)
                 }
                 // The path is removed under the shared lock k, whether or not an error was
                 // reported.
-                synchronized(q1.i0_2.k) {
-                    q1.i0_2.j.remove((target as q1.i0_2).c().absolutePath)
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove((target as SingleProcessDataStore<*>).file.absolutePath)
                 }
                 return Unit
             }
@@ -63,8 +72,8 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
                 value as Map.Entry<*, *>
 
                 return (target as Collection<Any?>).contains(
-                    p0_2.k(
-                        value.value as View?
+                    ViewCompat.getTransitionName(
+                        value.value as View
                     )
                 )
             }
@@ -81,7 +90,7 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
                 val weakReference = value as WeakReference<*>
                 // The result is true for a cleared reference or for one holding this exact target,
                 // compared by identity rather than equals.
-                return weakReference.get() == null || weakReference.get() === target as j0_2
+                return weakReference.get() == null || weakReference.get() === target as PagedList.Callback
             }
             8 -> {
                 val weakReference = value as WeakReference<*>
@@ -89,42 +98,42 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
             }
             9 -> {
                 value as Throwable?
-                val future = target as androidx.work.n_2
+                val future = target as JobListenableFuture<*>
                 // With no error, the future must already be done; otherwise require throws
                 // IllegalArgumentException.
                 if (value == null) {
-                    require(future.F.isDone)
+                    require(future.underlying.isDone)
                 } else {
                     if (value is CancellationException) {
                         // A cancellation cancels the future with interruption allowed. Other
                         // errors are unwrapped one cause level before being set.
-                        future.F.cancel(true)
+                        future.underlying.cancel(true)
                     } else {
-                        future.F.j(value.cause ?: value)
+                        future.underlying.setException(value.cause ?: value)
                     }
                 }
                 return Unit
             }
             10 -> {
                 value as IOException
-                (target as b6.h_2).P = true
+                (target as DiskLruCache).hasJournalErrors = true
                 return Unit
             }
             14 -> {
-                value as a2_2
+                value as RecyclerView.ViewHolder
                 val downloads = (target as DownloadedItemsAdapter).currentList
-                n_2.z0(value.d(), downloads)
+                downloads.getOrNull(value.adapterPosition)
                 // Unlike the other branches, this one returns null.
                 return null
             }
             15 -> {
-                value as List<e9.k_2>
-                target as e9.j_2
+                value as List<Fragment>
+                target as TabPagerAdapter
                 for (item in value) {
                     val nativeAd = LazyInitializer(18, item)
-                    target.R.add(nativeAd)
+                    target.fragments.add(nativeAd)
                     // Notification happens after each single add, not once after the loop.
-                    target.f()
+                    target.notifyDataSetChanged()
                 }
                 return Unit
             }
@@ -216,12 +225,12 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
             }
             27 -> {
                 value as Throwable?
-                (target as zn.l0_2).dispose()
+                (target as DisposableHandle).dispose()
                 return Unit
             }
             28 -> {
                 value as Throwable?
-                (target as zn.c1_2).c(null)
+                (target as Job).cancel(null)
                 return Unit
             }
             25 -> {

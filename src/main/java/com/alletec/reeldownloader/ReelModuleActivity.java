@@ -6,14 +6,17 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
-import base.DownloadReceiver;
+import receivers.DownloadReceiver;
 
 import com.google.android.gms.internal.ads.qp0;
 
-import en.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.feed.ActionDispatcher;
 
@@ -33,25 +36,25 @@ public final class ReelModuleActivity extends BaseActivity implements ResultCall
     public static final int defaultFlags;
     public ArrayList mainDownList;
     public String downloadUrl, title, thumbnailUrl, sourceName;
-    public final i_2 lazyStateHolder;
+    public final Lazy lazyStateHolder;
     public final ArrayList pendingItems;
     public final int requestCode;
     public final String channelId;
-    public final i_2 notificationManager;
+    public final Lazy notificationManager;
     public final DownloadReceiver downloadCompleteReceiver;
     public final ActivityResultLauncher permissionLauncher;
 
     public ReelModuleActivity() {
         this.mainDownList = new ArrayList();
         Initializer initializer = new Initializer(this, 0);
-        this.lazyStateHolder = new i_2(initializer);
+        this.lazyStateHolder = LazyKt.lazy(initializer);
         this.pendingItems = new ArrayList();
         this.requestCode = 101;
         this.channelId = "com.main.channel";
         Initializer initializer2 = new Initializer(this, 1);
-        this.notificationManager = new i_2(initializer2);
+        this.notificationManager = LazyKt.lazy(initializer2);
         this.downloadCompleteReceiver = new DownloadReceiver(14, this);
-        contract.RequestPermission requestPermission = new contract.RequestPermission(0);
+        ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
         ActionDispatcher actionDispatcher = new ActionDispatcher(9, this);
         // AndroidX requires registration before the activity reaches STARTED, which is why this
         // runs in the constructor rather than in deliver.
@@ -68,10 +71,10 @@ public final class ReelModuleActivity extends BaseActivity implements ResultCall
         if (bundle == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
             ScreenFragment screenFragment = new ScreenFragment();
-            backStackRecord.e(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.container, screenFragment, null);
-            backStackRecord.j();
+            backStackRecord.replace(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.container, screenFragment, null);
+            backStackRecord.commitNow();
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.l4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,11 +16,11 @@ import app.ui.lambdas.MultiTargetLambda;
 import com.google.android.material.tabs.TabLayout;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import tabs.RingtoneListFragment;
+import com.example.ringtoondownloader.ui.main.RingToneFragment;
 import tabs.SectionViewModel;
 import tabs.TabPagerAdapter;
 
-import dynamite.LocaleContext;
+import kotlin.collections.CollectionsKt;
 
 import base.BaseActivity;
 
@@ -29,7 +28,9 @@ import java.util.List;
 
 import config.TabConfigurer;
 
-import mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import databinding.ActivityRingtoneBinding;
 
 import text.filter.ViewBinder;
 
@@ -38,7 +39,7 @@ import text.filter.ViewBinder;
  */
 public final class RingtoneActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public l4_2 binding;
+    public ActivityRingtoneBinding binding;
     public SectionViewModel tabViewModel;
 
     @Override
@@ -69,25 +70,25 @@ public final class RingtoneActivity extends BaseActivity {
                             ViewPager2 viewPager = (ViewPager2) ViewBinder.findChildViewById(view, R.id.view_pager);
                             if (viewPager != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                this.binding = new l4_2(root, imgBack, imgEnd, linTop, relToolbar, tabLayout, viewPager);
-                                setContentView((ConstraintLayout) this.binding.F);
+                                this.binding = new ActivityRingtoneBinding(root, imgBack, imgEnd, linTop, relToolbar, tabLayout, viewPager);
+                                setContentView((ConstraintLayout) this.binding.root);
                                 // Scoped to this activity, so the same view model is returned
                                 // after a configuration change.
                                 this.tabViewModel = new ViewModelProvider(this).get(SectionViewModel.class);
 
                                 TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this, getLifecycle());
-                                ViewPager2 viewPager2 = (ViewPager2) this.binding.L;
-                                List fragments = LocaleContext.listOf(new RingtoneListFragment());
+                                ViewPager2 viewPager2 = (ViewPager2) this.binding.viewPager;
+                                List fragments = CollectionsKt.listOf(new RingToneFragment());
                                 viewPager2.setAdapter(tabPagerAdapter);
-                                new TabMediator((TabLayout) this.binding.K, viewPager2, true, new TabConfigurer(fragments)).attach();
+                                new TabLayoutMediator((TabLayout) this.binding.tabs, viewPager2, true, new TabConfigurer(fragments)).attach();
                                 SectionViewModel sectionViewModel = this.tabViewModel;
                                 // Observation follows this activity's lifecycle; the value set
                                 // just below reaches the observer once the activity is started,
                                 // whatever the order of these calls.
                                 sectionViewModel.tabs.observe(this, new RingtoneObserver(0, new MultiTargetLambda(15, tabPagerAdapter)));
                                 SectionViewModel sectionViewModel2 = this.tabViewModel;
-                                sectionViewModel2.tabs.setValue(LocaleContext.listOf(new RingtoneListFragment()));
-                                ((ImageView) this.binding.G).setOnClickListener(new ClickDispatcher(7, this));
+                                sectionViewModel2.tabs.setValue(CollectionsKt.listOf(new RingToneFragment()));
+                                ((ImageView) this.binding.imgBack).setOnClickListener(new ClickDispatcher(7, this));
                                 return;
                             }
                         }

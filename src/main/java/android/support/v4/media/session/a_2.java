@@ -33,4 +33,12 @@ public final class a_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String k(String first, Object second) {
+        return first + second;
+    }
+
+    public static String x(String first, String second) {
+        return first + second;
+    }
 }

@@ -12,8 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p1_2
-import androidx.fragment.app.q1_2
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ringtone.RingtoneObserver
@@ -28,7 +27,7 @@ import firestore.FirestoreSource
 import repository.RingtoneRepository
 import repository.RingtoneSource
 import text.filter.ViewBinder
-import viewmodel.RingtoneAnimationListener
+import animation.RingtoneAnimationListener
 import viewmodel.RingtoneListViewModel
 import viewmodel.RingtoneLoader
 import viewmodel.SectionViewModel
@@ -36,9 +35,9 @@ import viewmodel.SectionViewModel
 class RingToneFragment : Fragment() {
     var binding: FragmentRingtoneBinding? = null
     var adapter: RingtoneAdapter? = null
-    val listViewModel by q1_2.a(this, RingtoneListViewModel::class, p1_2(this, 2), p1_2(this, 3))
+    val listViewModel by activityViewModels<RingtoneListViewModel>()
 
-    val sectionViewModel by q1_2.a(this, SectionViewModel::class, p1_2(this, 4), p1_2(this, 5))
+    val sectionViewModel by activityViewModels<SectionViewModel>()
 
     var items = ArrayList<Any>()
 

@@ -7,7 +7,7 @@ import android.os.Build
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.FullScreenAdCallback
-import app.detail.FetchMovieCoroutine
+import app.detail.fetchMovieCoroutine
 import call.RequestCall
 import com.google.firebase.firestore.core.OnlineState
 import com.google.firebase.firestore.remote.c_2
@@ -193,7 +193,7 @@ class j0_2(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
                 val viewModel = fragment.viewModel
                 // Throws NullPointerException if no movie is set on the fragment.
                 val movie = fragment.movie!!
-                CoroutineHelper.launch(GlobalScope, viewModel.dispatcher.plus(viewModel.errorHandler), 0, FetchMovieCoroutine(viewModel, movie.movieId, null), 2)
+                CoroutineHelper.launch(GlobalScope, viewModel.dispatcher.plus(viewModel.job), 0, { fetchMovieCoroutine(viewModel, movie.movieId) }, 2)
             }
             15 -> {
                 val fragment = target as SplashFragment

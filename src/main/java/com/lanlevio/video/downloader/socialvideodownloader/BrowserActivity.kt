@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import base.BaseActivity
 import app.browser.WebFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
-import compat.PermissionCheck
+import androidx.core.app.ActivityCompat as PermissionCheck
 import app.login.BrowserUrlHandler
 import app.prefs.PreferencesRepository
 

@@ -1,10 +1,10 @@
 package com.google.firebase.crashlytics.internal.common;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import app.session2.SessionPrefs;
-import text.filter.ViewBinder;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -43,7 +43,7 @@ public final class k_2 implements Callable {
         // Without an open session nothing is written, and the task completes with null.
         if (sessionId == null) {
             Logger.getLogger().e("Tried to write a fatal exception while no session was open.");
-            return ViewBinder.completed(null);
+            return Tasks.forResult(null);
         }
         controller.c.a();
         controller.m.persistFatalEvent(this.G, this.H, sessionId, timestampSeconds);
@@ -54,7 +54,7 @@ public final class k_2 implements Callable {
         // With automatic data collection off, the settings step is skipped and the task completes
         // with null.
         if (!controller.b.isAutomaticDataCollectionEnabled()) {
-            return ViewBinder.completed(null);
+            return Tasks.forResult(null);
         }
         Executor executor = controller.e.getExecutor();
         // The continuation runs on the controller's worker executor once the settings load.

@@ -1,6 +1,13 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload.main;
 
 import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,21 +18,34 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
+import com.google.android.gms.internal.ads.qp0;
 import com.google.android.gms.internal.ads.tq;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.databinding.BottomBarBinding;
 
 import app.ads.ConsentManager;
 import app.data.DataRepository;
 import app.download.DownloadManagerCallListener;
+import app.main.callbacks.DispatchingObserver;
+import app.main.callbacks.DownloadNetworkReceiver;
+import app.main.callbacks.MainActivityObserver;
+import app.main.callbacks.NavDestinationListener;
 import app.prefs.TinyDB;
 import base.BaseActivity;
 import config.ConfigHolder;
 import results.ResultWrapper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The hub: a navigation host whose start destination is the home with the download tiles. */
 public final class MainNavigationActivity extends BaseActivity implements DownloadManagerCallListener {
@@ -42,6 +62,60 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         googleMobileAdsConsentManager = ConsentManager.defaultInstance.initialize(getApplicationContext());
         tinyDB = new TinyDB(this);
         DataRepository.pinCode = getSharedPreferences("MyPreferences", 0).getString("PinCode", null);
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        binding = new tq(root, null, BottomBarBinding.bind(root), null, null, null, null, findViewById(R.id.img_lock), null, null, 0);
+        // The lock icon shows the lock's state; a tap toggles it (or asks for a pin first).
+        ((ImageView) binding.g).setImageResource(getSharedPreferences("MyPreferences", 0).getBoolean("PinLockEnabled", false) ? R.drawable.enable_icon : R.drawable.disable_icon);
+        ((ImageView) binding.g).setOnClickListener(v -> new DataRepository().load().observe(this, new DispatchingObserver(this, 0, binding)));
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        NavigationUI.setupWithNavController(((BottomBarBinding) binding.b).bottomNavigation, navController);
+        navController.addOnDestinationChangedListener(new NavDestinationListener(this));
+        new DataRepository().load().observe(this, new MainActivityObserver(this, 0));
+        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) notificationManager.getValue()).createNotificationChannel(qp0.f());
+        }
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(downloadReceiver);
+        unregisterReceiver(networkReceiver);
+    }
+
+    /** Download-complete and connectivity receivers. */
+    public final DownloadNetworkReceiver downloadReceiver = new DownloadNetworkReceiver(this, 0);
+    public final DownloadNetworkReceiver networkReceiver = new DownloadNetworkReceiver(this, 1);
+    /** The downloads enqueued here and not finished yet; the last one finishing posts a notification. */
+    public final HashSet<Long> downloadIds = new HashSet<>();
+    public final String channelId = "com.main.channel";
+    /** The id of the all-downloads-complete notification. */
+    public final int requestCode = 1;
+    public final Lazy notificationManager = LazyKt.lazy(() -> getSystemService(NOTIFICATION_SERVICE));
+    public ConnectivityManager connectivityManager;
+    /** The no-connection dialog while it is up. */
+    public AlertDialog wifiDialog;
+
+    /** Shows the destination's title in the action bar. */
+    public void showTitleOnly(String title) {
+        setTitle(title);
+    }
+
+    /** Tells that there is no connection; it goes away when the connection returns. */
+    public void showWifiDialog() {
+        if (wifiDialog == null) {
+            wifiDialog = new AlertDialog.Builder(this)
+                    .setTitle("No Internet")
+                    .setMessage("Please check your internet connection.")
+                    .setPositiveButton("OK", null)
+                    .create();
+        }
+        if (!wifiDialog.isShowing()) {
+            wifiDialog.show();
+        }
     }
 
     /** The hub's views: g is the pin-lock icon. */
@@ -53,7 +127,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
     public String filename = "";
     public String ext = "";
     public String mimetype = "";
-    /** Whether the lock screen was already shown in this activity. */
+    /** Whether the home destination is showing (NavDestinationListener keeps it). */
     public boolean lockScreenShown;
 
     public String getSelectedQuality() {
@@ -76,7 +150,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         if (type != null) {
             request.setMimeType(type);
         }
-        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+        downloadIds.add(((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request));
         Toast.makeText(this, "Download started: " + name, Toast.LENGTH_SHORT).show();
     }
 
@@ -88,8 +162,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         if (result == null || result.error != null || !Boolean.TRUE.equals(result.result)) {
             return;
         }
-        if (!activity.lockScreenShown && activity.getSharedPreferences("MyPreferences", 0).getBoolean("PinLockEnabled", false)) {
-            activity.lockScreenShown = true;
+        if (activity.getSharedPreferences("MyPreferences", 0).getBoolean("PinLockEnabled", false)) {
             activity.showPinFragment(true, false);
         }
     }

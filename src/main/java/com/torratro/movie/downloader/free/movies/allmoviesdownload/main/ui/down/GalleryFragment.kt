@@ -27,15 +27,15 @@ import app.downloads.DownloadsViewModel
 
 import app.session2.SessionPrefs
 
-import contract.StartIntentSenderForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
-import coroutine.CoroutineHelper
+import coroutines.CoroutineHelper
 
-import files.FileActionListener
+import app.listeners.FileActionListener
 
-import fileops.FileOpener
+import app.files.FileOpener
 
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -60,7 +60,7 @@ class GalleryFragment : Fragment(), FileActionListener {
     init {
         registerForActivityResult(
             StartIntentSenderForResult(),
-            com.google.firebase.firestore.n_2(14, this)
+            com.google.firebase.firestore.n_2(14, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
 
@@ -96,25 +96,25 @@ class GalleryFragment : Fragment(), FileActionListener {
             viewLifecycleOwner.lifecycleScope,
             null,
             0,
-            GalleryLifecycleLambda(this, null),
+            GalleryLifecycleLambda(this),
             3
         )
     }
 
 
-    override fun onFileClicked(file: File, uri: Uri, index: Int) {
+    override fun playFile(file: File, uri: Uri, index: Int) {
         val callback = GalleryFragmentAction(this, 0)
-        FileOpener.handleFileClick(requireActivity(), file, callback)
+        FileOpener.playFile(requireActivity(), file, callback)
     }
 
 
     fun observeState() {
-        val notifyLambda = GalleryRefreshNotifyLambda(this, null)
+        val notifyLambda = GalleryRefreshNotifyLambda(this)
         CoroutineHelper.launch(
-            CoroutineHelper.scopeOf(DispatcherProvider.background),
+            CoroutineHelper.createScope(DispatcherProvider.IO),
             null,
             0,
-            SuspendActionLambda(notifyLambda, null),
+            SuspendActionLambda(notifyLambda),
             3
         )
     }
@@ -173,14 +173,14 @@ class GalleryFragment : Fragment(), FileActionListener {
 
     override fun onResume() {
         super.onResume()
-        val refreshLambda = GalleryRefreshLambda(this, null)
-        // This runs on every resume, in a scope built from DispatcherProvider.background rather
+        val refreshLambda = GalleryRefreshLambda(this)
+        // This runs on every resume, in a scope built from Dispatchers.IO rather
         // than the view's lifecycle scope.
         CoroutineHelper.launch(
-            CoroutineHelper.scopeOf(DispatcherProvider.background),
+            CoroutineHelper.createScope(DispatcherProvider.IO),
             null,
             0,
-            SuspendActionLambda(refreshLambda, null),
+            SuspendActionLambda(refreshLambda),
             3
         )
     }

@@ -20,6 +20,7 @@ import app.feeds.FeedViewModel;
  * The list of feed channels; a click opens the channel through the view model.
  */
 public class FeedFragment extends Fragment implements FeedChannelClickListener {
+    public static int SCREEN_ID;
     public AppCompatActivity activity;
     public FeedChannelAdapter adapter;
     public FeedViewModel viewModel;

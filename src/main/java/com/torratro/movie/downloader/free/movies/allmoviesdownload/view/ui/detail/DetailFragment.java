@@ -25,16 +25,13 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customvi
 import adapters.ActorsAdapter;
 import adapters.TorrentsAdapter;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import app.binding2.DetailBinding;
 
-import connections.Connection;
-import connections.ConnectionBase;
-import connections.ConnectionKey;
-import connections.ConnectionRegistry;
+import com.google.android.material.snackbar.Snackbar;
 
-import coroutines.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.movies.MovieDaos;
 
@@ -43,18 +40,18 @@ import app.detail.DetailViewModel;
 import app.detail.FetchMovieCoroutine;
 import app.detail.MovieActionCoroutine;
 
-import helpers.CoroutineHelper;
+import coroutines.CoroutineHelper;
 
-import app.image2.ImageLoader;
-import app.image2.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.layout.MovieLocalQueryCallable;
 
-import repository.Repository;
+import app.repository.Repository;
 
-import room.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import scope.AppScope;
+import kotlinx.coroutines.GlobalScope;
 
 import util.Checks;
 
@@ -72,7 +69,8 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
     public TorrentsAdapter torsAdapter;
     public ViewModelProvider.Factory viewModelFactory;
     public DetailViewModel viewModel;
-    public Connection activeConnection;
+    public Snackbar activeConnection;
+    public static final int DEFAULT_ZERO = 0;
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
@@ -84,18 +82,18 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
                 ivFavorite.setOnClickListener(this);
             }
         }
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        Picasso imageLoader = Picasso.get();
         MovieResultYts movieResultYts = this.movie;
         Checks.checkNotNull(movieResultYts);
         // Concatenating with "" turns a null image field into the text "null" rather than throwing
         // here.
-        ImageRequest backdropRequest = imageLoader.load("" + movieResultYts.backgroundImageOriginal);
+        RequestCreator backdropRequest = imageLoader.load("" + movieResultYts.backgroundImageOriginal);
         DetailBinding backdropBinding = this.binding;
         backdropRequest.into(backdropBinding != null ? backdropBinding.ivBackdrop : null, null);
-        ImageLoader imageLoader2 = ImageLoader.getInstance();
+        Picasso imageLoader2 = Picasso.get();
         MovieResultYts movieResultYts2 = this.movie;
         Checks.checkNotNull(movieResultYts2);
-        ImageRequest posterRequest = imageLoader2.load("" + movieResultYts2.mediumCoverImage);
+        RequestCreator posterRequest = imageLoader2.load("" + movieResultYts2.mediumCoverImage);
         DetailBinding posterBinding = this.binding;
         posterRequest.into(posterBinding != null ? posterBinding.ivPoster : null, null);
         DetailBinding detailBinding = this.binding;
@@ -133,7 +131,7 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
             // detached call fails before the adapter is set.
             requireContext();
             // Orientation 0 lays the actor list out horizontally.
-            rvMovies.setLayoutManager(new LinearLayoutManager(0));
+            rvMovies.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         }
         DetailBinding detailBinding5 = this.binding;
         RecyclerView rvMovies2 = detailBinding5 != null ? detailBinding5.actors : null;
@@ -153,7 +151,7 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
         if (rvMovies3 != null) {
             requireContext();
             // Same horizontal layout as the actor list.
-            rvMovies3.setLayoutManager(new LinearLayoutManager(0));
+            rvMovies3.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         }
         DetailBinding detailBinding7 = this.binding;
         RecyclerView rvMovies4 = detailBinding7 != null ? detailBinding7.torr : null;
@@ -172,10 +170,10 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
         if (viewModel != null) {
             // Each DetailObserver gets a different int: 2 for status, 0 for state and 1 for the
             // local copy below.
-            viewModel.status.observe(getViewLifecycleOwner(), new DetailObserver(this, 2));
+            viewModel.loading.observe(getViewLifecycleOwner(), new DetailObserver(this, 2));
             DetailViewModel detailViewModel = this.viewModel;
             if (detailViewModel != null) {
-                detailViewModel.state.observe(getViewLifecycleOwner(), new DetailObserver(this, 0));
+                detailViewModel.liveData.observe(getViewLifecycleOwner(), new DetailObserver(this, 0));
                 DetailViewModel detailViewModel2 = this.viewModel;
                 if (detailViewModel2 != null) {
                     MovieResultYts movieResultYts6 = this.movie;
@@ -183,24 +181,24 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
                     String id = String.valueOf(movieResultYts6.movieId);
                     // Observe the locally stored copy of this movie
                     Repository repository = detailViewModel2.repository;
-                    MovieDaos movieDao = repository.movieDao;
+                    MovieDaos movieDao = repository.dao;
                     // The statement takes one argument. bindString uses 1-based indices, so index
                     // 1 fills the only '?' with the id as text.
-                    RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM MovieLocalYtss WHERE id=? LIMIT 1");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM MovieLocalYtss WHERE id=? LIMIT 1", 1);
                     statement.bindString(1, id);
                     // The LiveData re-runs the query whenever MovieLocalYtss changes, so
                     // favoriting elsewhere reaches this screen. false means the query is not
                     // wrapped in a transaction.
-                    movieDao.database.invalidationTracker.createLiveData(new String[]{"MovieLocalYtss"}, false, new MovieLocalQueryCallable(movieDao, 8, statement))
+                    movieDao.__db.getInvalidationTracker().createLiveData(new String[]{"MovieLocalYtss"}, false, new MovieLocalQueryCallable(movieDao, 8, statement))
                             .observe(getViewLifecycleOwner(), new DetailObserver(this, 1));
                     DetailViewModel detailViewModel3 = this.viewModel;
                     if (detailViewModel3 != null) {
                         MovieResultYts movieResultYts7 = this.movie;
                         Checks.checkNotNull(movieResultYts7);
-                        AppScope appScope = AppScope.INSTANCE;
+                        GlobalScope appScope = GlobalScope.INSTANCE;
                         // The view model's job is added to the context, so cancelling that job
                         // also cancels this fetch.
-                        TaskContext coroutineContext = detailViewModel3.dispatcher.plus(detailViewModel3.job);
+                        CoroutineContext coroutineContext = detailViewModel3.dispatcher.plus(detailViewModel3.job);
                         long movieId = movieResultYts7.movieId;
                         // The remote fetch starts only after all three observers are registered,
                         // so its first result is not missed.
@@ -232,7 +230,7 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
                 // This asks for the opposite of the current favorite flag. A second tap before the
                 // flag changes sends the same request again.
                 boolean z = !this.favorite;
-                CoroutineHelper.launch(AppScope.INSTANCE, detailViewModel.dispatcher.plus(detailViewModel.job), 0, new MovieActionCoroutine(z, detailViewModel, movieResultYts, null), 2);
+                CoroutineHelper.launch(GlobalScope.INSTANCE, detailViewModel.dispatcher.plus(detailViewModel.job), 0, new MovieActionCoroutine(z, detailViewModel, movieResultYts, null), 2);
                 return;
             }
             Checks.throwUninitializedPropertyAccessException("viewModel");
@@ -360,23 +358,17 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
 
     @Override
     public final void onDestroyView() {
-        // This tears down the active connection only while the registry still has its key. The
-        // lock covers just the lookup, not setState.
-        ConnectionBase connectionBase = this.activeConnection;
+        // This dismisses the active snackbar only while it is still shown or queued.
+        Snackbar connectionBase = this.activeConnection;
         if (connectionBase != null) {
             Checks.checkNotNull(connectionBase);
-            ConnectionRegistry registry = ConnectionRegistry.getInstance();
-            ConnectionKey connectionKey = connectionBase.key;
-            boolean registered;
-            synchronized (registry.lock) {
-                registered = registry.isRegistered(connectionKey);
-            }
+            boolean registered = connectionBase.isShownOrQueued();
             if (registered) {
-                ConnectionBase connectionBase2 = this.activeConnection;
+                Snackbar connectionBase2 = this.activeConnection;
                 Checks.checkNotNull(connectionBase2);
-                // setState runs on the field read again here, which is the same object checked
+                // dismiss runs on the field read again here, which is the same object checked
                 // above unless it was reassigned in between.
-                connectionBase2.setState(3);
+                connectionBase2.dismiss();
             }
         }
         // The binding is cleared so views are not held past their lifecycle. Every binding read in
@@ -393,7 +385,7 @@ public final class DetailFragment extends Fragment implements View.OnClickListen
     @Override
     public final void onAttach(Context context) {
         // Injection runs before super.onAttach so viewModelFactory is ready when onCreate runs.
-        CoroutineHelper.inject(this);
+        helpers.CoroutineHelper.inject(this);
         super.onAttach(context);
     }
 }

@@ -26,35 +26,36 @@ import com.google.android.gms.internal.ads.fx
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.BuildConfig
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.interfaces.DownLoadMangerCallListener
-import interfaces.BrowFragmentListener
+import app.download.DownloadManagerCallListener as DownLoadMangerCallListener
+import listeners.BrowFragmentListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.FragmentHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog as FragmentHelper
 import utils.ActivityHelper
-import views.ViewLookup
+import text.filter.ViewBinder as ViewLookup
+import androidx.navigation.fragment.NavHostFragment
 
 class BrowFragment : Fragment(), BrowFragmentListener {
 
-    var binding: fx? = null
+    @JvmField var binding: fx? = null
     lateinit var onBackPressedCallback: OnBackPressedCallback
-    var downloadCallback: DownLoadMangerCallListener? = null
-    var fragmentHelper: FragmentHelper? = null
+    @JvmField var downloadCallback: DownLoadMangerCallListener? = null
+    @JvmField var fragmentHelper: FragmentHelper? = null
     var touchStartX = 0f
     var touchStartY = 0f
     var touchLastX = 0f
     var touchLastY = 0f
     var homeUrl: String = "https://www.google.com"
 
-    var title: String = ""
-    var author: String = ""
-    var thumbnailUrl: String = ""
-    var pageTitle: String = ""
+    @JvmField var title: String = ""
+    @JvmField var author: String = ""
+    @JvmField var thumbnailUrl: String = ""
+    @JvmField var pageTitle: String = ""
 
     companion object {
-        var firstLoad = true
+        @JvmField var firstLoad = true
     }
 
     override fun loadVideoDetails(url: String, title: String, userAgent: String?, cookies: String?) {
@@ -66,7 +67,7 @@ class BrowFragment : Fragment(), BrowFragmentListener {
             cookies,
             null
         )
-        CoroutineScope(Dispatchers.Main).launch { task.invoke(this) }
+        CoroutineScope(Dispatchers.Main).launch { task.invokeSuspend(Unit) }
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +90,7 @@ class BrowFragment : Fragment(), BrowFragmentListener {
         onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if ((binding!!.k as WebView).canGoBack())
-                (binding!!.k as WebView).goBack() else    fragmentHelper?.showHomeFragment()
+                (binding!!.k as WebView).goBack() else    NavHostFragment.findNavController(this@BrowFragment).popBackStack()
             }
         }
         // Tied to the view lifecycle, so the callback stops receiving back presses once the view
@@ -234,7 +235,7 @@ class BrowFragment : Fragment(), BrowFragmentListener {
 
 
             webViewClient = FragmentWebViewClient(this@BrowFragment)
-            webChromeClient = FullscreenChromeClient(requireActivity())
+            webChromeClient = FullscreenChromeClient(requireActivity(), 1)
         }
         binding?.let {
             // Shared mutable holder the touch listener keeps its state in between events; it

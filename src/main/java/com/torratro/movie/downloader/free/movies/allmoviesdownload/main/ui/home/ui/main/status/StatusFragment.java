@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -19,25 +20,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import intrinsics.Checks;
 
+import com.dropbox.core.v2.DbxClientV2;
+import com.dropbox.core.v2.files.FileMetadata;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.squareup.picasso.Picasso;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import coroutines.CoroutineHelper;
 
-import app.adapter.ClickDispatcher;
+import controls.ClickListener;
 
-import app.image2.ImageLoader;
-
-import databinding.FragmentSearchBinding;
+import databinding.StatusFragmentBinding;
 
 import app.player.MediaItemWrapper;
-
-import preferences.PreferenceNames;
 
 import app.status.StatusViewCollector;
 import app.status.StatusFragmentStarter;
@@ -48,8 +48,6 @@ import app.status.StatusCategoryLifecycleLauncher;
 
 import adapter.HeadingAdapter;
 
-import files.LinkRequest;
-
 import animation.RingtoneAnimationListener;
 
 import app.ui.events.FragmentSearchCallback;
@@ -58,14 +56,14 @@ import app.ui.lambdas.MultiTargetLambda;
 
 import defaults.ConfigDefaults;
 
-import download.StatusDownloadTask;
+import transfer.DropboxUploadTask;
 
 /**
  * Lists statuses with a heading row, a search box and a progress overlay used while downloads run.
  */
 public final class StatusFragment extends Fragment {
     public final String tag;
-    public FragmentSearchBinding binding;
+    public StatusFragmentBinding binding;
     public StatusViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public LinearLayoutManager layoutManager;
@@ -75,7 +73,7 @@ public final class StatusFragment extends Fragment {
 
     public int downloadCount;
     public InterstitialAd interstitialAd;
-    public String label;
+    public String title;
     public static final int $stable = 0;
 
     /**
@@ -85,13 +83,13 @@ public final class StatusFragment extends Fragment {
     public StatusFragment() {
         super(R.layout.status_fragment);
         this.tag = "BackgroundMainFragment";
-        this.label = "Love";
+        this.title = "Love";
     }
 
     @Override
     public final void onAttach(Context context) {
         Checks.checkNotNullParameter(context, "context");
-        CoroutineHelper.inject(this);
+        helpers.CoroutineHelper.inject(this);
         super.onAttach(context);
     }
 
@@ -111,13 +109,13 @@ public final class StatusFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        binding = FragmentSearchBinding.bind(view);
+        binding = StatusFragmentBinding.bind(view);
         Context contextRequireActivity = requireActivity();
         // Mode 0 is Context.MODE_PRIVATE.
-        preferences = contextRequireActivity.getSharedPreferences(PreferenceNames.defaultName(contextRequireActivity), 0);
+        preferences = contextRequireActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(contextRequireActivity), 0);
         MultiTargetLambda multiTargetLambda = new MultiTargetLambda(16, this);
         headingAdapter = new HeadingAdapter(multiTargetLambda);
-        FragmentSearchBinding fragmentBinding = binding;
+        StatusFragmentBinding fragmentBinding = binding;
         Checks.checkNotNull(fragmentBinding);
         RecyclerView headingList = (RecyclerView) fragmentBinding.headingList;
         HeadingAdapter currentHeadingAdapter = headingAdapter;
@@ -134,54 +132,52 @@ public final class StatusFragment extends Fragment {
         }
         // ConfigDefaults.picasso is read only after this call; the check below throws if it is
         // still null.
-        ConfigDefaults.initialize(contextRequireContext, currentViewModel.state);
-        requireContext();
-        new GridLayoutManager(3);
-        requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        ConfigDefaults.initialize(contextRequireContext, currentViewModel.dbxClient);
+        new GridLayoutManager(requireContext(), 3);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         this.layoutManager = linearLayoutManager;
         StatusViewModel statusViewModel = this.viewModel;
         if (statusViewModel == null) {
             Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ImageLoader imageLoader = ConfigDefaults.picasso;
+        Picasso imageLoader = ConfigDefaults.picasso;
         Checks.checkNotNullExpressionValue(imageLoader, "getPicasso()");
         StatusItemClickHandler backgroundSelectActionUseCaseImpl = new StatusItemClickHandler(0, this);
         this.apiAdapter = new StatusAdapter(statusViewModel, imageLoader, backgroundSelectActionUseCaseImpl);
-        FragmentSearchBinding fragmentBinding2 = binding;
+        StatusFragmentBinding fragmentBinding2 = binding;
         Checks.checkNotNull(fragmentBinding2);
-        ((RecyclerView) fragmentBinding2.statusList).setLayoutManager(this.layoutManager);
-        FragmentSearchBinding fragmentBinding3 = binding;
+        ((RecyclerView) fragmentBinding2.recyclerView).setLayoutManager(this.layoutManager);
+        StatusFragmentBinding fragmentBinding3 = binding;
         Checks.checkNotNull(fragmentBinding3);
-        RecyclerView statusList = (RecyclerView) fragmentBinding3.statusList;
+        RecyclerView statusList = (RecyclerView) fragmentBinding3.recyclerView;
         StatusAdapter statusAdapter = this.apiAdapter;
         if (statusAdapter == null) {
             Checks.throwUninitializedPropertyAccessException("backgroundSelectApiAdapter2");
             throw null;
         }
         statusList.setAdapter(statusAdapter);
-        f2_2 snapHelper = new s0_2(0);
-        FragmentSearchBinding fragmentBinding4 = binding;
+        SnapHelper snapHelper = new LinearSnapHelper();
+        StatusFragmentBinding fragmentBinding4 = binding;
         Checks.checkNotNull(fragmentBinding4);
         // The snap helper attaches to the same list that received the layout manager and adapter
         // above.
-        snapHelper.a((RecyclerView) fragmentBinding4.statusList);
-        FragmentSearchBinding fragmentBinding5 = binding;
+        snapHelper.attachToRecyclerView((RecyclerView) fragmentBinding4.recyclerView);
+        StatusFragmentBinding fragmentBinding5 = binding;
         Checks.checkNotNull(fragmentBinding5);
-        ((ImageView) fragmentBinding5.headerImage).setOnClickListener(new ClickDispatcher(16, this));
+        ((ImageView) fragmentBinding5.backButton).setOnClickListener(new ClickListener(16, this));
         ((SearchView) fragmentBinding5.searchView).setOnQueryTextListener(new FragmentSearchCallback(this, 1));
         // All three collectors use the view lifecycle scope, so they stop when the view is
         // destroyed, even if the fragment survives.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Checks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new StatusCategoryLifecycleLauncher(this, null), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, (scope, continuation) -> new StatusCategoryLifecycleLauncher(this).launch(continuation), 3);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Checks.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new StatusViewCollector(this, null), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, (scope, continuation) -> new StatusViewCollector(this).run(continuation), 3);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Checks.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, 0, new StatusFragmentStarter(this, null), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, 0, (scope, continuation) -> new StatusFragmentStarter(this).run(continuation), 3);
     }
 
     @Override
@@ -204,12 +200,12 @@ public final class StatusFragment extends Fragment {
 
     /**
      * The status is shown and downloadCount is raised before the task starts. The task receives
-     * just this one LinkRequest, and the MediaItemWrapper callback reports back to this fragment.
+     * just this one FileMetadata, and the MediaItemWrapper callback reports back to this fragment.
      */
-    public static final void startDownload(StatusFragment statusFragment, LinkRequest linkRequest, client.StorageClient storageClient, String str) {
+    public static final void startDownload(StatusFragment statusFragment, FileMetadata linkRequest, DbxClientV2 storageClient, String str) {
         statusFragment.setAnimatedStatus("Downloading Status  ...", true);
         statusFragment.downloadCount++;
-        new StatusDownloadTask(statusFragment.requireContext(), storageClient, str, new MediaItemWrapper(statusFragment, linkRequest, 1)).execute(new LinkRequest[]{linkRequest});
+        new DropboxUploadTask(statusFragment.requireContext(), storageClient, str, new MediaItemWrapper(statusFragment, linkRequest, 1)).execute(new FileMetadata[]{linkRequest});
     }
 
     public final void showDownloadCompleted() {
@@ -226,15 +222,15 @@ public final class StatusFragment extends Fragment {
     public final void setAnimatedStatus(String str, boolean z) {
 
         if (z) {
-            FragmentSearchBinding fragmentBinding = binding;
+            StatusFragmentBinding fragmentBinding = binding;
             Checks.checkNotNull(fragmentBinding);
 
             ((TextView) fragmentBinding.txtProgress).setText(str);
-            FragmentSearchBinding fragmentBinding2 = binding;
+            StatusFragmentBinding fragmentBinding2 = binding;
             Checks.checkNotNull(fragmentBinding2);
 
             ((LinearLayout) fragmentBinding2.linProgress).setVisibility(0);
-            FragmentSearchBinding fragmentBinding3 = binding;
+            StatusFragmentBinding fragmentBinding3 = binding;
             Checks.checkNotNull(fragmentBinding3);
             LinearLayout linearLayout = (LinearLayout) fragmentBinding3.linAnim;
             Checks.checkNotNullExpressionValue(linearLayout, "binding.linAnim");
@@ -249,11 +245,11 @@ public final class StatusFragment extends Fragment {
             valueAnimatorOfFloat.addUpdateListener(new RingtoneAnimationListener(linearLayout, 2));
             valueAnimatorOfFloat.start();
         } else {
-            FragmentSearchBinding fragmentBinding4 = binding;
+            StatusFragmentBinding fragmentBinding4 = binding;
             Checks.checkNotNull(fragmentBinding4);
 
             ((TextView) fragmentBinding4.txtProgress).setText(str);
-            FragmentSearchBinding fragmentBinding5 = binding;
+            StatusFragmentBinding fragmentBinding5 = binding;
             Checks.checkNotNull(fragmentBinding5);
 
             ((LinearLayout) fragmentBinding5.linProgress).setVisibility(8);

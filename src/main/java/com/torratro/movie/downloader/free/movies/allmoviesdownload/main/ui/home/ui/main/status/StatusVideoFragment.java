@@ -3,6 +3,7 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -16,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import checks.Checks;
 
@@ -25,11 +26,9 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import coroutines.CoroutineHelper;
 
-import app.adapter.ClickDispatcher;
+import controls.ClickListener;
 
-import databinding.FragmentSearchBinding;
-
-import prefs.FragmentCallbackHost;
+import databinding.StatusFragmentBinding;
 
 import app.status.StatusViewModel;
 import app.status.StatusItemClickHandler;
@@ -38,9 +37,9 @@ import app.status.StatusFlowStarter;
 import app.status.StatusAdapter;
 import app.status.VideoStatusLifecycleLauncher;
 
-import companion.ConfigHolder;
+import config.ConfigHolder;
 
-import config.ConfigDefaults;
+import defaults.ConfigDefaults;
 
 import app.ui.lambdas.MultiTargetLambda;
 
@@ -61,7 +60,7 @@ public final class StatusVideoFragment extends Fragment {
 
     public ViewModelProvider.Factory viewModelFactory;
     public StatusViewModel viewModel;
-    public FragmentSearchBinding binding;
+    public StatusFragmentBinding binding;
 
     public LinearLayoutManager linearLayoutManager;
     public GridLayoutManager gridLayoutManager;
@@ -70,7 +69,7 @@ public final class StatusVideoFragment extends Fragment {
     public StatusAdapter apiAdapter;
     public HeadingAdapter headingAdapter;
 
-    public String statusCategory = "Video Status";
+    public String title = "Video Status";
 
 
 
@@ -85,7 +84,7 @@ public final class StatusVideoFragment extends Fragment {
         // onCreate reads viewModelFactory and nothing in this class assigns it, so it must be set
         // before onAttach returns, ahead of onCreate.
         Checks.checkParameterIsNotNull(context, "context");
-        CoroutineHelper.inject(this);
+        helpers.CoroutineHelper.inject(this);
         super.onAttach(context);
     }
 
@@ -103,12 +102,12 @@ public final class StatusVideoFragment extends Fragment {
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Checks.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        binding = FragmentSearchBinding.bind(view);
+        binding = StatusFragmentBinding.bind(view);
 
 
 
         final Context context = requireActivity();
-        context.getSharedPreferences(FragmentCallbackHost.getPreferencesName(context), 0);
+        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
 
 
             MultiTargetLambda onClick = new MultiTargetLambda(18, this);
@@ -117,27 +116,27 @@ public final class StatusVideoFragment extends Fragment {
             recyclerView.setAdapter(headingAdapter);
             // Must run before the StatusAdapter is built, because that constructor reads
             // ConfigDefaults.picasso.
-            ConfigDefaults.initialize(requireContext(), viewModel.dataSource);
+            ConfigDefaults.initialize(requireContext(), viewModel.dbxClient);
             // Three items per row; apiList is given this grid manager, not the linear one.
             gridLayoutManager = new GridLayoutManager(requireContext(), 3);
             linearLayoutManager = new LinearLayoutManager(requireContext());
             apiAdapter = new StatusAdapter(viewModel, ConfigDefaults.picasso, new StatusItemClickHandler(1, this));
-            RecyclerView apiRecyclerview = (RecyclerView) binding.apiList;
+            RecyclerView apiRecyclerview = (RecyclerView) binding.recyclerView;
             apiRecyclerview.setLayoutManager(gridLayoutManager);
             apiRecyclerview.setAdapter(apiAdapter);
-            f2_2 mSnapHelper = new s0_2(0);
-            mSnapHelper.a(apiRecyclerview);
+            SnapHelper mSnapHelper = new LinearSnapHelper();
+            mSnapHelper.attachToRecyclerView(apiRecyclerview);
 
 
 
-            ((ImageView) binding.backButton).setOnClickListener(new ClickDispatcher(17, this));
+            ((ImageView) binding.backButton).setOnClickListener(new ClickListener(17, this));
             ((SearchView) binding.searchView).setOnQueryTextListener(new FragmentSearchCallback(this, 2));
 
         // All three jobs use the view lifecycle scope, so they are cancelled when the view is
         // destroyed. A recreated view starts fresh copies rather than keeping the old ones.
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new VideoFlowStarter(this, null), 3);
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StatusFlowStarter(this, null), 3);
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new VideoStatusLifecycleLauncher(this, null), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, continuation) -> new VideoFlowStarter(this).run(continuation), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, continuation) -> new StatusFlowStarter(this).run(continuation), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, continuation) -> new VideoStatusLifecycleLauncher(this).launch(continuation), 3);
 
 
     }
@@ -153,13 +152,13 @@ public final class StatusVideoFragment extends Fragment {
     }
 
     /**
-     * Both branches set the text. Only show=true makes statusLayout visible and pulses linAnim.
+     * Both branches set the text. Only show=true makes linProgress visible and pulses linAnim.
      * show=false uses GONE, so the layout also gives up its space.
      */
     public final void showStatus(String status, boolean show) {
         if (show) {
-            ((TextView) binding.statusText).setText(status);
-            ((LinearLayout) binding.statusLayout).setVisibility(View.VISIBLE);
+            ((TextView) binding.txtProgress).setText(status);
+            ((LinearLayout) binding.linProgress).setVisibility(View.VISIBLE);
             LinearLayout view = (LinearLayout) binding.linAnim;
             view.getWidth();
             // Pulse the animated view once: 1.0 -> 1.1 -> 1.0
@@ -170,8 +169,8 @@ public final class StatusVideoFragment extends Fragment {
             scaleAnimator.addUpdateListener(new RingtoneAnimationListener(view, 3));
             scaleAnimator.start();
         } else {
-            ((TextView) binding.statusText).setText(status);
-            ((LinearLayout) binding.statusLayout).setVisibility(View.GONE);
+            ((TextView) binding.txtProgress).setText(status);
+            ((LinearLayout) binding.linProgress).setVisibility(View.GONE);
         }
     }
 

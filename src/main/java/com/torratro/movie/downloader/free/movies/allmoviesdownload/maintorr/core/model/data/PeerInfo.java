@@ -1,0 +1,9 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data;
+
+/**
+ * One peer connected to a torrent, as reported by the session.
+ */
+public class PeerInfo {
+    public PeerInfo() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.home;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The movie home screen. Missing from the tree: only the members its callers use.
+ */
+public class HomeFragment extends Fragment {
+
+    /**
+     * Loads the screen again in place: the fragment's view is torn down and built anew, so the
+     * screen stays open.
+     */
+    public final void reload() {
+        getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
+    }
+}

@@ -1,0 +1,52 @@
+package filebrowser;
+
+import androidx.lifecycle.ViewModel;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.filemanager.FileManagerConfig;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * The state of the file manager: its config and the folder it shows (pathState.value, an
+ * absolute path, or null before the first folder is opened).
+ */
+public class FileManagerViewModel extends ViewModel {
+    public final State pathState = new State();
+    public FileManagerConfig config;
+
+    /** Holds the current folder's path. */
+    public static final class State {
+        public volatile Object value;
+    }
+
+    /**
+     * Shows the folder at path. An unreadable folder throws SecurityException and changes nothing.
+     */
+    public void navigateTo(String path) {
+        File dir = new File(path);
+        if (!dir.canRead()) {
+            throw new SecurityException("Permission denied");
+        }
+        pathState.value = dir.getAbsolutePath();
+    }
+
+    /**
+     * Opens the folder name inside the current one. A missing folder throws IOException, an
+     * unreadable one SecurityException.
+     */
+    public void openFile(String name) throws IOException {
+        String current = (String) pathState.value;
+        if (current == null) {
+            return;
+        }
+        File dir = new File(current, name);
+        if (!dir.isDirectory()) {
+            throw new IOException("Not a folder: " + dir.getPath());
+        }
+        if (!dir.canRead()) {
+            throw new SecurityException("Permission denied");
+        }
+        pathState.value = dir.getCanonicalPath();
+    }
+}

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * The empty holder a SessionPrefs of kind 9 starts with.
+ */
+public final class PagedList {
+}

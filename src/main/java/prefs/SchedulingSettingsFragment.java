@@ -1,0 +1,13 @@
+package prefs;
+
+import app.preferences.BasePreferenceFragment;
+
+/**
+ * The scheduling settings page. Its rows were not part of the app, so the page is empty.
+ */
+public class SchedulingSettingsFragment extends BasePreferenceFragment {
+    @Override
+    public void setPreferenceRoot(String rootKey) {
+        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+    }
+}

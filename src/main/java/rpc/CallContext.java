@@ -1,0 +1,7 @@
+package rpc;
+
+/**
+ * grpc's Context of a call.
+ */
+public final class CallContext {
+}

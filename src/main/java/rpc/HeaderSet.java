@@ -1,0 +1,7 @@
+package rpc;
+
+/**
+ * grpc's Metadata: the headers of a call.
+ */
+public final class HeaderSet {
+}

@@ -1,0 +1,7 @@
+package rpc;
+
+/**
+ * grpc's Decompressor, as handed to the deframer.
+ */
+public interface TorrentViewHolder {
+}
