@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that starts a vertical bounce on the given image view; the caller launches it on
  * the main dispatcher.
  */
-public final class BounceAnimCoroutine extends SuspendLambdaWithArity implements Function1 {
+public final class BounceAnimCoroutine extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public final ImageView imageView;
 

@@ -30,7 +30,7 @@ import app.ui.events.SuspendTaskLambda;
  * Coroutine body that resets the download button image, bounces it while firstLoad is set, and
  * copies the four strings onto the fragment.
  */
-public final class IconResetCoroutine extends SuspendLambdaWithArity implements Function1 {
+public final class IconResetCoroutine extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public IconResetCoroutine(
             BrowFragment fragment,

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * For a video/ MIME type, fetches the page title, derives an extension and passes url, title,
  * extension and type to the fragment listener.
  */
-public final class ResolveMediaCoroutine extends SuspendLambdaWithArity implements Function1 {
+public final class ResolveMediaCoroutine extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public final FragmentWebViewClient owner;
     public final String url;

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * Resolves the URL's MIME type and, only for video/ types, loads the page title and sends url,
  * title, extension and type to the fragment listener.
  */
-public final class ResolveMediaFallbackCoroutine extends SuspendLambdaWithArity implements Function1 {
+public final class ResolveMediaFallbackCoroutine extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
     public final FragmentWebViewClient owner;
     public final String url;

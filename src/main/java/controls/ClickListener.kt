@@ -400,7 +400,7 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val searchViewModel: SearchViewModel = (callback as SearchFragment).searchViewModel
                 // The event's callback is cleared before it is invoked, so it runs at most once
                 // even if the same event is observed again.
-                val curEvent: SearchUiEvent? = searchViewModel.search.state.value as SearchUiEvent?
+                val curEvent: SearchUiEvent? = searchViewModel.search.liveData.value as SearchUiEvent?
                 if (curEvent != null) {
                     val callback: (() -> Unit)? = curEvent.callback
                     curEvent.callback = null

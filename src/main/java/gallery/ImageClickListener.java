@@ -38,7 +38,7 @@ public final class ImageClickListener implements View.OnClickListener {
 			case 0:
 				MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) holder;
 				// Type 0 requires the adapter's owner to be a WhatsappImageFragment.
-				WhatsappImageFragment whatsappImageFragment = (WhatsappImageFragment) (FileSelectionListener) multiTypeListAdapter.delegate;
+				WhatsappImageFragment whatsappImageFragment = (WhatsappImageFragment) (FileSelectionListener) multiTypeListAdapter.owner;
 
 				Intent intent = new Intent(whatsappImageFragment.context, FullViewActivity.class);
 				intent.putExtra("ImageDataFile", whatsappImageFragment.imageFiles);
@@ -54,7 +54,7 @@ public final class ImageClickListener implements View.OnClickListener {
 				fileDownloader.selectedPosition = pos;
 				fileDownloader.notifyDataSetChanged();
 
-				OptionsAdapter.listener.onMediaSelected((RapidApiMediaClass) item);
+				fileDownloader.listener.onMediaSelected((RapidApiMediaClass) item);
 		}
 	}
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.android.support.AndroidSupportInjection;
+
 /** Helpers R8 gathered into one class: coroutine launching and file paths. */
 public final class CoroutineHelper {
     private CoroutineHelper() {
@@ -31,9 +35,10 @@ public final class CoroutineHelper {
     }
 
     /**
-     * Member injection of a fragment before it attaches. The wallpaper fragments that call it
-     * declare no injected members, so there is nothing to set.
+     * Member injection of a fragment before it attaches (dagger-android's AndroidSupportInjection):
+     * the injector of its nearest parent fragment, activity or application that has one injects it.
      */
     public static void inject(Object target) {
+        AndroidSupportInjection.inject((Fragment) target);
     }
 }

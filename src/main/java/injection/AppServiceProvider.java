@@ -57,7 +57,7 @@ public final class AppServiceProvider implements qk.b_2 {
 				MovieLocalStorage storage = (MovieLocalStorage) provider.get();
 				module.getClass();
 				cd.a_2.h(storage, "database");
-				MovieDaos dao = storage.movieDaos();
+				MovieDaos dao = storage.getMovieDao();
 				// Turns a null DAO into an immediate exception so consumers never receive null.
 				if (dao == null) {
 					throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -47,7 +47,7 @@ public final class SearchServiceProvider implements qk.b_2 {
 				SearchDatabaseStorage storage = (SearchDatabaseStorage) retrofitProvider.get();
 				module.getClass();
 				cd.a_2.h(storage, "database");
-				SearchResponseDao dao = storage.searchResponseDao();
+				SearchResponseDao dao = storage.searchDao();
 				// A null DAO fails here rather than reaching consumers.
 				if (dao == null) {
 					throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

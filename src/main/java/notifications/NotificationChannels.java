@@ -11,4 +11,8 @@ public final class NotificationChannels {
 
     public static void create() {
     }
+
+    /** StatusActivity's call of the same leftover. */
+    public static void createChannels() {
+    }
 }

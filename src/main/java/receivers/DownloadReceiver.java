@@ -10,10 +10,12 @@ import android.content.Intent;
 import com.alletec.reeldownloader.ReelModuleActivity;
 import com.google.android.gms.internal.ads.qp0;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.StatusActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.ProgressFragment;
 
 /**
- * Download-complete receivers, merged into one class; kind says whose (13 ProgressFragment, 14 ReelModuleActivity).
+ * Download-complete receivers, merged into one class; kind says whose (12 StatusActivity, 13 ProgressFragment,
+ * 14 ReelModuleActivity).
  */
 public final class DownloadReceiver extends BroadcastReceiver {
     public final int kind;
@@ -35,6 +37,19 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     fragment.adapter.markCompleted(downloadId);
                 }
                 return;
+            case 12: {
+                // StatusActivity: the last of its downloads finishing posts "All download complete"
+                // on its channel.
+                StatusActivity activity = (StatusActivity) target;
+                activity.pendingItems.remove(Long.valueOf(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)));
+                if (activity.pendingItems.isEmpty()) {
+                    Notification notification = qp0.c(activity, activity.channelId).setContentTitle("Download Manager")
+                            .setContentText("All download complete").setSmallIcon(R.drawable.ic_launcher_foreground)
+                            .setChannelId(activity.channelId).setNumber(10).build();
+                    ((NotificationManager) activity.notificationManager.getValue()).notify(activity.requestCode, notification);
+                }
+                return;
+            }
             case 14: {
                 // ReelModuleActivity: the last of its downloads finishing posts "All download
                 // complete" on its channel.

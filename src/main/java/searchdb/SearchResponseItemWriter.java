@@ -1,19 +1,18 @@
 package searchdb;
 
-import com.google.android.gms.internal.ads.g61;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.searchengine.domain.pojo.APISearchResponseItem;
 
-import sql.SqlStatement;
-
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * Statements for APISearchResponseItem rows. Kind 0 deletes by id. Any other kind updates all
  * twelve columns, matched by id.
  */
-public final class SearchResponseItemWriter extends g61 {
+public final class SearchResponseItemWriter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Only kind 0 gives the delete. Every nonzero kind gives the update.
         switch (this.kind) {
             case 0:
@@ -27,14 +26,13 @@ public final class SearchResponseItemWriter extends g61 {
 
     public final int kind;
 
-    public SearchResponseItemWriter(final Database database, final int kind) {
-        // The superclass always receives 0, whatever kind is.
-        super(database, 0);
+    public SearchResponseItemWriter(final RoomDatabase database, final int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final void t(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Both branches bind the same way, because bindItem itself switches on kind.
         switch (this.kind) {
             case 0: {
@@ -48,10 +46,10 @@ public final class SearchResponseItemWriter extends g61 {
     }
 
     /**
-     * Placeholder indexes are 1-based and must follow e(). For the update, 1 to 12 are the SET
-     * values in column order, and 13 is the WHERE id. For the delete, 1 is the id.
+     * Placeholder indexes are 1-based and must follow createQuery(). For the update, 1 to 12 are
+     * the SET values in column order, and 13 is the WHERE id. For the delete, 1 is the id.
      */
-    public final void bindItem(SqlStatement statement, APISearchResponseItem entity) {
+    public final void bindItem(SupportSQLiteStatement statement, APISearchResponseItem entity) {
         final APISearchResponseItem entityAsAPISearchResponseItem = (APISearchResponseItem) entity;
         switch (this.kind) {
             case 0: {

@@ -14,8 +14,11 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownlo
 class OptionsAdapter(
     private val activity: FragmentActivity,
     private val links: ArrayList<String>,
-    private val listener: MediaSelectionListener,
+    @JvmField val listener: MediaSelectionListener,
 ) : RecyclerView.Adapter<OptionsAdapter.OptionHolder>() {
+
+    /** The option picked last. */
+    @JvmField var selectedPosition = -1
 
     class OptionHolder(val label: TextView) : RecyclerView.ViewHolder(label)
 

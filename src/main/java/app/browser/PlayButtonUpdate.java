@@ -24,7 +24,7 @@ import paging.pagedlist.PagedListFetcher;
  * Launched on the main dispatcher by WebFragment.onVideoReady. It changes views and starts an
  * animation, so it has to run there.
  */
-public final class PlayButtonUpdate extends SuspendLambdaWithArity implements Function1 {
+public final class PlayButtonUpdate extends SuspendLambdaWithArity implements Function1<Object, Object> {
     public final WebFragment fragment;
     public final String url;
     public final String title;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * For a URL whose MIME type starts with "video/", it works out a name and a file extension and
  * reports them to the client's callback. A null or non-video type does nothing.
  */
-public final class VideoDownloadJob extends SuspendLambdaWithArity implements Function1 {
+public final class VideoDownloadJob extends SuspendLambdaWithArity implements Function1<Object, Object> {
     public final BrowserWebViewClient host;
     public final String url;
 

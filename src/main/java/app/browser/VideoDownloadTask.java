@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * Resolves a name and an extension for a URL, but only when its MIME type starts with "video/". A
  * null or other type leaves the method with no effect.
  */
-public final class VideoDownloadTask extends SuspendLambdaWithArity implements Function1 {
+public final class VideoDownloadTask extends SuspendLambdaWithArity implements Function1<Object, Object> {
     public final BrowserWebViewClient host;
     public final String url;
 

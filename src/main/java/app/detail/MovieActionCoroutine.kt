@@ -1,7 +1,6 @@
 package app.detail
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts
-import androidx.room.CoroutinesRoom
 
 suspend fun movieActionCoroutine(
     vm: DetailViewModel,
@@ -16,7 +15,8 @@ suspend fun movieActionCoroutine(
 
         val worker = app.movies.MovieSaveTask(state, movie, type)
 
-        CoroutinesRoom.execute(daos, true, worker)
+        // The worker runs its own transaction on daos, here on the caller's (IO) dispatcher.
+        worker.call()
 
         // On success the data is (true, action), so observers learn which action finished; any
         // Exception posts status 2 with the error instead.

@@ -31,7 +31,7 @@ public final class ActivityInjectorSwitch implements ok.a_2 {
                 throw null;
             case 1:
                 ((Image_Status_Activity) arg).getClass(); // null-check
-                return new ImageStatusComponent(owner);
+                return new ImageStatusActivityInjector(owner);
             case 2:
                 ((MainNavigationActivity) arg).getClass();
                 return new ApplicationComponent(owner);

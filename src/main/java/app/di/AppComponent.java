@@ -48,6 +48,13 @@ public final class AppComponent implements ok.b_2 {
     public ProviderSwitch imageStatusProvider = new ProviderSwitch(this, 2);
     public ProviderSwitch cacheProvider = new ProviderSwitch(this, 3);
     public ProviderSwitch mainNavProvider = new ProviderSwitch(this, 4);
+    /** The same activity providers, under the names the activity components read. */
+    public ProviderSwitch wallpaperMainProvider = homeProvider;
+    public ProviderSwitch wallpaperMainActivityProvider = homeProvider;
+    public ProviderSwitch statusActivityProvider = statusProvider;
+    public ProviderSwitch imageStatusActivityProvider = imageStatusProvider;
+    public ProviderSwitch injectedActivityProvider = cacheProvider;
+    public ProviderSwitch mainNavigationActivityProvider = mainNavProvider;
 
     public dn.a_2 okHttpClient;
     public dn.a_2 apiService;
@@ -66,6 +73,8 @@ public final class AppComponent implements ok.b_2 {
     public dn.a_2 searchService;
     public ViewModelSwitch searchViewModel;
     public dn.a_2 viewModelFactory;
+    /** The same provider as viewModelFactory, under the name the injectors read. */
+    public dn.a_2 viewModelFactoryProvider;
 
     public AppComponent(ConfigHolder configHolder, SearchModule searchModule,
                         NetworkModule networkModule, App instance) {
@@ -143,6 +152,7 @@ public final class AppComponent implements ok.b_2 {
         // above.
         OkHttpClientProvider providers = new OkHttpClientProvider((LinkedHashMap) vm.F);
         this.viewModelFactory = qk.a_2.a(new ViewModelSwitch(providers, 0));
+        this.viewModelFactoryProvider = this.viewModelFactory;
     }
 
     @Override

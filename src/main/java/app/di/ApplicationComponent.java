@@ -32,7 +32,7 @@ import app.ui3.WallpaperListFragment;
  * MainNavigationActivity, 2 for StatusActivity and 3 for WallpaperMainActivity. It also fixes
  * which provider class backs the thirteen fragment fields.
  */
-public final class ApplicationComponent implements Injector {
+public final class ApplicationComponent implements ok.b_2 {
     public int switchfactoryString;
     /**
      * Each field is filled in every full constructor, and the concrete provider class depends on
@@ -56,6 +56,9 @@ public final class ApplicationComponent implements Injector {
      * package read.
      */
     public final AppComponent module;
+    /** The same AppComponent as module, under the names the fragment injectors read. */
+    public AppComponent component;
+    public AppComponent appComponent;
 
     /**
      * The short overloads only forward: no extra argument gives mode 1, int gives 2 and Object
@@ -84,6 +87,7 @@ public final class ApplicationComponent implements Injector {
     public ApplicationComponent(AppComponent module, ConstantNames _null) {
         this.switchfactoryString = 1;
         this.module = module;
+        this.component = this.appComponent = module;
         this.homeFragmentProvider = new SwitchingProvider2(this, 4);
         this.favoriteFragmentProvider = new SwitchingProvider2(this, 5);
         this.findFragmentProvider = new SwitchingProvider2(this, 6);
@@ -106,6 +110,7 @@ public final class ApplicationComponent implements Injector {
     public ApplicationComponent(AppComponent module, WallpaperActivityTag _null) {
         this.switchfactoryString = 3;
         this.module = module;
+        this.component = this.appComponent = module;
         this.homeFragmentProvider = new SwitchingProvider3(this, 4);
         this.favoriteFragmentProvider = new SwitchingProvider3(this, 5);
         this.findFragmentProvider = new SwitchingProvider3(this, 6);
@@ -128,6 +133,7 @@ public final class ApplicationComponent implements Injector {
     public ApplicationComponent(AppComponent module, StatusActivityTag _null) {
         this.switchfactoryString = 2;
         this.module = module;
+        this.component = this.appComponent = module;
         this.homeFragmentProvider = new ScopedProvider(this, 4);
         this.favoriteFragmentProvider = new ScopedProvider(this, 5);
         this.findFragmentProvider = new ScopedProvider(this, 6);

@@ -56,7 +56,7 @@ public final class ChildFragmentFactory implements InjectorFactory {
                 return new ChildFragmentInjector((ApplicationComponent) delegate);
             case 1:
                 _arg.getClass();
-                return new ChildFragmentInjectorApp((ActivityComponent) delegate);
+                return new ChildFragmentInjectorApp((ImageStatusActivityInjector) delegate);
             case 2:
                 _arg.getClass();
                 return new ChildFragmentMembersInjector((ApplicationComponent) delegate);

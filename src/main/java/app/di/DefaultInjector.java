@@ -8,7 +8,7 @@ import app.ui3.WallpaperListFragment;
  * The overloads only select a variant by parameter type: none gives 0, int 1, Object 2,
  * ConstantNames 3, WallpaperListInjectorTag 4.
  */
-public final class DefaultInjector implements Injector {
+public final class DefaultInjector implements ok.b_2 {
 
     public int variant;
 

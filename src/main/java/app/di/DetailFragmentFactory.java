@@ -56,7 +56,7 @@ public final class DetailFragmentFactory implements InjectorFactory {
                 return new DetailFragmentInjector((ApplicationComponent) delegate);
             case 1:
                 _arg.getClass();
-                return new DetailFragmentInjectorApp((ActivityComponent) delegate);
+                return new DetailFragmentInjectorApp((ImageStatusActivityInjector) delegate);
             case 2:
                 _arg.getClass();
                 return new DetailFragmentMembersInjector((ApplicationComponent) delegate);

@@ -57,7 +57,7 @@ public final class FavoriteFragmentFactory implements InjectorFactory {
 
             case 1:
                 _arg.getClass();
-                return new FavoriteFragmentInjectorApp((ActivityComponent) delegate);
+                return new FavoriteFragmentInjectorApp((ImageStatusActivityInjector) delegate);
 
             case 2:
                 _arg.getClass();

@@ -9,7 +9,7 @@ import injection.SearchComponent;
 /**
  * Sets a FindFragment's viewModelFactory from the module of the ApplicationComponent it holds.
  */
-public final class FindFragmentInjector2 implements SearchComponent {
+public final class FindFragmentInjector2 implements injection.ApiComponent {
     public final ApplicationComponent component;
 
     public FindFragmentInjector2(ApplicationComponent _am) {

@@ -39,8 +39,10 @@ import java.util.Map;
  * the fragment entries in the factory map are served through this injector rather than the app
  * component.
  */
-public final class ImageStatusActivityInjector implements MemberInjector {
+public final class ImageStatusActivityInjector implements ok.b_2 {
   public final AppComponent appComponent;
+  /** The same AppComponent, under the name the fragment injectors read. */
+  public final AppComponent component;
   public SwitchingProvider homeFragmentProvider;
   public SwitchingProvider favoriteFragmentProvider;
   public SwitchingProvider findFragmentProvider;
@@ -57,6 +59,7 @@ public final class ImageStatusActivityInjector implements MemberInjector {
 
   public ImageStatusActivityInjector(AppComponent appComponent) {
     this.appComponent = appComponent;
+    this.component = appComponent;
 
     // Each provider is told apart only by the number passed here. Each number must stay unique to
     // its field. The list fragments take 4 to 12 and the wallpaper and tab fragments take 0 to 3.

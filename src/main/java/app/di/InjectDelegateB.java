@@ -83,7 +83,7 @@ public final class InjectDelegateB implements ok.a_2 {
         this((ok.b_2) component, 4);
     }
 
-    public InjectDelegateB(ImageStatusComponent component) {
+    public InjectDelegateB(ImageStatusActivityInjector component) {
         this(component, 1);
     }
 }

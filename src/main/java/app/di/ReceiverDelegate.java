@@ -79,7 +79,7 @@ public final class ReceiverDelegate implements ok.a_2 {
         this((ok.b_2) component, 4);
     }
 
-    public ReceiverDelegate(ImageStatusComponent component) {
+    public ReceiverDelegate(ImageStatusActivityInjector component) {
         this(component, 1);
     }
 }

@@ -47,7 +47,7 @@ public final class StatusFragmentFactory implements InjectorFactory {
             case 0:
                 // Throws NullPointerException for a null fragment before any injector exists.
                 instance.getClass();
-                return new StatusFragmentInjectorSubAlt((ApplicationComponent) provider);
+                return new StatusFragmentViewModelInjector((ApplicationComponent) provider);
             case 1:
                 instance.getClass();
                 return new StatusFragmentInjectorApp((ImageStatusActivityInjector) provider);

@@ -53,13 +53,13 @@ public final class TypedFragmentFactory implements InjectorFactory {
                 return new TypedFragmentInjectorApp((ImageStatusActivityInjector) provider);
             case 2:
                 instance.getClass();
-                return new TypedFragmentInjector((ApplicationComponent) provider);
+                return new SearchFragmentInjector((ApplicationComponent) provider);
             case 3:
                 instance.getClass();
                 return new TypedFragmentInjectorSub((ApplicationComponent) provider);
             default:
                 instance.getClass();
-                return new TypedFragmentMembersInjector((ApplicationComponent) provider);
+                return new ExternalFragmentMembersInjector((ApplicationComponent) provider);
         }
     }
 

@@ -13,10 +13,10 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import videodata.FetchResult;
-import videodata.FetchSuccess;
+import videodata.FetchFailure;
 
 /**
- * Logs the value of the fetched data under its own debug tag.
+ * Logs the reason of a failed fetch under its own debug tag.
  */
 public final class LogSecondLambda extends SuspendLambdaWithArity implements Function1<Object, Object> {
 
@@ -38,8 +38,8 @@ public final class LogSecondLambda extends SuspendLambdaWithArity implements Fun
 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // result must be a FetchSuccess. Any other FetchResult throws ClassCastException here.
-        Log.d("asda", String.valueOf(((FetchSuccess) this.result).data.value));
+        // result is the FetchFailure whose reason is logged.
+        Log.d("asda", String.valueOf(((FetchFailure) this.result).reason));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
             default:
                 Log.e(SearchUiEvent.class.getSimpleName(), "An error happened: " + e);
 
-                ((SearchUiEvent) obj).setLoadState(app.search2.LoadState.ERROR);
+                ((SearchUiEvent) obj).setState(app.search2.LoadState.ERROR);
                 return;
         }
     }

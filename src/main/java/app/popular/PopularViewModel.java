@@ -1,21 +1,21 @@
 package app.popular;
 
-import androidx.appcompat.widget.l4_2;
+import androidx.paging.LivePagedListBuilder;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.paging.SearchViewModelFactory;
 import app.repository.Category;
 import app.repository.Repository;
-import app.viewmodel.BaseViewModel;
+import app.transforms.StateSelectors;
 
-import paging.pagedlist.z_2;
+import viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 
 public final class PopularViewModel extends BaseViewModel {
   
-  public final z_2 pagedList;
+  public final LiveData pagedList;
   public final SearchViewModelFactory pager;
   public final LiveData items;
   
@@ -32,9 +32,9 @@ public final class PopularViewModel extends BaseViewModel {
       repository
     );
     
-    pagedList = new l4_2(pager, this.config).a();
+    pagedList = new LivePagedListBuilder(pager, this.scope).build();
 
     // items always follows the latest LiveData that pager.liveData points to.
-    items = Transformations.switchMap(pager.liveData, u4.a_2.P);
+    items = Transformations.switchMap(pager.liveData, StateSelectors.SOURCE_STATE);
   }
 }

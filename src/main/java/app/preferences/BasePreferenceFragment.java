@@ -38,7 +38,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
 
     static {
         Field field = null;
-        // The field is found by type, not by name: the first field of type x_2 declared on q_2 is
+        // The field is found by type, not by name: the first field of type PreferenceManager declared on PreferenceFragmentCompat is
         // used. If there is none, preferenceManagerField stays null.
         for (Field f : PreferenceFragmentCompat.class.getDeclaredFields()) {
             if (f.getType() == PreferenceManager.class) {
@@ -49,7 +49,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
         }
         preferenceManagerField = field;
 
-        // Starts empty. q consults it only for non-EditTextPreference preferences, and each mapped
+        // Starts empty. onDisplayPreferenceDialog consults it only for non-EditTextPreference preferences, and each mapped
         // fragment class needs an accessible no-arg constructor for newInstance.
         preferenceFragmentMap = new HashMap<>();
     }
@@ -74,7 +74,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
             Preference child = preferenceGroup.getPreference(i);
             if (child instanceof SwitchPreferenceCompat) {
                 SwitchPreferenceCompat preference = (SwitchPreferenceCompat) child;
-                // Only switches with C0 set are touched. W is restored to its prior value after F,
+                // Only switches with a separator are touched. Persistence is restored after setChecked,
                 // so the sync leaves that setting as it was.
                 if (PreferenceAccess.withSeparator(preference)) {
                     boolean persistedValue = PreferenceAccess.getPersistedBoolean(preference, false);
@@ -113,7 +113,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
 
         ContextThemeWrapper themedContext = new ContextThemeWrapper(getActivity(), styledAttributes);
         PreferenceManager preferenceManager = new PreferenceManagerFix(themedContext);
-        // j is set before the manager is written into the reflected field. An
+        // The navigation listener is set before the manager is written into the reflected field. An
         // IllegalAccessException is only logged, and the field keeps its previous value.
         preferenceManager.setOnNavigateToScreenListener(this);
 
@@ -170,7 +170,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
                 found = true;
             } catch (InstantiationException | IllegalAccessException ex) {
                 ex.printStackTrace();
-                // If instantiation fails, nothing is shown and super.q is not called either.
+                // If instantiation fails, nothing is shown and the superclass is not called either.
                 return;
             }
         } else {
@@ -209,18 +209,18 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
             // Replaces the content of the parent of this fragment's view, so getView() must be
             // non-null and attached to a parent with an id.
             transaction.replace(((View)getView().getParent()).getId(), f, null);
-            // The back stack entry is named by preference.Q.
+            // The back stack entry is named by the preference's key.
             transaction.addToBackStack(preference.getKey());
             transaction.commit();
 
             handled = true;
         }
-        // Returns true when S names a fragment class; otherwise the superclass decides.
+        // Returns true when the preference names a fragment class; otherwise the superclass decides.
         return !handled ? super.onPreferenceTreeClick(preference) : handled;
     }
 
     /**
-     * Dialogs and plain fragments use the same tag that q checks to prevent duplicates. Nothing
+     * Dialogs and plain fragments use the same tag that onDisplayPreferenceDialog checks to prevent duplicates. Nothing
      * happens when getFragmentManager() is null. The "key" argument carries the preference key.
      */
     public final void showDialogFragment(Fragment f, String key) {

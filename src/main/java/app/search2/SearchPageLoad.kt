@@ -1,6 +1,8 @@
 package app.search2
 
-import app.searchmode.SearchType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.Response
+import searchdata.SearchType
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.searchengine.domain.pojo.APISearchResponseItem
 
 class SearchPageLoad(
@@ -14,7 +16,11 @@ class SearchPageLoad(
         // The page number is written into the shared params map, so every later request reuses it
         // until it is overwritten.
         owner.params["page"] = page.toString()
-        val result = owner.api.service.search(owner.params)
+        // searchMovies is declared in Java with its continuation, so it is called the way Kotlin
+        // calls a suspend function.
+        val result = suspendCoroutineUninterceptedOrReturn<Response<List<APISearchResponseItem>>> {
+            owner.repository.api.searchMovies(owner.params as Map<String, String>, it)
+        }
         owner.pendingRequest = null
         val body = result.body()
         // a first item named "No results returned" marks an empty result

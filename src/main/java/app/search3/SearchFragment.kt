@@ -343,6 +343,9 @@ class SearchFragment : Fragment(R.layout.fragment_search), OnRefreshListener, Ad
             null -> {
                 return
             }
+            else -> {
+                return
+            }
         }
     }
 

@@ -52,9 +52,9 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     Checks.throwUninitialized("pagedAdapter");
                     throw null;
                 }
-                // Loading rows get gridLayoutManager.F, read at each call rather than when the
+                // Loading rows get the span count, read at each call rather than when the
                 // lookup is built.
-                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.F : single;
+                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.getSpanCount() : single;
             }
             case 3: {
                 HomeFragment fragment2 = (HomeFragment) fragment;
@@ -63,7 +63,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     Checks.throwUninitialized("pagedAdapter");
                     throw null;
                 }
-                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.F : single;
+                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.getSpanCount() : single;
             }
             case 2: {
                 FindFragment fragment1 = (FindFragment) fragment;
@@ -72,7 +72,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     Checks.throwUninitialized("pagedAdapter");
                     throw null;
                 }
-                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.F : single;
+                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.getSpanCount() : single;
             }
             case 1: {
                 ChildFragment fragment4 = (ChildFragment) fragment;
@@ -81,7 +81,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     Checks.throwUninitialized("pagedAdapter");
                     throw null;
                 }
-                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.F : single;
+                return listingAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.getSpanCount() : single;
             }
             case 0: {
                 SearchFragment fragment5 = (SearchFragment) fragment;
@@ -92,7 +92,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     Checks.throwUninitialized("pagedAdapter");
                     throw null;
                 }
-                return resultsAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.F : single;
+                return resultsAdapter.getItemViewType(position) == R.layout.loading_view_layout ? gridLayoutManager.getSpanCount() : single;
             }
         }
     }

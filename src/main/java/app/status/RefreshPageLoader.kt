@@ -14,7 +14,7 @@ class RefreshPageLoader(private val viewModel: StatusViewModel, private val key:
         viewModel.itemsState.emit(StatusResult())
         val observeFolder = viewModel.filesUseCase.observeFolder(key)
         val resultHandler = ShuffleResultHandler(viewModel, key)
-        val cachedFlow = observeFolder.onEach { resultHandler.handle(it) }
+        val cachedFlow = observeFolder.onEach { resultHandler.handle(it as UiResult) }
         // Collection runs on in viewModelScope after run returns, until the view model is cleared.
         viewModel.viewModelScope.launch {
             cachedFlow.collect()

@@ -13,7 +13,7 @@ class ViewModelPageLoader (private val viewModel: StatusViewModel, private val k
         viewModel.categoryState.emit(StatusResult())
         val observeFolder = viewModel.filesUseCase.observeFolder(key)
         val fetchHandler = StatusFetchHandler(viewModel,key)
-        val cachedFlow = observeFolder.onEach { fetchHandler.handle(it) }
+        val cachedFlow = observeFolder.onEach { fetchHandler.handle(it as UiResult) }
         // Collection runs in viewModelScope, so it outlives this call until the view model is
         // cleared.
         viewModel.viewModelScope.launch()

@@ -1,6 +1,6 @@
 package app.transforms;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.SearchPagingSource;
 
@@ -9,7 +9,7 @@ import app.paging.SearchPagingSource;
  */
 public final class StateSelectors {
     /** The load state of the current paging source. */
-    public static final Function SOURCE_STATE = source -> ((SearchPagingSource) source).loadState;
+    public static final Function1 SOURCE_STATE = source -> ((SearchPagingSource) source).loadState;
 
     private StateSelectors() {
     }

@@ -10,7 +10,13 @@ import com.otaliastudios.zoom.AbsolutePoint
 import com.otaliastudios.zoom.ScaledPoint
 import com.otaliastudios.zoom.internal.matrix.MatrixUpdate
 import kotlinx.coroutines.android.HandlerContext
-import callbacks.ValueCallbacks
+import io.ktor.client.plugins.cookies.matches
+import io.ktor.http.Cookie
+import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.Url
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.StringValues
 import app.download2.ActivityRefreshTask
 import app.download2.ActivityReloadTask
 import app.download2.EmptySuspendLambda
@@ -18,17 +24,15 @@ import app.download2.LogFirstLambda
 import app.download2.LogSecondLambda
 import app.download2.ShowDownloadDialogLambda
 import app.download2.VideoDownloadManager
-import fetch.FetchFailure
-import fetch.FetchResult
-import fetch.FetchSuccess
+import videodata.FetchFailure
+import videodata.FetchResult
+import videodata.FetchSuccess
 import fetch.RefreshFailure
 import fetch.ReloadFailure
-import h4.a0_2
-import h4.c0_2
-import h4.c_2
-import h4.i0_2
-import h4.r_2
-import h4.v0_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +40,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import lambdas.NavLambdas
-import app.prefs.TaskRunner
+import app.util.ToastUtils
 import state.StatusOwner
 import status.Status
 import app.ui.lambdas.DispatchFunction
@@ -61,27 +66,21 @@ internal class MultiStepLambda(
     override fun invoke(o: Any?): Any? {
         when (index) {
             2 -> {
-                val options = o as i0_2
-                val animations = c_2()
-                NavLambdas.ANIMATIONS.invoke(animations)
-                val builder = options.a
-                builder.a = animations.a
-                builder.b = animations.b
-                builder.c = -1
-                builder.d = -1
+                val options = o as NavOptionsBuilder
+                options.anim(NavLambdas.ANIMATIONS)
                 // Pop back to the start destination when the selected graph
                 // does not contain the current destination's parent.
                 var popToStart = false
-                val destination = target as a0_2
-                if (destination is c0_2) {
-                    val hierarchy = y1.e_2.v(destination)
-                    val controller = argument as r_2
-                    // Only c0_2 destinations can pop. The flag is cleared as soon as any hierarchy
-                    // entry equals the G of the controller's current h().
+                val destination = target as NavDestination
+                if (destination is NavGraph) {
+                    val hierarchy = generateSequence<NavDestination>(destination) { it.parent }
+                    val controller = argument as NavController
+                    // Only graph destinations can pop. The flag is cleared as soon as any hierarchy
+                    // entry equals the parent of the controller's current destination.
                     popToStart = true
                     for (entry in hierarchy) {
-                        val current = controller.h()
-                        if (entry == current?.G) {
+                        val current = controller.currentDestination
+                        if (entry == current?.parent) {
                             popToStart = false
                             break
                         }
@@ -90,11 +89,12 @@ internal class MultiStepLambda(
                 // When popping, the start id and the POP_UP_TO settings are written into options;
                 // otherwise options keep only the animations.
                 if (popToStart) {
-                    val startId = y1.e_2.s((argument as r_2).j()).M
-                    options.d = startId
-                    val popUpTo = v0_2()
-                    NavLambdas.POP_UP_TO.invoke(popUpTo)
-                    options.e = popUpTo.a
+                    val graph = (argument as NavController).graph
+                    // The graph's start destination, followed down through nested start graphs.
+                    val startId = generateSequence(graph.findNode(graph.startDestination)) {
+                        if (it is NavGraph) it.findNode(it.startDestination) else null
+                    }.last().id
+                    options.popUpTo(startId, NavLambdas.POP_UP_TO)
                 }
                 return Unit
             }
@@ -104,10 +104,10 @@ internal class MultiStepLambda(
             6 -> {
                 val res = o as FetchResult
                 Log.i("asd", "")
-                // Success and any result that is neither success nor failure complete TaskRunner;
-                // a failure never does.
+                // Success and any result that is neither success nor failure dismiss the progress
+                // dialog at once; a failure does it through EmptySuspendLambda.
                 if (res is FetchSuccess) {
-                    TaskRunner.complete()
+                    ToastUtils.prepareSuspend()
                     val manager = target as VideoDownloadManager
                     val context = argument as Context
                     val formatsList = res.formatsList
@@ -119,16 +119,16 @@ internal class MultiStepLambda(
                     Helpers.launchTask(EmptySuspendLambda(null))
                     val reason = res.reason
                     if (reason == RefreshFailure) {
-                        Helpers.launchTask(ActivityRefreshTask(argument as Context, null))
+                        ActivityRefreshTask(argument as Context).run()
                     } else if (reason != ReloadFailure) {
                         Helpers.launchTask(
                             if (reason == RefreshFailure) LogFirstLambda(res, null) else LogSecondLambda(res, null),
                         )
                     } else {
-                        Helpers.launchTask(ActivityReloadTask(argument as Context, null))
+                        ActivityReloadTask(argument as Context).run()
                     }
                 } else {
-                    TaskRunner.complete()
+                    ToastUtils.prepareSuspend()
                 }
                 return Unit
             }
@@ -172,23 +172,22 @@ internal class MultiStepLambda(
 
             9 -> invoke(o as Throwable?)
 
-            // The same ValueCallbacks(4, headers) is applied to both target's values and
-            // argument's c().
+            // Both target's values and argument's headers are appended to the headers builder.
             10 -> {
-                val headers = o as ol.s_2
-                val stringValues: sl.l_2 = target as ol.r_2
-                stringValues.e(ValueCallbacks(4, headers))
-                val contentValues: sl.l_2 = (argument as pl.d_2).c()
-                contentValues.e(ValueCallbacks(4, headers))
+                val headers = o as HeadersBuilder
+                val stringValues: StringValues = target as Headers
+                headers.appendAll(stringValues)
+                val contentValues: StringValues = (argument as OutgoingContent).headers
+                headers.appendAll(contentValues)
                 return Unit
             }
 
-            // This branch returns a Boolean: true only when the names are equal and
-            // Helpers.matches also holds.
+            // This branch returns a Boolean: true only when the cookie names are equal and the
+            // cookie matches the URL.
             11 -> {
-                val value = o as ol.f_2
-                val name = (target as ol.f_2).a
-                return value.a == name && Helpers.matches(value, argument as ol.l0_2)
+                val value = o as Cookie
+                val name = (target as Cookie).name
+                return value.name == name && value.matches(argument as Url)
             }
 
             12 -> invoke(o as Throwable?)
@@ -229,7 +228,8 @@ internal class MultiStepLambda(
             // e is ignored; the posted runnable is removed either way.
             12 -> (target as HandlerContext).handler.removeCallbacks(argument as Runnable)
 
-            else -> (target as ho.d_2).f(argument)
+            // A mutex released when the waiting continuation ends: argument is the lock owner.
+            else -> (target as Mutex).unlock(argument)
         }
     }
 }

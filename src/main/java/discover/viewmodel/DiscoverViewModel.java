@@ -1,28 +1,28 @@
 package discover.viewmodel;
 
-import androidx.appcompat.widget.l4_2;
+import androidx.paging.LivePagedListBuilder;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.paging.SearchViewModelFactory;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import checks.Checks;
 
-import data.Category;
-import data.Repository;
+import app.repository.Category;
+import app.repository.Repository;
 
 import functions.Mappers;
 
 import java.util.HashMap;
 
-import paging.pagedlist.PageStream;
+import androidx.paging.PagedList;
 
-import scope.ViewModelScope;
+
 
 public final class DiscoverViewModel extends BaseViewModel {
-    public final PageStream pagedList;
+    public final LiveData pagedList;
     public final SearchViewModelFactory source;
 
     public final LiveData results;
@@ -41,10 +41,10 @@ public final class DiscoverViewModel extends BaseViewModel {
 
         SearchViewModelFactory source = new SearchViewModelFactory(category, hashMap, repository);
         this.source = source;
-        ViewModelScope scope = this.scope;
+        PagedList.Config scope = this.scope;
 
-        l4_2 helper = new l4_2(source, scope);
-        PageStream pagedList = helper.a();
+        LivePagedListBuilder helper = new LivePagedListBuilder(source, scope);
+        LiveData pagedList = helper.build();
         this.pagedList = pagedList;
         // switchMap re-targets results to whichever LiveData the mapper returns for each new value
         // of source.liveData.

@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (SearchResultViewHolder) third;
                     holder.getAdapterPosition();
                     SearchFragment fragment = (SearchFragment) listener;
-                    String hash = item.hash;
+                    String hash = item.infoHash;
                     // With no hash, nothing opens. Otherwise the hash is appended to a BitTorrent
                     // magnet prefix, for example "magnet:?xt=urn:btih:" + "abc".
                     if (hash != null) {

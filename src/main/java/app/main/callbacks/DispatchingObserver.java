@@ -47,13 +47,10 @@ import exceptions.StoredTorrentInfo;
 import exceptions.TextException;
 import exceptions.TextFailureException;
 import exceptions.TorrentDetailState;
-import executors.JobSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import handlers.ModeHandler;
-import jobobservers.JobObserver;
-import jobs.Job;
-import jobsources.CallableJob;
-import jobsources.EmptyJob;
-import lists.ListCopies;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import results.ResultWrapper;
 import storage.FileSource;
 import tasks.ModeTask;
@@ -206,21 +203,21 @@ public final class DispatchingObserver implements Observer {
                                 sourceDir = info.savePath;
                             }
                             final Uri savePath = info.savePath;
-                            Job job;
-                            // If either URI is missing an EmptyJob is used instead, so a job is
+                            Completable job;
+                            // If either URI is missing an empty Completable is used instead, so a job is
                             // still scheduled and observed.
                             if(sourceDir != null && savePath != null) {
                                 final ModeTask task = new ModeTask(10, viewModel, savePath, sourceDir);
-                                job = new CallableJob(0, task);
+                                job = Completable.fromCallable(task);
                             } else {
-                                job = EmptyJob.INSTANCE;
+                                job = Completable.complete();
                             }
                             // The job runs on the background scheduler, and its observer is kept
                             // in the dialog's disposables.
-                            final Job scheduledJob = job.runOn(JobSchedulers.background);
+                            final Completable scheduledJob = job.subscribeOn(Schedulers.io());
                             final ModeHandler handler = new ModeHandler(2, createDialog);
-                            final JobObserver observer = new JobObserver(handler);
-                            scheduledJob.start(observer);
+                            final CallbackCompletableObserver observer = new CallbackCompletableObserver(handler);
+                            scheduledJob.subscribe(observer);
                             createDialog.disposables.add(observer);
                         } else {
                             createDialog.finishWithResult(new Intent(), ResultCode.OK);
@@ -304,7 +301,7 @@ public final class DispatchingObserver implements Observer {
                     Checks.checkParameter(sectionsPagerAdapter, "$sectionsPagerAdapter");
                     if (wallList != null) {
                         Collection collection = wallList;
-                        ArrayList wallAre = ListCopies.toArrayList(collection);
+                        ArrayList wallAre = new ArrayList(collection);
                         fragment.tabAdapter = new LogoAdapter(wallAre, fragment);
                         Context context = fragment.requireContext();
                         int numberOfColumns = 3;
@@ -364,7 +361,7 @@ public final class DispatchingObserver implements Observer {
                     String string = (String) changed;
                     int initial_index = WallpaperListFragment.INITIAL_INDEX;
                     Checks.checkParameter(fragment2, "this$0");
-                    TextView textView = fragment2.loadingText;
+                    TextView textView = fragment2.getLoadingText();
                     // If the view is null the text is not shown but is still stored.
                     if (textView != null) {
                         textView.setText((CharSequence) string);

@@ -7,6 +7,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import result.Success
+import fetch.RefreshFailure
+import fetch.ReloadFailure
 import videodata.FetchFailure
 import videodata.FetchSuccess
 import videodata.Thumbnail
@@ -17,11 +19,13 @@ import videodata.VideoSource
  * Finds the downloadable video behind a post link of one site: it fetches the page (sending the
  * cookies, if set) and takes the media links out of it with the site's [patterns]. The outcome
  * goes to [listener]: a FetchSuccess holding one VideoItem (normal source first, then the HD one
- * when the page has a second link), or a FetchFailure with the reason.
+ * when the page has a second link), or a FetchFailure with the reason (RefreshFailure when the
+ * site sends its login page, ReloadFailure when it does so although cookies were sent).
  */
 abstract class UrlResolver(val url: String) {
     var listener: ((Any?) -> Any?)? = null
     private var cookieHeader: String? = null
+    private var loginRequired = false
 
     /** Patterns whose first group is a media link, best first for the normal then the HD source. */
     protected abstract val patterns: List<String>
@@ -34,6 +38,9 @@ abstract class UrlResolver(val url: String) {
         val result = withContext(Dispatchers.IO) {
             try {
                 val page = fetch(url)
+                if (loginRequired) {
+                    return@withContext FetchFailure(if (cookieHeader == null) RefreshFailure else ReloadFailure)
+                }
                 val links = patterns.mapNotNull { find(page, it) }.distinct()
                 if (links.isEmpty()) {
                     FetchFailure(IllegalStateException("No video found at $url"))
@@ -56,6 +63,8 @@ abstract class UrlResolver(val url: String) {
         val request = Request.Builder().url(link).header("User-Agent", USER_AGENT)
         cookieHeader?.let { request.header("Cookie", it) }
         client.newCall(request.build()).execute().use { response ->
+            // Sites that need a signed-in user redirect a post link to their login page.
+            loginRequired = response.request.url.encodedPath.contains("login")
             return response.body?.string() ?: ""
         }
     }

@@ -7,4 +7,6 @@ import androidx.fragment.app.Fragment;
  */
 public class MainFragment2 extends Fragment {
     public static int SCREEN_ID;
+
+    public TorrentListViewModel viewModel;
 }

@@ -14,14 +14,17 @@ import app.search3.SearchFragment;
 import app.search3.SearchViewModel;
 import app.search3.StateObserver;
 import app.paging.SearchPagingSource;
+import app.search2.SearchUiEvent;
 import searchdata.SearchType;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.DownFragment;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusVideoFragment;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.find.FindFragment;
 
 import java.util.HashMap;
 
 /**
- * One callback serves three fragments. type selects the branch and the class that fragment is cast
+ * One callback serves several fragments. type selects the branch and the class that fragment is cast
  * to.
  */
 public final class FragmentSearchCallback implements SearchView.OnQueryTextListener {
@@ -29,7 +32,8 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
     public final Fragment fragment;
 
     /**
-     * type 0 needs a DownFragment, 3 a SearchFragment, and any other value a FindFragment.
+     * type 0 needs a DownFragment, 1 a StatusFragment, 2 a StatusVideoFragment, 3 a SearchFragment,
+     * and any other value a FindFragment.
      * Otherwise the cast in a() fails.
      */
     public FragmentSearchCallback(Fragment fragment, int type) {
@@ -62,6 +66,13 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                 } catch (Exception ignored) {
                     return;
                 }
+            // The two status screens load the statuses of the queried category.
+            case 1:
+                ((StatusFragment) this.fragment).viewModel.loadCategory(query);
+                return;
+            case 2:
+                ((StatusVideoFragment) this.fragment).viewModel.loadCategory(query);
+                return;
             case 3:
                 SearchFragment searchFragment = (SearchFragment) this.fragment;
                 SearchViewModel searchViewModel = searchFragment.searchViewModel;
@@ -82,15 +93,15 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                         if (searchViewModel3 != null) {
                             // Invalidating the current paging source makes the pager load a fresh
                             // one.
-                            SearchPagingSource value = (SearchPagingSource) searchViewModel3.search.liveData.getValue();
+                            SearchUiEvent value = (SearchUiEvent) searchViewModel3.search.liveData.getValue();
                             if (value != null) {
                                 value.invalidate();
                             }
                             SearchViewModel searchViewModel4 = searchFragment.searchViewModel;
                             if (searchViewModel4 != null) {
-                                String genre = searchFragment.genreFilter;
-                                String quality = searchFragment.orderFilter;
-                                String order = searchFragment.qualityFilter;
+                                String genre = searchFragment.getGenreFilter();
+                                String quality = searchFragment.getOrderFilter();
+                                String order = searchFragment.getQualityFilter();
                                 Checks.checkNotNullParameter(genre, "genre");
                                 Checks.checkNotNullParameter(quality, "quality");
                                 Checks.checkNotNullParameter(order, "order");
@@ -118,7 +129,7 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                                     searchViewModelFactory.queryTag = searchType;
                                     // The source is invalidated only after the new params and tag
                                     // are in place, so the reload uses them.
-                                    SearchPagingSource value2 = (SearchPagingSource) searchViewModelFactory.liveData.getValue();
+                                    SearchUiEvent value2 = (SearchUiEvent) searchViewModelFactory.liveData.getValue();
                                     if (value2 != null) {
                                         value2.invalidate();
                                     }
@@ -144,7 +155,7 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                 }
                 Checks.throwUninitializedPropertyAccessException("searchViewModel");
                 throw null;
-            // Reached for every type other than 0 and 3.
+            // Reached for every type other than 0 to 3.
             default:
                 FindFragment findFragment = (FindFragment) this.fragment;
                 FindViewModel findViewModel = findFragment.findViewModel;

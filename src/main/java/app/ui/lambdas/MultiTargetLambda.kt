@@ -28,6 +28,18 @@ import app.image.LazyInitializer
 import adapter.HeadingAdapter
 import h4.u_2
 import h4.x_2
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.plugins.HttpCallValidator
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
+import io.ktor.client.plugins.addDefaultResponseValidation
+import io.ktor.client.request.HttpRequestData
+import io.ktor.util.Attributes
+import kotlinx.coroutines.cancel
+import java.io.Closeable
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import java.io.IOException
@@ -194,33 +206,38 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
             22 -> {
                 value as Throwable?
                 if (value != null) {
-                    dp.e_2.w((target as cl.d_2).F, null)
+                    (target as HttpClient).engine.cancel()
                 }
                 return Unit
             }
             23 -> {
-                value as cl.d_2
-                val installedPlugins = value.O.e(il.u_2.a, v6.d_2.R) as sl.b_2
-                val configs = value.Q.b
-                val plugin = target as il.t_2<Any, Any>
+                value as HttpClient
+                val installedPlugins = value.attributes.computeIfAbsent(PLUGIN_INSTALLED_LIST) { Attributes(true) }
+                val configs = value.config.pluginConfigurations
+                val plugin = target as HttpClientPlugin<Any, Any>
                 // The !! throws NullPointerException when no config is registered under this
                 // plugin key.
                 val config = configs[plugin.key]!!
-                val instance = plugin.a(config as (Any) -> Unit)
-                plugin.b(instance, value)
-                installedPlugins.d(plugin.key, instance)
+                val instance = plugin.prepare(config as (Any) -> Unit)
+                plugin.install(instance, value)
+                installedPlugins.put(plugin.key, instance)
                 return Unit
             }
             24 -> {
                 value as Throwable?
-                (target as fl.g_2).close()
+                (target as Closeable).close()
                 return Unit
             }
             26 -> {
-                value as il.n_2
-                target as cl.e_2
-                value.c = target.g
-                value.a.add(il.e_2(null))
+                value as HttpCallValidator.Config
+                target as HttpClientConfig<*>
+                // The default response validation block: expectSuccess copied from target, then
+                // the library's default response validator. That validator is Ktor's own lambda,
+                // so the block is taken from a config that addDefaultResponseValidation set up.
+                val defaults = HttpClientConfig<HttpClientEngineConfig>()
+                defaults.expectSuccess = target.expectSuccess
+                defaults.addDefaultResponseValidation()
+                defaults.pluginConfigurations[HttpCallValidator.key]!!.invoke(value)
                 return Unit
             }
             27 -> {
@@ -243,16 +260,17 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
                     cause = cause.cause
 
                 if (cause is SocketTimeoutException) {
-                    val request = target as ll.d_2
-                    return hl.b_2("Socket timeout has expired [url=${request.a}, socket_timeout=${(request.a() as il.j0_2?)?.c ?: "unknown"}] ms", error)
+                    val request = target as HttpRequestData
+                    return io.ktor.client.network.sockets.SocketTimeoutException("Socket timeout has expired [url=${request.url}, socket_timeout=${request.getCapabilityOrNull(HttpTimeout)?.socketTimeoutMillis ?: "unknown"}] ms", error)
                 }
                 return error
             }
             else -> {
-                // The number is truncated to a byte, so 300 becomes 44 before lookup.
+                // The number is truncated to a byte, so 300 becomes 44 before it is percent-encoded
+                // (%2C): Ktor's URL encoding of one byte.
                 val byteValue = (value as Number).toByte()
                 target as StringBuilder
-                target.append(ol.b_2.a(byteValue))
+                target.append(String.format("%%%02X", byteValue.toInt() and 0xff))
                 return Unit
             }
         }

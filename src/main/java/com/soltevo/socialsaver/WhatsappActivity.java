@@ -1,8 +1,13 @@
 package com.soltevo.socialsaver;
 
+import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import base.BaseActivity;
+import databinding.ActivityWhatsappBinding;
 
 /**
  * The status-saver screen of WhatsApp or WhatsApp Business, opened from the hub home with the
@@ -12,11 +17,18 @@ import base.BaseActivity;
 public class WhatsappActivity extends BaseActivity {
     public WhatsappActivity activity;
     public String appName = "whatsapp";
+    /** The statuses found in the chosen folder (app.download.DownloadTask fills it), its views and its wait dialog. */
+    public final ArrayList<Uri> mediaUris = new ArrayList<>();
+    public ActivityWhatsappBinding binding;
+    public ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.activity = this;
+        binding = ActivityWhatsappBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        progressDialog = new ProgressDialog(this);
         String filter = getIntent().getStringExtra("filter");
         if (filter != null) {
             this.appName = filter;

@@ -75,8 +75,17 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         if (Build.VERSION.SDK_INT >= 26) {
             ((NotificationManager) notificationManager.getValue()).createNotificationChannel(qp0.f());
         }
-        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        register(downloadReceiver, DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        register(networkReceiver, ConnectivityManager.CONNECTIVITY_ACTION);
+    }
+
+    /** Both are system broadcasts; from Android 13 the receiver says it takes them from outside. */
+    private void register(DownloadNetworkReceiver receiver, String action) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, new IntentFilter(action), RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(receiver, new IntentFilter(action));
+        }
     }
 
     @Override
@@ -135,12 +144,12 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
     }
 
     /**
-     * Hands the chosen link (quality) to the system download manager, saved as fileName + ext in
+     * Hands the chosen link (quality) to the system download manager, saved as fileName.ext in
      * Downloads/MovieDownloader; mimeType is the media's type or extension.
      */
     @Override
     public void startDownload(ArrayList links, String quality, String fileName, String ext, String mimeType) {
-        String name = (fileName == null || fileName.trim().isEmpty() ? "download" : fileName.trim().replaceAll("[\\\\/:*?\"<>|]", "_")) + (ext == null ? "" : ext);
+        String name = (fileName == null || fileName.trim().isEmpty() ? "download" : fileName.trim().replaceAll("[\\\\/:*?\"<>|]", "_")) + (ext == null || ext.isEmpty() ? "" : ext.startsWith(".") ? ext : "." + ext);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(quality));
         request.setTitle(name);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

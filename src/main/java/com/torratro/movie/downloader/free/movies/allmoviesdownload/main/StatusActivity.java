@@ -5,8 +5,8 @@ import android.app.NotificationManager;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.qp0;
@@ -16,7 +16,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 
 import lazy.LazyValue;
 
-import common.DownloadCompleteReceiver;
+import receivers.DownloadReceiver;
 
 import app.main.callbacks.StatusServiceLookup;
 
@@ -28,7 +28,7 @@ import notifications.NotificationChannels;
 
 import app.results.ResultCallback;
 
-import contract.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Hosts StatusFragment and keeps the list and strings handed to deliver in fields, so they stay on
@@ -45,8 +45,8 @@ public final class StatusActivity extends BaseActivity implements ResultCallback
     public String category;
     public String subtitle;
     public final LazyValue notificationManager;
-    public final DownloadCompleteReceiver downloadCompleteReceiver;
-    public final c_2 permissionLauncher;
+    public final DownloadReceiver downloadCompleteReceiver;
+    public final ActivityResultLauncher permissionLauncher;
 
     public StatusActivity() {
         int i = 0;
@@ -60,10 +60,10 @@ public final class StatusActivity extends BaseActivity implements ResultCallback
         StatusServiceLookup statusServiceLookup = new StatusServiceLookup(this, 1);
         // deliver casts this value to NotificationManager, so lookup 1 must yield one.
         this.notificationManager = new LazyValue(statusServiceLookup);
-        this.downloadCompleteReceiver = new DownloadCompleteReceiver(12, this);
+        this.downloadCompleteReceiver = new DownloadReceiver(12, this);
         // registerForActivityResult has to be called before the activity reaches STARTED, which is
         // why it runs in the constructor and not in deliver.
-        this.permissionLauncher = (c_2) registerForActivityResult(new PermissionContract(i), new n_2(13, this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new n_2(13, this));
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class StatusActivity extends BaseActivity implements ResultCallback
         // would put a second copy in the container.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-            backStackRecord.e(R.id.container, new StatusFragment(), null);
-            backStackRecord.j();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.add(R.id.container, new StatusFragment(), null);
+            backStackRecord.commit();
         }
     }
 
@@ -95,7 +95,7 @@ public final class StatusActivity extends BaseActivity implements ResultCallback
     // Sets up the notification channel and the download-complete receiver, then asks for storage permission.
     @Override
     public final void deliver(ArrayList mainDownList, String source, String title, String category, String subtitle) {
-        NotificationChannels.createChannels();
+        NotificationChannels.create();
         NotificationChannel create = qp0.f();
         qp0.o(create);
         qp0.z(create);
@@ -111,6 +111,6 @@ public final class StatusActivity extends BaseActivity implements ResultCallback
         this.title = title;
         this.category = category;
         this.subtitle = subtitle;
-        this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+        this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -13,12 +13,12 @@ import java.util.Set;
 
 import work.scheduler.c0_2;
 
-import u4.d0_2;
-import u4.e_2;
-import u4.p_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import y4.d_2;
-import y4.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public final class MovieLocalStorage_Impl extends MovieLocalStorage {
@@ -26,22 +26,22 @@ public final class MovieLocalStorage_Impl extends MovieLocalStorage {
     public volatile MovieDaos _movieDao;
 
     @Override
-    public final f_2 e(e_2 configuration) {
-        final d0_2 _openCallback = new d0_2(configuration, new c0_2(this, 1, 1), "dc53c7ac550339a732405e786cbad219", "c8112383f639e74f93e96d26d45a8d2a");
-        final d_2 _sqliteConfig = new d_2(configuration.a, configuration.b, _openCallback, false, false);
-        final f_2 _helper = configuration.c.b(_sqliteConfig);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new c0_2(this, 1, 1), "dc53c7ac550339a732405e786cbad219", "c8112383f639e74f93e96d26d45a8d2a");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final p_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new p_2(this, _shadowTablesMap, _viewTables, "MovieLocalYtss");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MovieLocalYtss");
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // MovieDaos is registered with no type converters.
         _typeConvertersMap.put(MovieDaos.class, Collections.emptyList());
@@ -49,14 +49,52 @@ public final class MovieLocalStorage_Impl extends MovieLocalStorage {
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return Arrays.asList();
+    }
+
+    // Empties the MovieLocalYtss table, the only one this database has.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `MovieLocalYtss`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // Called by the schema delegate after the tables were created.
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    // Called by the schema delegate when the database opens: keeps it and starts change tracking.
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     // Double-checked lazy creation. The unlocked read skips the lock once the DAO exists, and the

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * screen is created. Its retry button and pull-to-refresh both call onRefresh.
  */
 public class ChildFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+    public listing.ListingAdapter pagedAdapter;
     public ViewModelProvider.Factory viewModelFactory;
 
     /** The list has no source to reload from yet, so a refresh only ends the refresh spinner. */

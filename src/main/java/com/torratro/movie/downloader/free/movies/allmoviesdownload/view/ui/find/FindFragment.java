@@ -1,6 +1,7 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.find;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.findscreen.FindViewModel;
 import app.paging.SearchPagingSource;
@@ -10,6 +11,9 @@ import app.paging.SearchPagingSource;
  * members its callers use. The filters start empty until the user picks one.
  */
 public class FindFragment extends Fragment {
+    /** Set by the app's injector before the fragment is attached. */
+    public ViewModelProvider.Factory viewModelFactory;
+    public listing.ListingAdapter pagedAdapter;
     public FindViewModel findViewModel;
     public String genreFilter = "";
     public String qualityFilter = "";

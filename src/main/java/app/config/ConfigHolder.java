@@ -1,0 +1,5 @@
+package app.config;
+
+/** The application's Dagger module (its @Provides methods are the providers in injection/). */
+public class ConfigHolder {
+}

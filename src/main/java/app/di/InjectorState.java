@@ -1,0 +1,7 @@
+package app.di;
+
+/** Only its type is used: a null of it picks a constructor overload. */
+public final class InjectorState {
+    private InjectorState() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+/** An injector for SearchFragment (dagger-android AndroidInjector). */
+public interface SearchFragmentComponent extends injection.ViewModelComponent {
+}

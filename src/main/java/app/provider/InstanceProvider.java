@@ -1,0 +1,5 @@
+package app.provider;
+
+/** javax.inject.Provider of an injector factory. */
+public interface InstanceProvider extends providers.InstanceProvider {
+}

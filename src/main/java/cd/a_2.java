@@ -1,0 +1,17 @@
+package cd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's Intrinsics: h checks a parameter, g an expression value, for null. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void h(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void g(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,5 @@
+package collect;
+
+/** The class-keyed injector factory map (Guava's ImmutableMap). */
+public class ClassMap extends wc.u1_2 {
+}

@@ -1,0 +1,13 @@
+package collect;
+
+import com.google.android.gms.internal.ads.rl1;
+
+/** Guava's ImmutableMap.builder. */
+public final class MapBuilders {
+    private MapBuilders() {
+    }
+
+    public static rl1 builder() {
+        return new rl1();
+    }
+}

@@ -1,0 +1,5 @@
+package injection;
+
+/** An injector for StatusFragment (dagger-android AndroidInjector). */
+public interface StatusMembersInjector extends AppComponent {
+}

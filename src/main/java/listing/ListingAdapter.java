@@ -1,0 +1,61 @@
+package listing;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.movies.MovieClickListener;
+import app.paging.LoadState;
+import app.queue.ItemDiffCallbacks;
+import app.ui.holders.MovieViewHolder;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts;
+
+import holders.LoadingViewHolder;
+
+/**
+ * Paged grid of movies of the movie screens, with one footer row after the movies while a page
+ * loads or after a failed load.
+ */
+public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.ViewHolder> {
+    public final MovieClickListener listener;
+    public LoadState loadState;
+
+    public ListingAdapter(MovieClickListener listener) {
+        // The default kind of ItemDiffCallbacks compares MovieResultYts.
+        super(new ItemDiffCallbacks(14));
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return super.getItemCount() + (super.getItemCount() != 0
+                && (loadState == LoadState.LOADING || loadState == LoadState.ERROR) ? 1 : 0);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return position < super.getItemCount() ? R.layout.item_movie : R.layout.loading_view_layout;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        return viewType == R.layout.item_movie ? new MovieViewHolder(view) : new LoadingViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof MovieViewHolder) {
+            ((MovieViewHolder) holder).bind((MovieResultYts) getItem(position), listener);
+        } else {
+            LoadingViewHolder loadingView = (LoadingViewHolder) holder;
+            loadingView.progressBar.setVisibility(loadState == LoadState.LOADING ? View.VISIBLE : View.GONE);
+            loadingView.retryButton.setVisibility(View.GONE);
+        }
+    }
+}

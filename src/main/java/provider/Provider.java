@@ -1,0 +1,5 @@
+package provider;
+
+/** javax.inject.Provider of an injector factory. */
+public interface Provider extends dn.a_2 {
+}

@@ -1,0 +1,16 @@
+package qk;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/** dagger.internal.DoubleCheck: a provides the scoped (made-once) provider. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static dn.a_2 a(dn.a_2 delegate) {
+        Provider provider = DoubleCheck.provider(delegate);
+        return provider::get;
+    }
+}

@@ -1,0 +1,15 @@
+package qk;
+
+/** dagger.internal.InstanceFactory: a provider of one given instance. */
+public final class c_2 implements b_2 {
+    public final Object instance;
+
+    public c_2(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

@@ -1,0 +1,18 @@
+package qk;
+
+import java.util.LinkedHashMap;
+
+/** dagger's MapProviderFactory builder: F(key, provider) puts into the map F, in order. */
+public final class d_2 {
+    public final LinkedHashMap F = new LinkedHashMap();
+
+    public final void F(Object key, dn.a_2 provider) {
+        if (key == null) {
+            throw new NullPointerException("key");
+        }
+        if (provider == null) {
+            throw new NullPointerException("provider");
+        }
+        F.put(key, provider);
+    }
+}
