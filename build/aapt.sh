@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Library packages whose classes read their R at run time.
-EXTRA=androidx.appcompat:androidx.appcompat.resources:androidx.core:com.google.android.material:androidx.fragment:androidx.recyclerview:androidx.coordinatorlayout:androidx.constraintlayout.widget:androidx.cardview:androidx.viewpager2:androidx.preference:androidx.drawerlayout:androidx.swiperefreshlayout:androidx.navigation:androidx.navigation.ui:androidx.navigation.fragment:androidx.navigation.common:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:androidx.activity:androidx.databinding.library:androidx.databinding.library.baseAdapters:androidx.emoji2.viewsintegration
+EXTRA=androidx.appcompat:androidx.appcompat.resources:androidx.cardview:androidx.constraintlayout.widget:androidx.coordinatorlayout:androidx.core:androidx.databinding.library:androidx.databinding.library.baseAdapters:androidx.drawerlayout:androidx.fragment:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.media3.exoplayer:androidx.media3.ui:androidx.navigation:androidx.navigation.common:androidx.navigation.fragment:androidx.navigation.ui:androidx.preference:androidx.recyclerview:androidx.savedstate:androidx.startup:androidx.swiperefreshlayout:androidx.transition:androidx.viewpager2:androidx.work:coil.base:com.airbnb.lottie:com.bumptech.glide:com.caverock.androidsvg:com.google.android.material:com.leinardi.android.speeddial:com.otaliastudios.zoom:com.takisoft.preferencex
 stamp=$T/aapt.stamp
 if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build/aapt.sh target/aar -maxdepth 3 -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0

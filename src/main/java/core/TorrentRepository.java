@@ -1,5 +1,10 @@
 package core;
 
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import android.content.Context;
 
 /**
@@ -9,6 +14,8 @@ public final class TorrentRepository {
     private static volatile TorrentRepository instance;
 
     public final Context context;
+    /** The torrents the app knows about, by id. */
+    public final Map<String, TorrentInfo> torrents = new ConcurrentHashMap<>();
 
     private TorrentRepository(Context context) {
         this.context = context;
@@ -26,5 +33,9 @@ public final class TorrentRepository {
             }
         }
         return instance;
+    }
+
+    public TorrentInfo getTorrentById(String id) {
+        return torrents.get(id);
     }
 }

@@ -1,5 +1,7 @@
 package torrentdetail;
 
+import core.TorrentRepository;
+
 import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -13,6 +15,7 @@ import filetree.FileNode;
 public class TorrentDetailViewModel extends ViewModel {
     public final ReentrantLock lock = new ReentrantLock();
     public final TorrentDetailState state = new TorrentDetailState();
+    public TorrentRepository repository;
     public FileNode fileTree;
     public FileNode[] fileNodes;
 }

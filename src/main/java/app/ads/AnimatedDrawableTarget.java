@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.ImageView;
 
-import app.gif.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.session2.SessionPrefs;
 import target.ImageTarget;
 
@@ -16,8 +16,8 @@ public final class AnimatedDrawableTarget extends ImageTarget {
 
     @Override
     public void setResource(final Object object) {
-        // Throws ClassCastException unless object is an AnimatedDrawable or null.
-        final AnimatedDrawable resource = (AnimatedDrawable) object;
+        // Throws ClassCastException unless object is a GifDrawable or null.
+        final GifDrawable resource = (GifDrawable) object;
         // The drawable goes to holder.secondary, not to the view given to the constructor.
         final ImageView view = (ImageView) holder.secondary;
         view.setImageDrawable(resource);

@@ -103,12 +103,12 @@ public final class ActionDispatcher implements Toolbar.OnMenuItemClickListener, 
                 Flowable source = Flowable.fromIterable(list);
                 Flowable filtered = source.filter(new TorrentFilter(mainFragment2.viewModel, 1)::test);
                 Flowable mapped = filtered.map(new MultiDispatcher(29)::apply);
-                Flowable sorted = mapped.sorted(mainFragment2.viewModel.comparator);
+                Flowable sorted = mapped.sorted(mainFragment2.viewModel.sortOption);
                 return sorted.toList();
             case 1:
                 MainFragment2 mainFragment22 = (MainFragment2) this.target;
                 List list2 = (List) obj;
-                return Observable.fromIterable(list2).filter(new TorrentFilter(mainFragment22.viewModel, 1)::test).map(new TorrentItemMapper(0)::apply).sorted(mainFragment22.viewModel.comparator).toList();
+                return Observable.fromIterable(list2).filter(new TorrentFilter(mainFragment22.viewModel, 1)::test).map(new TorrentItemMapper(0)::apply).sorted(mainFragment22.viewModel.sortOption).toList();
             // Any type other than 0 or 1 treats obj as a torrent id and returns the repository's
             // result cast to TorrentInfo.
             default:

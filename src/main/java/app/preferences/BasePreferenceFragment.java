@@ -168,7 +168,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
             try {
                 f = (Fragment)preferenceFragmentMap.get(preference.getClass()).newInstance();
                 found = true;
-            } catch (InstantiationException | IllegalAccessException ex) {
+            } catch (java.lang.InstantiationException | IllegalAccessException ex) {
                 ex.printStackTrace();
                 // If instantiation fails, nothing is shown and the superclass is not called either.
                 return;

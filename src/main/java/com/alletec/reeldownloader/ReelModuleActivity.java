@@ -35,7 +35,7 @@ import util.Checks;
 public final class ReelModuleActivity extends BaseActivity implements ResultCallback {
     public static final int defaultFlags;
     public ArrayList mainDownList;
-    public String downloadUrl, title, thumbnailUrl, sourceName;
+    public String downloadUrl, filename, ext, mimetype;
     public final Lazy lazyStateHolder;
     public final ArrayList pendingItems;
     public final int requestCode;
@@ -111,9 +111,9 @@ public final class ReelModuleActivity extends BaseActivity implements ResultCall
         // whatever the user answers.
         this.mainDownList = mainDownList;
         this.downloadUrl = downloadUrl;
-        this.title = title;
-        this.thumbnailUrl = thumbnailUrl;
-        this.sourceName = sourceName;
+        this.filename = title;
+        this.ext = thumbnailUrl;
+        this.mimetype = sourceName;
         this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 

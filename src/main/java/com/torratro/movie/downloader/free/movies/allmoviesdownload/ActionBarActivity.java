@@ -9,15 +9,15 @@ import android.widget.VideoView;
 
 import core.Checks;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import app.ads.AnimatedDrawableTarget;
-import app.gif.AnimatedDrawable;
 import app.session2.SessionPrefs;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import text.filter.ViewBinder;
 
@@ -54,13 +54,12 @@ public final class ActionBarActivity extends BaseActivity {
                 // Loading the animation is best effort. Any exception is logged under the
                 // binding's class name, and the screen still opens.
                 try {
-                    n_2 requestManager = b_2.b(this).c(this);
-                    l_2 gifRequest = new l_2(requestManager.F, requestManager, AnimatedDrawable.class,
-                            requestManager.G).z(n_2.Q);
-                    l_2 request = gifRequest.A(gifRequest.H(R.drawable.use));
+                    RequestManager requestManager = Glide.with(this);
+                    RequestBuilder<GifDrawable> gifRequest = requestManager.asGif();
+                    RequestBuilder<GifDrawable> request = gifRequest.load(R.drawable.use);
 
                     ImageView target = (ImageView) currentBinding.secondary;
-                    request.F(new AnimatedDrawableTarget(currentBinding, target), request);
+                    request.into(new AnimatedDrawableTarget(currentBinding, target));
                 } catch (Exception ex) {
                     Log.e(currentBinding.getClass().getSimpleName(), ex.toString());
                 }

@@ -1,13 +1,18 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
-    private final MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+    private MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
 
     private NavController nav() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,6 +56,35 @@ public class HubTest {
         assertEquals("www.example.com/page", searchFor("www.example.com/page"));
         nav().popBackStack();
         assertEquals("https://www.google.com//search?q=free movies", searchFor("free movies"));
+    }
+
+    @Test
+    public void pinLockAsksForThePinUntilItIsRight() {
+        hub.getSharedPreferences("MyPreferences", 0).edit().putString("PinCode", "2468").putBoolean("PinLockEnabled", true).commit();
+        hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog lock = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(lock.isShowing());
+        EditText pin = editTextIn(lock.getWindow().getDecorView());
+        pin.setText("1111");
+        lock.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(lock.isShowing());
+        pin.setText("2468");
+        lock.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(lock.isShowing());
+    }
+
+    private static EditText editTextIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editTextIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private String searchFor(String text) {
