@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,6 +50,15 @@ public class HubTest {
         nav();
         hub.findViewById(R.id.img_ringtone).performClick();
         assertEquals(R.id.nav_ringtone, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void ringtoneTileListsTheRingtonesOfTheStore() {
+        nav();
+        hub.findViewById(R.id.img_ringtone).performClick();
+        nav();
+        RecyclerView list = hub.findViewById(R.id.fragmentrec);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
