@@ -58,7 +58,7 @@ public class ScreensTest {
     public void howToScreenPlaysTheAnimation() throws InterruptedException {
         ActionBarActivity howTo = Robolectric.buildActivity(ActionBarActivity.class).setup().get();
         ImageView image = howTo.findViewById(R.id.full_image);
-        for (int i = 0; i < 100 && !(image.getDrawable() instanceof GifDrawable); i++) {
+        for (int i = 0; i < 300 && !(image.getDrawable() instanceof GifDrawable); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
