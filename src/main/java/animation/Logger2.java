@@ -4,7 +4,7 @@ import android.util.Log;
 
 import checks.Checks;
 import collections.ArrayStrings;
-import common.ConfigHolder;
+import config.ConfigHolder;
 
 /**
  * Wrapper around <code>android.util.Log</code> that drops messages below a fixed level.

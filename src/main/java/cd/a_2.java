@@ -14,4 +14,8 @@ public final class a_2 {
     public static void g(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

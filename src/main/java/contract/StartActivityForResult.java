@@ -20,6 +20,6 @@ public final class StartActivityForResult extends ActivityResultContract {
     @Override
     public final Object parseResult(Intent intent, int i) {
         // The code and data are wrapped as given, including a null intent on cancel.
-        return new ActivityResult(intent, i);
+        return new ActivityResult(i, intent);
     }
 }

@@ -3,7 +3,7 @@ package download;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import v0.t_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * builder and notificationManager stay null until FileDownloadTask.onPreExecute assigns them.
@@ -11,7 +11,7 @@ import v0.t_2;
 public final class DownloadNotifier {
 
     public final Context context;
-    public t_2 builder;
+    public NotificationCompat.Builder builder;
     public NotificationManager notificationManager;
 
     public DownloadNotifier(Context context) {

@@ -91,4 +91,7 @@ public abstract class HtmlEntities {
         // 65536, so each converts to a single Java char.
         ENTITIES = Collections.unmodifiableMap(map);
     }
+
+    /** The same table, under the name the entity decoder reads. */
+    public static final Map CODE_POINTS = ENTITIES;
 }

@@ -11,4 +11,9 @@ public final class g0_2 {
     public static Map w(int expectedSize) {
         return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
     }
+
+    /** Ktor's ByteReadChannel.copyTo(channel, limit): copies up to limit bytes, a suspend call. */
+    public static Object p(io.ktor.utils.io.ByteReadChannel source, io.ktor.utils.io.ByteWriteChannel destination, long limit, kotlin.coroutines.Continuation continuation) {
+        return io.ktor.utils.io.ByteReadChannelJVMKt.copyTo(source, destination, limit, continuation);
+    }
 }

@@ -39,4 +39,9 @@ public final class AttributesKt {
       throw new IndexOutOfBoundsException(message);
     }
   }
+
+  /** A fresh channel state for a new channel holder. */
+  public static ChannelState createChannelState() {
+    return new ChannelState();
+  }
 }

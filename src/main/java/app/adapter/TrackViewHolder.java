@@ -17,7 +17,7 @@ public final class TrackViewHolder extends a2_2 {
     if (util.BuildInfo.sdkInt < 26) {
       itemView.setFocusable(true);
     }
-    titleText = itemView.findViewById(R.ViewIds.exo_text);
-    checkView = itemView.findViewById(R.ViewIds.exo_check);
+    titleText = itemView.findViewById(R.id.exo_text);
+    checkView = itemView.findViewById(R.id.exo_check);
   }
 }

@@ -25,9 +25,10 @@ public final class AllowAccessBinding extends BaseLogItemBinding {
 
     public AllowAccessBinding(View root) {
         // 3 slots: the root LinearLayout at 0 and the two text views at 1 and 2.
-        Object[] bindings = ViewDataBinding.l(root, 3, null, sViewsWithIds);
-        TextView textView = (TextView) bindings[1];
-        TextView textView2 = (TextView) bindings[2];
+        this(root, l(root, 3, null, sViewsWithIds));
+    }
+
+    private AllowAccessBinding(View root, Object[] bindings) {
         // Only null, the root and 0 are handed to the base class.
         super(null, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -37,18 +37,13 @@ public final class AppBarTabsBinding extends app.binding.TabTitlePagerBinding {
 
     public AppBarTabsBinding(View root) {
         // 11 is the highest slot, 10, plus one for the root in slot 0.
-        Object[] bindings = ViewDataBinding.l(root, 11, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[4];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-        ImageView imageView2 = (ImageView) bindings[3];
-        ImageView imageView3 = (ImageView) bindings[6];
-        RelativeLayout relativeLayout2 = (RelativeLayout) bindings[5];
-        TabLayout tabLayout = (TabLayout) bindings[8];
-        Toolbar toolbar = (Toolbar) bindings[2];
+        this(root, l(root, 11, null, sViewsWithIds));
+    }
+
+    private AppBarTabsBinding(View root, Object[] bindings) {
         // Slots 4, 3 and 6 become LLOpenWhatsapp, imBack and imgBack; slot 10 is tvAllowAccess and
         // 9 the viewpager.
-        super(null, root, imageView, imageView2, imageView3, tabLayout, (TextView) bindings[10], (ViewPager) bindings[9]);
+        super(null, root, (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[6], (TabLayout) bindings[8], (TextView) bindings[10], (ViewPager) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Storing this under R.id.dataBinding lets the binding be found from its root view.
         root.setTag(R.id.dataBinding, this);

@@ -30,16 +30,13 @@ public final class DownloadCardBinding extends CardThreeImagesBinding {
 
     public DownloadCardBinding(View root) {
         // 7 is the highest slot, 6, plus one for the root CardView in slot 0.
-        Object[] bindings = ViewDataBinding.l(root, 7, null, sViewsWithIds);
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+    }
 
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[2];
-        ImageView imageView = (ImageView) bindings[6];
-        ImageView imageView2 = (ImageView) bindings[4];
-        ImageView imageView3 = (ImageView) bindings[3];
-        RelativeLayout relativeLayout2 = (RelativeLayout) bindings[1];
-        TextView textView = (TextView) bindings[5];
+    private DownloadCardBinding(View root, Object[] bindings) {
+
         // Slots 6 (img_down), 4 (iv_play) and 3 (pcw) become imgDown, ivPlay and thumbnail.
-        super(null, root, imageView, imageView2, imageView3);
+        super(null, root, (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[3]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the requested rebind sees every field set.
@@ -63,7 +60,7 @@ public final class DownloadCardBinding extends CardThreeImagesBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,5 +70,10 @@ public final class DownloadCardBinding extends CardThreeImagesBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

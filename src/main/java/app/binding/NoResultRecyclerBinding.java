@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Like a refreshable list, plus emptyText for when it has no results.
  */
-public abstract class NoResultRecyclerBinding extends ViewDataBinding {
+public abstract class NoResultRecyclerBinding extends q_2 {
     public final TextView emptyText;
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;

@@ -27,7 +27,10 @@ public final class NoResultRecyclerContentBinding extends NoResultRecyclerBindin
     public NoResultRecyclerContentBinding(View root) {
         // 4 slots: root RelativeLayout at 0, then tv_NoResult, swiperefresh and rv_fileList at 1
         // to 3.
-        Object[] bindings = ViewDataBinding.l(root, 4, null, sViewsWithIds);
+        this(root, l(root, 4, null, sViewsWithIds));
+    }
+
+    private NoResultRecyclerContentBinding(View root, Object[] bindings) {
         // Slots 3, 2 and 1 become list, refreshLayout and emptyText.
         super(null, root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -27,13 +27,12 @@ public final class PlayCardBinding extends CardImagesBinding {
 
     public PlayCardBinding(View root) {
         // 5 is the highest slot, 4, plus one for the root CardView in slot 0.
-        Object[] bindings = ViewDataBinding.l(root, 5, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[3];
-        ImageView imageView2 = (ImageView) bindings[2];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
-        TextView textView = (TextView) bindings[4];
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private PlayCardBinding(View root, Object[] bindings) {
         // Each cast throws ClassCastException if the view at that slot has another type.
-        super(null, root, imageView, imageView2, relativeLayout);
+        super(null, root, (ImageView) bindings[3], (ImageView) bindings[2], (RelativeLayout) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after tagging the root so a rebind sees a complete binding.
@@ -55,7 +54,7 @@ public final class PlayCardBinding extends CardImagesBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,5 +64,10 @@ public final class PlayCardBinding extends CardImagesBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,13 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds a list inside a swipe-to-refresh layout.
  */
-public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+public abstract class RecyclerRefreshBinding extends q_2 {
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
 

@@ -26,12 +26,12 @@ public final class RecyclerRefreshContentBinding extends RecyclerRefreshBinding 
 
     public RecyclerRefreshContentBinding(View root) {
         // 4 is the highest slot, 3, plus one for the root RelativeLayout in slot 0.
-        Object[] bindings = ViewDataBinding.l(root, 4, null, sViewsWithIds);
-        RecyclerView recyclerView = (RecyclerView) bindings[3];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
-        TextView textView = (TextView) bindings[1];
+        this(root, l(root, 4, null, sViewsWithIds));
+    }
+
+    private RecyclerRefreshContentBinding(View root, Object[] bindings) {
         // Slot 3 (rv_fileList) becomes list and slot 2 (swiperefresh) refreshLayout.
-        super(null, root, recyclerView, swipeRefreshLayout);
+        super(null, root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the requested rebind sees all fields set.

@@ -37,16 +37,13 @@ public final class ShareSheetBinding extends FabPagerBinding {
 
     public ShareSheetBinding(View root) {
         // 8 is one more than the highest slot, 7; slot 0 holds the root ConstraintLayout.
-        Object[] bindings = ViewDataBinding.l(root, 8, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[6];
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private ShareSheetBinding(View root, Object[] bindings) {
         // Slots 5, 3 and 4 become imDelete, imShare and imWhatsappShare, matching the ids
         // registered above.
-        FloatingActionButton floatingActionButton = (FloatingActionButton) bindings[5];
-        FloatingActionButton floatingActionButton2 = (FloatingActionButton) bindings[3];
-        FloatingActionButton floatingActionButton3 = (FloatingActionButton) bindings[4];
-        LinearLayout linearLayout = (LinearLayout) bindings[2];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
-        super(null, root, imageView, floatingActionButton, floatingActionButton2, floatingActionButton3, (ViewPager) bindings[7]);
+        super(null, root, (ImageView) bindings[6], (FloatingActionButton) bindings[5], (FloatingActionButton) bindings[3], (FloatingActionButton) bindings[4], (ViewPager) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the requested rebind sees every field assigned.
@@ -68,7 +65,7 @@ public final class ShareSheetBinding extends FabPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,5 +75,10 @@ public final class ShareSheetBinding extends FabPagerBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -36,14 +36,12 @@ public final class TabHeaderBinding extends TabPagerBinding {
 
     public TabHeaderBinding(View root) {
         // 8 is the highest slot, 7, plus one for the root in slot 0.
-        Object[] bindings = ViewDataBinding.l(root, 8, null, sViewsWithIds);
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
-        RelativeLayout relativeLayout2 = (RelativeLayout) bindings[1];
-        TextView textView = (TextView) bindings[3];
-        ImageView imageView = (ImageView) bindings[2];
-        LinearLayout linearLayout = (LinearLayout) bindings[7];
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private TabHeaderBinding(View root, Object[] bindings) {
         // Each cast throws ClassCastException if the view at that slot has another type.
-        super(null, root, imageView, (TabLayout) bindings[5], (ViewPager) bindings[6]);
+        super(null, root, (ImageView) bindings[2], (TabLayout) bindings[5], (ViewPager) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets it be looked up from the view.
         root.setTag(R.id.dataBinding, this);
@@ -67,7 +65,7 @@ public final class TabHeaderBinding extends TabPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,5 +75,10 @@ public final class TabHeaderBinding extends TabPagerBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

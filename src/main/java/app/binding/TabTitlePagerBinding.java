@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds an app bar with two back images, an open button, tabs, a pager and an access text.
  */
-public abstract class TabTitlePagerBinding extends ViewDataBinding {
+public abstract class TabTitlePagerBinding extends q_2 {
     public final ImageView LLOpenWhatsapp;
     public final ImageView imBack;
     public final ImageView imgBack;

@@ -21,8 +21,8 @@ public final class AppBarTabsBinding extends TabbedToolbarBindingBase {
     static {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
-        sparseIntArray2.put(R.id_2.toolbar, 1);
-        sparseIntArray.put(R.id_2.tab_layout, 2);
+        sparseIntArray2.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.tab_layout, 2);
     }
 
     public AppBarTabsBinding(View view) {
@@ -36,7 +36,7 @@ public final class AppBarTabsBinding extends TabbedToolbarBindingBase {
         // j() below overwrites this.
         this.dirtyFlags = -1;
         ((AppBarLayout) objArr[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 /**
  * Base binding for an article row with its title, publish date and menu button.
  */
-public abstract class ArticleItemBaseBinding extends ViewDataBinding {
+public abstract class ArticleItemBaseBinding extends q_2 {
     @NonNull
     public final ImageButton menuButton;
     @NonNull

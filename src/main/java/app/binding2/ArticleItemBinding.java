@@ -20,13 +20,13 @@ public final class ArticleItemBinding extends app.binding2.ArticleItemBaseBindin
         // The title, pub_date and menu ids take slots 1 to 3 and the root takes slot 0, so the
         // count is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.google.firebase.R.id.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.pub_date, 2);
         sViewsWithIds.put(R.id.menu, 3);
     }
 
     public ArticleItemBinding(View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, l(root, 4, null, sViewsWithIds));
     }
     private ArticleItemBinding(View root, Object[] bindings) {
         // The views are passed in the base constructor's order (menu, date, title), the reverse of

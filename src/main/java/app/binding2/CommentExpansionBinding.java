@@ -33,7 +33,7 @@ public final class CommentExpansionBinding extends ExpansionHeaderBinding {
 
     public CommentExpansionBinding(View view) {
         // 8 is the slot count, one more than the highest index 7.
-        this(view, ViewDataBinding.l(view, 8, null, sViewsWithIds));
+        this(view, l(view, 8, null, sViewsWithIds));
     }
 
     private CommentExpansionBinding(View view, Object[] bindings) {

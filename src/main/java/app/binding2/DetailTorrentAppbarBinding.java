@@ -32,7 +32,7 @@ public final class DetailTorrentAppbarBinding extends MainPagerBinding {
     public long dirtyFlags;
 
     public DetailTorrentAppbarBinding(final View view) {
-        this(view, ViewDataBinding.l(view, 3, includedLayouts, viewsWithIds));
+        this(view, l(view, 3, includedLayouts, viewsWithIds));
     }
 
     private DetailTorrentAppbarBinding(final View view, final Object[] bindings) {

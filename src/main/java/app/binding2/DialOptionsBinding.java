@@ -14,7 +14,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.c
  * Shared base for two layouts: five filter check boxes, or a speed-dial list screen. The fields
  * are typed TextView and View so that both sets of views fit.
  */
-public abstract class DialOptionsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialOptionsBinding extends androidx.databinding.q_2 {
 
     public final TextView firstCheckBox;
 

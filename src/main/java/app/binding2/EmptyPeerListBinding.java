@@ -23,7 +23,7 @@ public final class EmptyPeerListBinding extends EmptyListBaseBinding {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
         // Slot 1, the EmptyRecyclerView, has no entry here; slot 2 is the only one listed.
-        sparseIntArray2.put(R.id_2.empty_view_peer_list, 2);
+        sparseIntArray2.put(R.id.empty_view_peer_list, 2);
     }
 
     public EmptyPeerListBinding(View view) {
@@ -35,7 +35,7 @@ public final class EmptyPeerListBinding extends EmptyListBaseBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) objArr[0]).setTag(null);
         this.recyclerView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

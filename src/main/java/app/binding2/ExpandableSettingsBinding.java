@@ -46,7 +46,7 @@ public final class ExpandableSettingsBinding extends AddTorrentFormBaseBinding {
 
     public ExpandableSettingsBinding(View view) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(view, ViewDataBinding.l(view, 13, null, sViewsWithIds));
+        this(view, l(view, 13, null, sViewsWithIds));
     }
 
     private ExpandableSettingsBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.c
  * an empty-state text view. Subclasses fill these final fields once, in their constructor, from
  * the inflated layout.
  */
-public abstract class FabListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FabListBinding extends androidx.databinding.q_2 {
   // views
   @androidx.annotation.NonNull
   public final FloatingActionButton fab;

@@ -25,7 +25,7 @@ public final class FeedStatusItemBinding extends app.binding2.StatsBinding {
     }
 
     public FeedStatusItemBinding(View root) {
-        this(root, ViewDataBinding.l(root, 6, null, sViewsWithIds));
+        this(root, l(root, 6, null, sViewsWithIds));
     }
     private FeedStatusItemBinding(View root, Object[] bindings) {
         super(null, root

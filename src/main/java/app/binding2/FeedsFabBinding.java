@@ -31,7 +31,7 @@ public final class FeedsFabBinding extends FabListBinding {
 
     public FeedsFabBinding(View view) {
         // 5 is the slot count, one more than the highest mapped index 4.
-        this(view, ViewDataBinding.l(view, 5, null, sViewsWithIds));
+        this(view, l(view, 5, null, sViewsWithIds));
     }
 
     private FeedsFabBinding(View view, Object[] bindings) {

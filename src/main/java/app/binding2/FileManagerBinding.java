@@ -48,7 +48,7 @@ public final class FileManagerBinding extends app.binding2.TorrentListBinding {
     public FileManagerBinding(View root) {
         // 12 is one more than the highest slot read from bindings (11). Raise it if an id with a
         // higher slot is added.
-        this(root, ViewDataBinding.l(root, 12, null, sViewsWithIds));
+        this(root, l(root, 12, null, sViewsWithIds));
     }
     private FileManagerBinding(View root, Object[] bindings) {
         super(null, root

@@ -63,7 +63,7 @@ public final class FileOptionsBinding extends TorrentFormBinding {
 
     public FileOptionsBinding(View view) {
         // 19 is the slot count, one more than the highest index 18.
-        this(view, ViewDataBinding.l(view, 19, null, sViewsWithIds));
+        this(view, l(view, 19, null, sViewsWithIds));
     }
 
     private FileOptionsBinding(View view, Object[] bindings) {

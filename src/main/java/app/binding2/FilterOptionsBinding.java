@@ -29,7 +29,7 @@ public final class FilterOptionsBinding extends DialOptionsBinding {
    public long mDirtyFlags;
 
    public FilterOptionsBinding(View root) {
-      this(root, ViewDataBinding.l(root, 6, null, null));
+      this(root, l(root, 6, null, null));
    }
 
    private FilterOptionsBinding(View root, Object[] bindings) {

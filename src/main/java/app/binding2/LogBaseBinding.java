@@ -5,13 +5,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.SwitchBar;
 
 /**
  * Base binding for the log screen: the switch bar and the content layout.
  */
-public abstract class LogBaseBinding extends ViewDataBinding {
+public abstract class LogBaseBinding extends q_2 {
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull

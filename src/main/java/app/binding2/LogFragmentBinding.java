@@ -34,7 +34,7 @@ public final class LogFragmentBinding extends app.binding2.LogBaseBinding {
     public final com.google.firebase.concurrent.g_2 mCallback1 = new com.google.firebase.concurrent.g_2(16, this);
 
     public LogFragmentBinding(View root) {
-        this(root, ViewDataBinding.l(root, 8, null, sViewsWithIds));
+        this(root, l(root, 8, null, sViewsWithIds));
     }
     private LogFragmentBinding(View root, Object[] bindings) {
         super(null, root

@@ -25,7 +25,7 @@ public final class LogItemBinding extends BaseLogItemBinding {
     }
 
     public LogItemBinding(View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
+        this(root, l(root, 4, null, sViewsWithIds));
     }
     private LogItemBinding(View root, Object[] bindings) {
         // No views are handed to the base. Only the root at slot 0 is used here.

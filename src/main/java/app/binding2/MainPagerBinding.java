@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 import androidx.viewpager.widget.ViewPager;
 
 /**
  * Base binding for the main pager screen. toolbarBinding is an included binding, not a view.
  */
-public abstract class MainPagerBinding extends ViewDataBinding {
+public abstract class MainPagerBinding extends q_2 {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull

@@ -33,7 +33,7 @@ public final class PeerItemBinding extends PeerItemBindingBase {
 
     public PeerItemBinding(final View view) {
         // 9 is one past the highest slot, 8. Slot 0 is the root LinearLayout.
-        this(view, ViewDataBinding.l(view, 9, null, viewsWithIds));
+        this(view, l(view, 9, null, viewsWithIds));
     }
 
     private PeerItemBinding(final View view, final Object[] bindings) {

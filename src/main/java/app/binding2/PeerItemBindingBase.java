@@ -5,12 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 /**
  * Constructor takes the views in alphabetical field order, not in the slot order PeerItemBinding
  * reads them, so every argument must be matched by name.
  */
-public abstract class PeerItemBindingBase extends ViewDataBinding {
+public abstract class PeerItemBindingBase extends q_2 {
     public final TextView client;
     public final TextView connectionType;
     public final TextView ip;

@@ -26,7 +26,7 @@ public final class TabbedToolbarBinding extends TabbedToolbarBindingBase {
 
     public TabbedToolbarBinding(final View view) {
         // 3 covers slot 0 root AppBarLayout, 1 toolbar and 2 tab layout.
-        this(view, ViewDataBinding.l(view, 3, null, viewsWithIds));
+        this(view, l(view, 3, null, viewsWithIds));
     }
 
     private TabbedToolbarBinding(final View view, final Object[] bindings) {

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Constructor takes the tab layout before the toolbar.
  */
-public abstract class TabbedToolbarBindingBase extends ViewDataBinding {
+public abstract class TabbedToolbarBindingBase extends q_2 {
 
     public final TabLayout tabLayout;
     public final Toolbar toolbar;

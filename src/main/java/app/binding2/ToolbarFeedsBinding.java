@@ -31,7 +31,7 @@ public final class ToolbarFeedsBinding extends ToolbarListBinding {
 
     public ToolbarFeedsBinding(View view) {
         // 6 is the slot count, one more than the highest mapped index 5.
-        this(view, ViewDataBinding.l(view, 6, null, sViewsWithIds));
+        this(view, l(view, 6, null, sViewsWithIds));
     }
 
     private ToolbarFeedsBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.c
  * text view. Subclasses fill these final fields once, in their constructor, from the inflated
  * layout.
  */
-public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToolbarListBinding extends androidx.databinding.q_2 {
   // views
   @androidx.annotation.NonNull
   public final CoordinatorLayout coordinatorLayout;

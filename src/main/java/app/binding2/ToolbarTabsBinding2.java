@@ -21,8 +21,8 @@ public final class ToolbarTabsBinding2 extends TabbedToolbarBindingBase {
     static {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
-        sparseIntArray2.put(R.id_2.toolbar, 1);
-        sparseIntArray.put(R.id_2.tab_layout, 2);
+        sparseIntArray2.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.tab_layout, 2);
     }
 
     public ToolbarTabsBinding2(View view) {
@@ -34,7 +34,7 @@ public final class ToolbarTabsBinding2 extends TabbedToolbarBindingBase {
         super(null, view, (TabLayout) objArr[2], (Toolbar) objArr[1]);
         this.dirtyFlags = -1;
         ((AppBarLayout) objArr[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This leaves dirtyFlags at 1, so h() reports pending work until e() clears it.
         j();
     }

@@ -49,7 +49,7 @@ public final class TorrentDetailsBinding extends TorrentItemBaseBinding {
 
     public TorrentDetailsBinding(final View view) {
         // 21 is one past the highest slot read below, 20.
-        this(view, ViewDataBinding.l(view, 21, null, viewsWithIds));
+        this(view, l(view, 21, null, viewsWithIds));
     }
 
     private TorrentDetailsBinding(final View view, final Object[] bindings) {

@@ -79,12 +79,12 @@ public final class TorrentDetailsBinding2 extends TorrentDetailsBaseBinding {
     static {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
-        sparseIntArray2.put(R.id_2.edit_name_button, 15);
-        sparseIntArray.put(R.id_2.folder_chooser_button, 16);
-        sparseIntArray.put(R.id_2.layout_torrent_size_and_count, 17);
-        sparseIntArray.put(R.id_2.layout_torrent_added, 18);
-        sparseIntArray.put(R.id_2.header_comment, 19);
-        sparseIntArray.put(R.id_2.header_torrent_created_in_program, 20);
+        sparseIntArray2.put(R.id.edit_name_button, 15);
+        sparseIntArray.put(R.id.folder_chooser_button, 16);
+        sparseIntArray.put(R.id.layout_torrent_size_and_count, 17);
+        sparseIntArray.put(R.id.layout_torrent_added, 18);
+        sparseIntArray.put(R.id.header_comment, 19);
+        sparseIntArray.put(R.id.header_torrent_created_in_program, 20);
     }
 
     public TorrentDetailsBinding2(View view) {
@@ -118,7 +118,7 @@ public final class TorrentDetailsBinding2 extends TorrentDetailsBaseBinding {
         this.checkBox.setTag(null);
         this.torrentSizeView.setTag(null);
         this.nameView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -22,10 +22,10 @@ public final class TorrentFileItemBinding extends TorrentFileItemBaseBinding {
         // Maps each child id to its objArr slot. Slot 0 is the root and has no entry here.
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
-        sparseIntArray2.put(com.google.firebase.R.id_2.icon, 1);
-        sparseIntArray.put(R.id_2.name, 2);
-        sparseIntArray.put(R.id_2.size, 3);
-        sparseIntArray.put(R.id_2.selected, 4);
+        sparseIntArray2.put(R.id.icon, 1);
+        sparseIntArray.put(R.id.name, 2);
+        sparseIntArray.put(R.id.size, 3);
+        sparseIntArray.put(R.id.selected, 4);
     }
 
     public TorrentFileItemBinding(View view) {
@@ -37,7 +37,7 @@ public final class TorrentFileItemBinding extends TorrentFileItemBaseBinding {
         super(null, view, (ImageView) objArr[1], (TextView) objArr[2], (CheckBox) objArr[4], (TextView) objArr[3]);
         this.dirtyFlags = -1;
         ((RelativeLayout) objArr[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -31,7 +31,7 @@ public final class TorrentFilesBinding
 
     public TorrentFilesBinding(final View view) {
         // 4 covers slot 0 root, 1 progress bar, 2 list and 3 files_size.
-        this(view, ViewDataBinding.l(view, 4, null, TorrentFilesBinding.viewsWithIds));
+        this(view, l(view, 4, null, TorrentFilesBinding.viewsWithIds));
     }
 
     private TorrentFilesBinding(final View view, final Object[] bindings) {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.torrentdetail.TorrentDetailViewModel;
@@ -12,7 +13,7 @@ import app.torrentdetail.TorrentDetailViewModel;
 /**
  * Subclass reads torrentItem once per e() pass. Assigning it sets no dirty bit in the code here.
  */
-public abstract class TorrentFilesBindingBase extends ViewDataBinding {
+public abstract class TorrentFilesBindingBase extends q_2 {
 
     public final TextView filesSizeText;
     public final RecyclerView filesList;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,7 +17,7 @@ import exceptions.TorrentDetailState;
  * Holds the views of the torrent form for generated subclasses. The constructor's 3 is passed to
  * the ViewDataBinding super constructor.
  */
-public abstract class TorrentFormBinding extends ViewDataBinding {
+public abstract class TorrentFormBinding extends q_2 {
     public final TextInputEditText nameInput;
     public final ProgressBar progressBar;
     public final ImageButton actionButton;

@@ -35,7 +35,7 @@ public final class TorrentInfoBinding extends TorrentInfoBindingBase {
 
     public TorrentInfoBinding(View root) {
         // The bindings array has 12 slots, one per view handed to the base constructor.
-        this(root, ViewDataBinding.l(root, 12, null, null));
+        this(root, l(root, 12, null, null));
     }
 
     private TorrentInfoBinding(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
     }
 
     public TorrentInfoCardBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, sIncludes, null));
+        this(root, l(root, 3, sIncludes, null));
     }
     private TorrentInfoCardBinding(View root, Object[] bindings) {
         super(null, root

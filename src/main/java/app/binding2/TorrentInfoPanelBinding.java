@@ -29,7 +29,7 @@ public final class TorrentInfoPanelBinding extends app.binding2.InfoPanelBinding
     }
 
     public TorrentInfoPanelBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, sIncludes, null));
+        this(root, l(root, 3, sIncludes, null));
     }
     private TorrentInfoPanelBinding(View root, Object[] bindings) {
         super(null, root

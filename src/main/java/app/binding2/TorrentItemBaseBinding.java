@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +19,7 @@ import ai.TorrentInfo2;
 /**
  * Base binding for the torrent item layout used as the add_torrent_info include.
  */
-public abstract class TorrentItemBaseBinding extends ViewDataBinding {
+public abstract class TorrentItemBaseBinding extends q_2 {
     @NonNull
     public final TextView dateView;
     @NonNull

@@ -30,7 +30,7 @@ public final class TorrentItemBinding extends TorrentItemBaseBinding2 {
         map.put(R.id.indicator_cur_open_torrent, 1);
         sViewsWithIds.put(R.id.pause, 2);
         sViewsWithIds.put(R.id.txt_open, 3);
-        sViewsWithIds.put(com.google.firebase.R.id.info, 4);
+        sViewsWithIds.put(R.id.info, 4);
         sViewsWithIds.put(R.id.name, 5);
         sViewsWithIds.put(R.id.progress, 6);
         sViewsWithIds.put(R.id.status, 7);
@@ -42,7 +42,7 @@ public final class TorrentItemBinding extends TorrentItemBaseBinding2 {
 
     public TorrentItemBinding(View view) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(view, ViewDataBinding.l(view, 12, null, sViewsWithIds));
+        this(view, l(view, 12, null, sViewsWithIds));
     }
 
     private TorrentItemBinding(View view, Object[] bindings) {

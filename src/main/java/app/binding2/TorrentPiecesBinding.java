@@ -39,7 +39,7 @@ public final class TorrentPiecesBinding extends TorrentPiecesBindingBase {
 
     public TorrentPiecesBinding(View view) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(view, ViewDataBinding.l(view, 5, null, sViewsWithIds));
+        this(view, l(view, 5, null, sViewsWithIds));
     }
 
     private TorrentPiecesBinding(View view, Object[] bindings) {

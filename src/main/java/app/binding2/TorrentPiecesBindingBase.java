@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 import ci.TorrentDetailViewModel;
 
@@ -15,7 +16,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.d
  * Base for the pieces page binding. The subclass reads viewModel at bind time and watches its
  * state, so a null viewModel simply binds empty values.
  */
-public abstract class TorrentPiecesBindingBase extends ViewDataBinding {
+public abstract class TorrentPiecesBindingBase extends q_2 {
 
     public final ContentLoadingProgressBar progressBar;
 

@@ -23,11 +23,11 @@ public final class TorrentProgressItemBinding extends TorrentRowBindingBase {
     static {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
-        sparseIntArray2.put(com.google.firebase.R.id_2.icon, 1);
-        sparseIntArray.put(R.id_2.name, 2);
-        sparseIntArray.put(R.id_2.progress, 3);
-        sparseIntArray.put(R.id_2.status, 4);
-        sparseIntArray.put(R.id_2.priority, 5);
+        sparseIntArray2.put(R.id.icon, 1);
+        sparseIntArray.put(R.id.name, 2);
+        sparseIntArray.put(R.id.progress, 3);
+        sparseIntArray.put(R.id.status, 4);
+        sparseIntArray.put(R.id.priority, 5);
     }
 
     public TorrentProgressItemBinding(View view) {
@@ -41,7 +41,7 @@ public final class TorrentProgressItemBinding extends TorrentRowBindingBase {
         super(null, view, (ImageView) objArr[1], (TextView) objArr[2], (CheckBox) objArr[5], (ProgressBar) objArr[3], (TextView) objArr[4]);
         this.dirtyFlags = -1;
         ((RelativeLayout) objArr[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -7,12 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 /**
  * Views of a torrent row. Subclasses must pass them in this order: icon, title, check box,
  * progress bar, status text.
  */
-public abstract class TorrentRowBindingBase extends ViewDataBinding {
+public abstract class TorrentRowBindingBase extends q_2 {
 
     public final ImageView icon;
 

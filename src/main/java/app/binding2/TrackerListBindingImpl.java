@@ -26,7 +26,7 @@ public final class TrackerListBindingImpl extends TrackerListBinding {
     public TrackerListBindingImpl(View root) {
         // The array has 3 slots: 0 is the RelativeLayout root, 1 is the recycler view and 2 is the
         // empty view.
-        this(root, ViewDataBinding.l(root, 3, null, viewIdMap));
+        this(root, l(root, 3, null, viewIdMap));
     }
 
     private TrackerListBindingImpl(View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class UrlInputBinding extends UrlInputBindingBase {
 
     public UrlInputBinding(View view) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(view, ViewDataBinding.l(view, 4, null, sViewsWithIds));
+        this(view, l(view, 4, null, sViewsWithIds));
     }
 
     private UrlInputBinding(View view, Object[] bindings) {

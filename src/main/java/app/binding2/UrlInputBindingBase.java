@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +14,7 @@ import zh.UrlViewModel;
 /**
  * Base for the URL input binding. viewModel is read at bind time and may be null.
  */
-public abstract class UrlInputBindingBase extends ViewDataBinding {
+public abstract class UrlInputBindingBase extends q_2 {
 
     public final ImageButton clearButton;
 

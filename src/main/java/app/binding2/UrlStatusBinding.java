@@ -29,7 +29,7 @@ public final class UrlStatusBinding extends UrlStatusBindingBase {
 
     public UrlStatusBinding(View view) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(view, ViewDataBinding.l(view, 4, null, sViewsWithIds));
+        this(view, l(view, 4, null, sViewsWithIds));
     }
 
     private UrlStatusBinding(View view, Object[] bindings) {

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q_2;
 
 /**
  * Base for the URL status row. It passes 0 observable slots, matching UrlStatusBinding, which
  * observes nothing.
  */
-public abstract class UrlStatusBindingBase extends ViewDataBinding {
+public abstract class UrlStatusBindingBase extends q_2 {
 
     public final TextView messageText;
 

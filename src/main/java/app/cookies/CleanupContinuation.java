@@ -2,15 +2,15 @@ package app.cookies;
 
 import app.request.RequestBuilder;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes HomeTabsAdapter.load. The int field job carries the sign-bit flag, and file keeps the
  * request builder.
  */
-public final class CleanupContinuation extends c_2 {
+public final class CleanupContinuation extends ContinuationImpl {
     public final HomeTabsAdapter outer;
     public RequestBuilder file;
     public int job;

@@ -1,11 +1,11 @@
 package app.cookies;
 
-import app.logging.LogWriter;
-import app.logging.LogWriters;
+import org.slf4j.Logger;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 public abstract class CookieLogs {
     /**
      * Named after the Ktor HttpCookies plugin, so this output is grouped under that logger name.
      */
-    public static final LogWriter logger = LogWriters.named("io.ktor.client.plugins.HttpCookies");
+    public static final Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpCookies");
 }

@@ -1,22 +1,22 @@
 package app.cookies;
 
-import app.http.RequestUrl;
+import io.ktor.http.Url;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iterator and locals of HomeTabsAdapter.process, so a resumed call continues the same
  * iteration.
  */
-public final class ForEachContinuation extends c_2 {
+public final class ForEachContinuation extends ContinuationImpl {
     public final HomeTabsAdapter outer;
     public int label;
     public HomeTabsAdapter file;
-    public RequestUrl job;
+    public Url job;
     public Iterator result;
     public Object state;
 

@@ -1,22 +1,22 @@
 package app.cookies;
 
-import app.http.RequestUrl;
+import io.ktor.http.Url;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iterator for HomeTabsAdapter.collect, so resuming continues the loop instead of
  * restarting it.
  */
-public final class LoopContinuation extends c_2 {
+public final class LoopContinuation extends ContinuationImpl {
     public final HomeTabsAdapter outer;
     public int label;
     public HomeTabsAdapter file;
-    public RequestUrl job;
+    public Url job;
     public Iterator result;
     public Object state;
 

@@ -1,25 +1,25 @@
 package app.cookies;
 
-import app.http.CookieItem;
-import app.http.RequestUrl;
+import io.ktor.http.Cookie;
+import io.ktor.http.Url;
 
-import app.sync.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of GridSpanLookup.process across a suspension and resumes that call with
  * itself.
  */
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final GridSpanLookup outer;
     public int label;
     public GridSpanLookup stack;
-    public CookieItem file;
-    public d_2 job;
-    public RequestUrl listener;
+    public Cookie file;
+    public Mutex job;
+    public Url listener;
     public Object result;
 
     public RetryContinuation(GridSpanLookup gridSpanLookup, Continuation continuation) {

@@ -1,19 +1,19 @@
 package app.cookies;
 
-import app.http.RequestUrl;
+import io.ktor.http.Url;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes HomeTabsAdapter.advance. Here the int field job, not label, carries the sign-bit flag.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public final HomeTabsAdapter outer;
     public HomeTabsAdapter file;
     public int job;
-    public RequestUrl result;
+    public Url result;
     public Object state;
 
     public SaveContinuation(HomeTabsAdapter homeTabsAdapter, Continuation continuation) {

@@ -1,22 +1,22 @@
 package app.cookies;
 
-import app.http.RequestUrl;
+import io.ktor.http.Url;
 
-import app.sync.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of GridSpanLookup.advance across a suspension and re-enters that call.
  */
-public final class StepContinuation extends c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public final GridSpanLookup outer;
     public int label;
     public GridSpanLookup file;
-    public d_2 job;
-    public RequestUrl result;
+    public Mutex job;
+    public Url result;
     public Object state;
 
     public StepContinuation(GridSpanLookup gridSpanLookup, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.coroutine;
 import java.io.Closeable;
 import java.util.Set;
 
-import zn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine scope that can be closed and that reports its supported capabilities.

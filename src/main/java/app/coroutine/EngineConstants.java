@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import il.Capabilities;
+import io.ktor.client.plugins.HttpTimeout;
 
-import sl.AttributeKey;
+import io.ktor.util.AttributeKey;
 
-import vc.ConfigDefaults;
+import kotlin.collections.SetsKt;
 
 public abstract class EngineConstants {
     public static final AttributeKey engineCapabilitiesKey;
@@ -14,6 +14,6 @@ public abstract class EngineConstants {
         // registered.
         AttributeKey attributeKey = new AttributeKey("EngineCapabilities");
         engineCapabilitiesKey = attributeKey;
-        ConfigDefaults.register(Capabilities.DEFAULT);
+        SetsKt.setOf(HttpTimeout.Plugin);
     }
 }

@@ -1,9 +1,7 @@
 package app.coroutine
 
-import paging.pagedlist.o0_2
-
 class HeaderFilter(
-    private val callback: o0_2,
+    private val callback: (String, String) -> Unit,
 ) : (String, List<String>) -> Unit {
     override fun invoke(str: String, list: List<String>) {
         // These two headers never reach the callback.

@@ -35,17 +35,17 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                 // A position outside the array throws ArrayIndexOutOfBoundsException.
                 String str = strArr[i];
                 Checks.checkExpressionNotNull(str, "genre[position]");
-                findFragment.genre = str;
+                findFragment.genreFilter = str;
                 return;
             case 1:
                 String str2 = strArr[i];
                 Checks.checkExpressionNotNull(str2, "quality_list[position]");
-                findFragment.quality = str2;
+                findFragment.qualityFilter = str2;
                 return;
             default:
                 String str3 = strArr[i];
                 Checks.checkExpressionNotNull(str3, "order_list[position]");
-                findFragment.order = str3;
+                findFragment.orderFilter = str3;
                 return;
         }
     }

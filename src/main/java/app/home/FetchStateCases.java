@@ -1,6 +1,6 @@
 package app.home;
 
-import app.paging.FetchState;
+import app.paging.LoadState;
 
 // Maps each FetchState ordinal to the branch HomeObserver takes for it.
 public abstract class FetchStateCases {
@@ -11,7 +11,7 @@ public abstract class FetchStateCases {
     public static final int[] CASES;
 
     static {
-        int[] cases = new int[FetchState.values().length];
+        int[] cases = new int[LoadState.values().length];
         try {
             cases[2] = 1;
         } catch (NoSuchFieldError e) {}

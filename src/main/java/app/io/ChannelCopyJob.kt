@@ -1,11 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.io
 
-import io.ktor.utils.io.k_2
-import io.ktor.utils.io.l_2
-import io.ktor.utils.io.o_2
-import io.ktor.utils.io.t_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.WriterScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -16,8 +15,8 @@ import sk.g0_2
  * is handed to the read channel instead of being rethrown.
  */
 internal class ChannelCopyJob(
-    @JvmField val readChannel: o_2,
-    @JvmField val writeChannel: l_2,
+    @JvmField val readChannel: ByteReadChannel,
+    @JvmField val writeChannel: ByteWriteChannel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
@@ -32,7 +31,7 @@ internal class ChannelCopyJob(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as t_2, completion as Continuation<*>) as ChannelCopyJob)
+        return (create(value as WriterScope, completion as Continuation<*>) as ChannelCopyJob)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -43,12 +42,12 @@ internal class ChannelCopyJob(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            // On resume, a failed copy result goes to the read channel's h and is not rethrown;
+            // On resume, a failed copy result goes to the read channel's cancel and is not rethrown;
             // the job still ends with Unit.
             try {
                 result.getOrThrow()
             } catch (e: Throwable) {
-                (source as k_2).h(e)
+                source.cancel(e)
             }
         } else {
             // This is outside the try, so a failed start result propagates and is not passed to
@@ -65,7 +64,7 @@ internal class ChannelCopyJob(
                     return suspended
                 }
             } catch (e: Throwable) {
-                (source as k_2).h(e)
+                source.cancel(e)
             }
         }
         return Unit

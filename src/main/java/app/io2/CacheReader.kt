@@ -3,6 +3,7 @@ package app.io2
 import pool.BufferPools
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.readAvailable
 
 /**
  * Copies source into a writer, reporting cumulative bytes after each read; total is -1 when

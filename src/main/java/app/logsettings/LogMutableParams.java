@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.sw;
 /**
  * Holds the six log toggles, which LogSettingsViewModel fills from SessionPrefs.
  */
-public final class LogMutableParams extends androidx.databinding.a_2 {
+public final class LogMutableParams extends androidx.databinding.BaseObservable {
 	public boolean logging;
 	public boolean logSessionFilter;
 	public boolean logDhtFilter;

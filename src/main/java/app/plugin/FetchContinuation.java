@@ -1,8 +1,8 @@
 package app.plugin;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends kn.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 

@@ -8,18 +8,18 @@ class FlagSetter(
     val state: Ref.BooleanRef
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        configure(it as cl.e_2)
+        configure(it as io.ktor.client.HttpClientConfig<*>)
     }
 
-    private fun configure(cfg: cl.e_2) {
+    private fun configure(cfg: io.ktor.client.HttpClientConfig<*>) {
         when (index) {
             // Indices 0 and 3 save before clearing. Other indices restore, so a saving setter must
             // run first.
             0, 3 -> {
-                state.element = cfg.e
-                cfg.e = false
+                state.element = cfg.followRedirects
+                cfg.followRedirects = false
             }
-            else -> cfg.e = state.element
+            else -> cfg.followRedirects = state.element
         }
     }
 }

@@ -16,7 +16,7 @@ class FormEncoder(
         when (index) {
             // For these indices target must be a Ref.BooleanRef; for other indices, a
             // StringBuilder.
-            0, 1, 2 -> configure(it as cl.e_2)
+            0, 1, 2 -> configure(it as io.ktor.client.HttpClientConfig<*>)
             else -> {
                 // toByte keeps only the low 8 bits, so 288 (0x120) is encoded as 32, a space.
                 val b = (it as Number).toByte()
@@ -34,8 +34,8 @@ class FormEncoder(
         }
     }
 
-    private fun configure(cfg: cl.e_2) {
-        (target as Ref.BooleanRef).element = cfg.e
-        cfg.e = plusForSpace
+    private fun configure(cfg: io.ktor.client.HttpClientConfig<*>) {
+        (target as Ref.BooleanRef).element = cfg.followRedirects
+        cfg.followRedirects = plusForSpace
     }
 }

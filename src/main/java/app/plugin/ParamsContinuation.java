@@ -1,10 +1,10 @@
 package app.plugin;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Hashtable;
 
-public final class ParamsContinuation extends kn.c_2 {
+public final class ParamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public Hashtable params;

@@ -6,20 +6,20 @@ package app.plugin
  */
 class PluginConfigurator(
     val index: Int,
-    val value: jl.e_2?
+    val value: io.ktor.client.plugins.cookies.CookiesStorage?
 ) : (Any?) -> Unit {
     /**
-     * The cast throws ClassCastException when the argument is not a cl.e_2, whatever the index.
+     * The cast throws ClassCastException when the argument is not an HttpClientConfig, whatever the index.
      */
     override fun invoke(it: Any?) {
         when (index) {
-            0 -> (it as jl.g_2).b = value!!
+            0 -> (it as io.ktor.client.plugins.cookies.HttpCookies.Config).storage = value!!
             else -> {
-                val config = it as cl.e_2
+                val config = it as io.ktor.client.HttpClientConfig<*>
                 if (value != null) {
                     // The nested index-0 configurator is built only after the null check, so its
                     // value!! cannot throw here.
-                    config.a(jl.m_2.I, PluginConfigurator(0, value))
+                    config.install(io.ktor.client.plugins.cookies.HttpCookies, PluginConfigurator(0, value))
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.plugin;
 
-import app.callback.ResultCallback;
-import in.Continuation;
+import app.results.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
-public final class RequestContinuation extends kn.c_2 {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public Serializable body;

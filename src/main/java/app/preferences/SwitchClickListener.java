@@ -19,15 +19,15 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                // Mode 0 passes the clicked view's parent, not the view itself.
-                preference.v((View) v.getParent());
+                // Mode 0 clicks the preference itself, as its row would.
+                preference.performClick();
                 break;
             default:
                 SwitchPreferenceCompat switchPreferenceCompat = preference;
-                // Any other mode flips s0. a receives the new value before F applies it.
-                boolean newVal = !switchPreferenceCompat.s0;
-                switchPreferenceCompat.a(newVal);
-                switchPreferenceCompat.F(newVal);
+                // Any other mode flips the checked state: the change listener hears the new value before it is set.
+                boolean newVal = !switchPreferenceCompat.isChecked();
+                switchPreferenceCompat.callChangeListener(newVal);
+                switchPreferenceCompat.setChecked(newVal);
                 break;
         }
     }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes a suspended emit call. */
 public final class FlowEmitContinuation extends ContinuationImpl {
-    public final q1.u_2 flow;
+    public final kotlinx.coroutines.flow.FlowCollector flow;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(q1.u_2 flow, Continuation continuation) {
+    public FlowEmitContinuation(kotlinx.coroutines.flow.FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

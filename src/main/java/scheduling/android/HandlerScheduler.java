@@ -3,11 +3,11 @@ package scheduling.android;
 import android.os.Handler;
 import android.os.Message;
 
-import em.Scheduler;
+import io.reactivex.Scheduler;
 import em.ScheduledRunnable;
-import em.Worker;
+import io.reactivex.Scheduler.Worker;
 
-import gm.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

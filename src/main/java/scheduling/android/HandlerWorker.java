@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Message;
 
 import em.ScheduledRunnable;
-import em.Worker;
+import io.reactivex.Scheduler.Worker;
 
-import gm.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import jm.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,5 +58,10 @@ public final class HandlerWorker extends Worker {
     public final void dispose() {
         this.disposed = true;
         this.handler.removeCallbacksAndMessages(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 }

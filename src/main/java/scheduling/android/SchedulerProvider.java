@@ -1,6 +1,6 @@
 package scheduling.android;
 
-import em.Scheduler;
+import io.reactivex.Scheduler;
 
 import p8.SchedulerCallable;
 

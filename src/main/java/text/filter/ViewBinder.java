@@ -28,4 +28,9 @@ public final class ViewBinder {
     public static <T extends View> T findView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Fills the template's %s with the argument (the message of a failed not-null check). */
+    public static String format(String template, Object argument) {
+        return String.format(template, argument);
+    }
 }

@@ -26,4 +26,14 @@ public class FirebaseInstallations {
             }
         }
     }
+
+    /** Registers or refreshes the installation (getToken's task); here only the local id is made. */
+    public static void c(FirebaseInstallations installations, boolean forceRefresh) {
+        b(installations);
+    }
+
+    /** Registers the installation (getId's task); here only the local id is made. */
+    public static void d(FirebaseInstallations installations, boolean forceRefresh) {
+        b(installations);
+    }
 }

@@ -3,7 +3,7 @@ package app.data.result;
 import java.nio.charset.CharsetDecoder;
 
 // Suspend state for the charset decoding call.
-public final class DecoderContinuation extends kn.c_2 {
+public final class DecoderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public CharsetDecoder decoder;
    public int label;

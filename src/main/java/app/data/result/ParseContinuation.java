@@ -1,9 +1,9 @@
 package app.data.result;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for ReceivePipeline.parse.
-public final class ParseContinuation extends kn.c_2 {
+public final class ParseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ReceivePipeline owner;
 
    public Object result;

@@ -1,9 +1,9 @@
 package app.data.result;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for ReceivePipeline.receive.
-public final class ReceiveContinuation extends kn.c_2 {
+public final class ReceiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ReceivePipeline owner;
 
    public Object result;

@@ -1,16 +1,16 @@
 package app.data.result;
 
-import xl.a_2;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Pairs a response with its expected type. Neither may be null, since hashCode calls hashCode on
  * each without a check.
  */
 public final class ResponseContainer {
-   public final a_2 expectedType;
+   public final TypeInfo expectedType;
    public final Object response;
 
-   public ResponseContainer(a_2 expectedType, Object response) {
+   public ResponseContainer(TypeInfo expectedType, Object response) {
       cd.a_2.h(expectedType, "expectedType");
       cd.a_2.h(response, "response");
       this.expectedType = expectedType;

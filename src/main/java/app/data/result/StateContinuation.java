@@ -1,9 +1,9 @@
 package app.data.result;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for ReceivePipeline.awaitState.
-public final class StateContinuation extends kn.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ReceivePipeline owner;
 
    public Object result;

@@ -1,6 +1,6 @@
 package app.main.coroutines
 
-import zn.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adapts a no-argument suspend block to a scope-taking one; the scope is ignored.

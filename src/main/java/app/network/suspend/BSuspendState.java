@@ -1,12 +1,12 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for owner.build. It holds only the result and the resume state, with no
  * cached owner.
  */
-public final class BSuspendState extends kn.c_2 {
+public final class BSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DOwner owner;
     public Object result;
     public int state;

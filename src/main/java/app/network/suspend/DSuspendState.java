@@ -1,8 +1,8 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class DSuspendState extends kn.c_2 {
+public final class DSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DOwner owner;
     public DOwner cachedOwner;

@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -8,7 +8,7 @@ import org.json.JSONException;
  * Continuation frame for DOwnerAlt.decode. cachedOwner and cachedOther both keep their values
  * across a suspension, and decode is re-entered with a null first argument.
  */
-public final class DSuspendStateAlt extends kn.c_2 {
+public final class DSuspendStateAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DOwnerAlt owner;
     public DOwnerAlt cachedOwner;
@@ -22,7 +22,7 @@ public final class DSuspendStateAlt extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) throws JSONException {
+    public final Object invokeSuspend(Object arg) {
         this.result = arg;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -8,7 +8,7 @@ import org.json.JSONException;
  * Continuation frame for DOwnerG.decode. cachedOwner keeps its value across a suspension, and
  * decode is re-entered with a null first argument.
  */
-public final class DSuspendStateG extends kn.c_2 {
+public final class DSuspendStateG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DOwnerG owner;
     public DOwnerG cachedOwner;
     public Object result;
@@ -20,7 +20,7 @@ public final class DSuspendStateG extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) throws JSONException {
+    public final Object invokeSuspend(Object arg) {
         this.result = arg;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

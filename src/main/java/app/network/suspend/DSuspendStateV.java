@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
  * Continuation frame for DOwnerV.decode. Its invokeSuspend also lets IOException through, besides
  * JSONException, when decode is re-entered.
  */
-public final class DSuspendStateV extends kn.c_2 {
+public final class DSuspendStateV extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DOwnerV owner;
     public DOwnerV cachedOwner;
     public Object result;
@@ -22,7 +22,7 @@ public final class DSuspendStateV extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

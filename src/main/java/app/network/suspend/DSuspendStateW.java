@@ -1,12 +1,12 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
 import app.data.result.HttpResponseBase;
 
-public final class DSuspendStateW extends kn.c_2 {
+public final class DSuspendStateW extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ZOwner owner;
     public ZOwner cachedOwner;
     public Object result;
@@ -20,7 +20,7 @@ public final class DSuspendStateW extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) throws JSONException {
+    public final Object invokeSuspend(Object arg) {
         // Unlike the other frames, the resumed value goes into resultValue. The result field is
         // left untouched here.
         this.resultValue = arg;

@@ -1,12 +1,12 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for owner.resume. The call's fields live here across a suspension, and resume
  * is re-entered with this frame.
  */
-public final class NSuspendState extends kn.c_2 {
+public final class NSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final NOwner owner;
     public NOwner cachedOwner;

@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -8,7 +8,7 @@ import org.json.JSONException;
  * Continuation frame for owner.parse. cachedOwner keeps its value across a suspension, and parse
  * is re-entered with this frame.
  */
-public final class PSuspendState extends kn.c_2 {
+public final class PSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final POwner owner;
     public POwner cachedOwner;
@@ -21,7 +21,7 @@ public final class PSuspendState extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

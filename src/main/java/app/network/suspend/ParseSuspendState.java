@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -8,7 +8,7 @@ import org.json.JSONException;
  * Continuation frame for owner.parse. jsonKey and cachedOwner keep their values across a
  * suspension, and parse is re-entered with this frame.
  */
-public final class ParseSuspendState extends kn.c_2 {
+public final class ParseSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ParseOwner owner;
     public ParseOwner cachedOwner;
@@ -22,7 +22,7 @@ public final class ParseSuspendState extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

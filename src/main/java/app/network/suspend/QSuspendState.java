@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -8,7 +8,7 @@ import org.json.JSONException;
  * Continuation frame for owner.query. key keeps its value across a suspension, and query is
  * re-entered with a null first argument.
  */
-public final class QSuspendState extends kn.c_2 {
+public final class QSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ZOwner owner;
     public ZOwner cachedOwner;
     public Object result;
@@ -21,7 +21,7 @@ public final class QSuspendState extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

@@ -1,10 +1,10 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
-public final class SSuspendState extends kn.c_2 {
+public final class SSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ZOwner owner;
     public ZOwner cachedOwner;
     public Object result;
@@ -18,7 +18,7 @@ public final class SSuspendState extends kn.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call
         this.state |= 0x80000000;

@@ -1,6 +1,6 @@
 package app.network.suspend;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import app.data.result.HttpResponseBase;
  * Continuation frame for owner.zip. The iterator and current key live here, so a walk over entries
  * can continue after a suspension.
  */
-public final class ZSuspendState extends kn.c_2 {
+public final class ZSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DOwner owner;
     public HttpResponseBase cachedOwner;

@@ -7,6 +7,6 @@ class DefaultFactoryProvider(val fragment: Fragment) :
     /**
      * Uses the activity's default factory; throws if the fragment is detached.
      */
-    override fun invoke(): Any = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override fun invoke(): Any = fragment.requireActivity().defaultViewModelProviderFactory
 
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // No ids are put into layoutIds here, so get returns 0 and the lookup returns null. It
         // throws only for a registered layout whose view has no tag.
         if (layoutIds.get(i) <= 0 || view.getTag() != null) {
@@ -24,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // An empty array returns null before index 0 is read.
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
@@ -38,5 +39,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // No layout tags are registered here.
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        // No binding ids are registered here.
+        return null;
     }
 }

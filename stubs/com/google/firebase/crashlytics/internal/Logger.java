@@ -24,4 +24,8 @@ public final class Logger {
     public void e(String text) {
         Log.e(tag, text);
     }
+
+    public void w(String text, Throwable throwable) {
+        Log.w(tag, text, throwable);
+    }
 }

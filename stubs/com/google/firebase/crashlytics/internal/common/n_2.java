@@ -72,4 +72,15 @@ public final class n_2 {
             return Tasks.forResult(null);
         }
     }
+
+    /** The uncaught exception handler; none is installed. */
+    public final r_2 n = null;
+    /** The session log file; nothing is written. */
+    public final LogWriter i = new LogWriter();
+
+    public static final class LogWriter {
+        /** Writes a line to the session log; nothing here. */
+        public void writeToLog(long timestamp, String message) {
+        }
+    }
 }

@@ -41,4 +41,11 @@ public final class a_2 {
     public static String x(String first, String second) {
         return first + second;
     }
+
+    /** Appends an int and a closing char to builder and returns the whole text. */
+    public static String o(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

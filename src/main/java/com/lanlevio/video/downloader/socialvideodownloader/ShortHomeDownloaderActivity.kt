@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.asLiveData
 import base.BaseActivity
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
-import compat.PermissionCheck
+import androidx.core.app.ActivityCompat as PermissionCheck
 import app.downloader.ui.HomeDownloaderFragment
 import app.login.ShortHomeUrlHandler
 import app.prefs.PreferencesRepository

@@ -11,4 +11,11 @@ public final class sw {
     public static int l(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** Appends a boolean and a closing char to builder and returns the whole text. */
+    public static String q(StringBuilder builder, boolean value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -24,6 +24,9 @@ import text.filter.ViewBinder;
  * TorrentTypeClickListener number 0 and the torrent icon uses number 1.
  */
 public final class TorrentFragment extends Fragment {
+    /** Read by TorrentTypeClickListener before it navigates; nothing sets it. */
+    public static int defaultIndex;
+
     public ItemHeadingBinding binding;
 
     @Override

@@ -1,0 +1,6 @@
+package app.datastore
+
+// Writes the value a migration or initializer produced to the store.
+interface DataInitializer<T> {
+    suspend fun write(t: T)
+}

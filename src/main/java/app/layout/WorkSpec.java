@@ -1,0 +1,9 @@
+package app.layout;
+
+/**
+ * WorkManager's work specification row (androidx.work.impl.model.WorkSpec), as far as the
+ * schedulers name it: identified by its id.
+ */
+public final class WorkSpec {
+    public String id;
+}

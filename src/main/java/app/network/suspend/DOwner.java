@@ -1,0 +1,10 @@
+package app.network.suspend;
+
+import kotlin.coroutines.Continuation;
+
+/** Owner of the suspend frames of this package: each frame re-enters the call it was made for. */
+public interface DOwner {
+    Object build(Object arg, Continuation continuation);
+    Object decode(Object arg, Continuation continuation);
+    Object zip(Continuation continuation);
+}

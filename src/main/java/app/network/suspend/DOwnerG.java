@@ -1,0 +1,8 @@
+package app.network.suspend;
+
+import kotlin.coroutines.Continuation;
+
+/** Owner of the suspend frames of this package: each frame re-enters the call it was made for. */
+public interface DOwnerG {
+    Object decode(Object arg, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base type of app.storage.StorageHelper, which adds nothing to it.
+ */
+public abstract class BaseStorage {
+}

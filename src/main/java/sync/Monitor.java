@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * An object held only to synchronize on.
+ */
+public final class Monitor {
+}

@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * The state a channel holder keeps for its channel.
+ */
+public final class ChannelState {
+}

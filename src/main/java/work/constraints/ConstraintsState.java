@@ -1,0 +1,7 @@
+package work.constraints;
+
+/**
+ * WorkManager's constraints state: either met or not met with a reason (ConstraintsNotMet).
+ */
+public abstract class ConstraintsState {
+}
