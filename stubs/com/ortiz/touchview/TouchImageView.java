@@ -1,3 +1,4 @@
+// Stand-in for TouchImageView (com.ortiz.touchview, not served by Maven Central): only the members the app calls.
 package com.ortiz.touchview;
 
 import android.content.Context;

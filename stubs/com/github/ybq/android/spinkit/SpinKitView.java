@@ -1,3 +1,4 @@
+// Stand-in for Android-SpinKit (com.github.ybq.android.spinkit, not served by Maven Central): a plain progress spinner.
 package com.github.ybq.android.spinkit;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics' exception report: nothing is recorded.
 package com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.web
 
 /**
