@@ -1,39 +1,5 @@
 package adapters;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * Horizontal list of the detail screen's actors, one name per row. It starts empty; setItems fills
- * it.
- */
-public final class ActorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final List<String> items = new ArrayList<>();
-
-    public final void setItems(List<String> names) {
-        items.clear();
-        items.addAll(names);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
+/** Horizontal list of the detail screen's actors, one name per row. */
+public final class ActorsAdapter extends TextListAdapter {
 }
