@@ -183,8 +183,7 @@ public final class MultiStateHolder
         this.variant = 21;
         byte[] bArr = new byte[i3];
         this.secondary = bArr;
-        Logger logger = com.google.protobuf.CodedOutputStream.logger;
-        this.primary = new com.google.protobuf.CodedOutputStream.ArrayEncoder(bArr, 0, i3);
+        this.primary = com.google.protobuf.CodedOutputStream.newInstance(bArr, 0, i3);
     }
 
     /**
