@@ -21,4 +21,11 @@ class StateUpdateLambda(
     }
 
     override fun invoke(p1: Any?): Any = update(p1 as AnimationState)
+
+    /** The point a pan update moves to, when it is made from a point. */
+    @JvmField var point: ScaledPoint? = null
+
+    constructor(point: ScaledPoint, mode: Int) : this(DropdownSelectionListener(), mode) {
+        this.point = point
+    }
 }

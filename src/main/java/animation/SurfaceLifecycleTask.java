@@ -2,13 +2,12 @@ package animation;
 
 import android.view.Surface;
 
-import com.otaliastudios.zoom.ZoomSurfaceView;
+import com.otaliastudios.zoom.ZoomSurfaceView.Callback;
 
 import java.util.ArrayList;
 
 import app.player.ZoomSurfaceListener;
 import checks.Checks;
-import common.ConfigHolder;
 
 public final class SurfaceLifecycleTask implements Runnable {
     public final int mode;
@@ -26,19 +25,19 @@ public final class SurfaceLifecycleTask implements Runnable {
 
         switch (mode) {
             case 0: {
-                ConfigHolder companion = ZoomSurfaceView.Q;
+                ZoomSurfaceView.Companion companion = ZoomSurfaceView.Q;
                 Checks.checkNotNull(thiz, "this$0");
                 // H is replaced on every mode 0 run, and the previous value is not released here.
                 thiz.H = new Surface(thiz.getSurfaceTexture());
-                for (SurfaceCallback callback : (ArrayList<SurfaceCallback>) thiz.G) {
+                for (Callback callback : (ArrayList<Callback>) thiz.G) {
                     // Every registered callback must be a ZoomSurfaceListener, or the cast throws.
                     ZoomSurfaceListener listener = (ZoomSurfaceListener) callback;
-                    listener.onSurfaceCreated(thiz);
+                    listener.onZoomSurfaceCreated(thiz);
                 }
                 break;
             }
             default: {
-                ConfigHolder companion = ZoomSurfaceView.Q;
+                ZoomSurfaceView.Companion companion = ZoomSurfaceView.Q;
                 Checks.checkNotNull(thiz, "this$0");
                 boolean hasSurface = (thiz.I != null);
                 if (thiz.I != null) {
@@ -54,9 +53,9 @@ public final class SurfaceLifecycleTask implements Runnable {
                     thiz.H.release();
                 }
                 if (hasSurface) {
-                    for (SurfaceCallback callback : (ArrayList<SurfaceCallback>) thiz.G) {
+                    for (Callback callback : (ArrayList<Callback>) thiz.G) {
                         ZoomSurfaceListener listener = (ZoomSurfaceListener) callback;
-                        listener.onSurfaceDestroyed(thiz);
+                        listener.onZoomSurfaceDestroyed(thiz);
                     }
                 }
                 // The fields are cleared only after the listeners run, so during

@@ -18,4 +18,13 @@ public final class a_2 {
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+    /** Throws NullPointerException when value is null. */
+    public static void e(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void U(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

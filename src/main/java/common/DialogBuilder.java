@@ -36,4 +36,10 @@ public final class DialogBuilder extends AlertDialog.Builder {
         }
         return super.create();
     }
+
+    @Override
+    public DialogBuilder setView(android.view.View view) {
+        super.setView(view);
+        return this;
+    }
 }

@@ -1,5 +1,10 @@
 package config;
 
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.BencodeFileItem;
 
 import java.util.List;
@@ -41,5 +46,13 @@ public final class ConfigDefaults {
             nodes[file.index] = leaf;
         }
         return new FileTree(root, nodes);
+    }
+
+    /**
+     * The app's own download directory on external storage (where FileDownloadTask saves .mp4 and
+     * .mp3 files); null while external storage is unavailable.
+     */
+    public static File downloadDir(Context context) {
+        return context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
     }
 }

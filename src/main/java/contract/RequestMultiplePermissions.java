@@ -3,7 +3,7 @@ package contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.v0_2;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -12,7 +12,7 @@ import collections.PairUtils;
 
 import compat.PermissionCheck;
 
-import en.e_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     }
 
     @Override
-    public final v0_2 getSynchronousResult(ComponentActivity context, Object input) {
+    public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] strArr = (String[]) input;
         Checks.checkParameter(context, "context");
         Checks.checkParameter(strArr, "input");
@@ -54,11 +54,11 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                 for (String str : strArr) {
                     map.put(str, Boolean.TRUE);
                 }
-                return new v0_2(map);
+                return new SynchronousResult(map);
             }
             return null;
         }
-        return new v0_2(MapUtils.EMPTY);
+        return new SynchronousResult(MapUtils.EMPTY);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             // Names and results are paired by position, stopping at the shorter list. For example,
             // 3 names and 2 results give 2 entries.
             while (it.hasNext() && it2.hasNext()) {
-                arrayList2.add(new e_2(it.next(), it2.next()));
+                arrayList2.add(new Pair(it.next(), it2.next()));
             }
             return PairUtils.toMap(arrayList2);
         }

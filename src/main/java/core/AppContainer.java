@@ -27,4 +27,12 @@ public final class AppContainer {
         }
         return instance;
     }
+
+    /** The repositories the view models share. */
+    public final Repositories repositories = new Repositories();
+
+    /** Holder of the shared repositories. */
+    public static final class Repositories {
+        public final store.SettingsStore settingsStore = new store.SettingsStore();
+    }
 }

@@ -38,4 +38,19 @@ object CoroutineHelper {
     fun throwOnFailure(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    /**
+     * The name in to that stands at the position of name in from, or null when from does not hold
+     * name.
+     */
+    @JvmStatic
+    fun mapName(name: String?, from: Array<String>, to: Array<String>): String? {
+        val count = minOf(from.size, to.size)
+        for (i in 0 until count) {
+            if (name == from[i]) {
+                return to[i]
+            }
+        }
+        return null
+    }
 }

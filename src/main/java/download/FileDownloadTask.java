@@ -26,8 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import config.ConfigDefaults;
-import v0.s_2;
-import v0.t_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Downloads strings[0] to a file in the background, shows progress in a notification and holds a
@@ -163,17 +162,14 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
 
         // set up the notification
         String CHANNEL_ID="10001";
-        notifier.builder = new t_2(notifier.context,CHANNEL_ID);
-        notifier.builder.e(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        notifier.builder.t.icon = R.mipmap.ic_launcher;
-        notifier.builder.d(fileName);
-        notifier.builder.c("File is Downloading ...");
-        notifier.builder.e(Notification.FLAG_AUTO_CANCEL, false);
-        notifier.builder.t.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
-        notifier.builder.t.audioStreamType = -1;
-        notifier.builder.t.audioAttributes = s_2.a(s_2.e(s_2.c(s_2.b(),
-                AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                AudioAttributes.USAGE_NOTIFICATION));
+        notifier.builder = new NotificationCompat.Builder(notifier.context,CHANNEL_ID);
+        notifier.builder.setOnlyAlertOnce(true);
+        notifier.builder.setSmallIcon(R.mipmap.ic_launcher);
+        notifier.builder.setContentTitle(fileName);
+        notifier.builder.setContentText("File is Downloading ...");
+        notifier.builder.setAutoCancel(false);
+        // Sets the sound with the default stream and sonification/notification audio attributes.
+        notifier.builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
         notifier.notificationManager = (NotificationManager) notifier.context.getSystemService(Context.NOTIFICATION_SERVICE);
         // On Android 8 and later, a notification posted to a channel that was never created is not
         // shown.
@@ -185,16 +181,14 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
             // Values alternate between waiting and vibrating, in milliseconds, starting with a
             // wait.
             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            notifier.builder.r=CHANNEL_ID;
+            notifier.builder.setChannelId(CHANNEL_ID);
             notifier.notificationManager.createNotificationChannel(mChannel);
         }
 
-        notifier.builder.k = 100;
-        notifier.builder.l = 0;
-        notifier.builder.m = false;
+        notifier.builder.setProgress(100, 0, false);
         // Every update reuses notificationId, so the single notification is replaced rather than
         // stacked.
-        notifier.notificationManager.notify(notificationId, notifier.builder.a());
+        notifier.notificationManager.notify(notificationId, notifier.builder.build());
 
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, FileDownloadTask.class.getName());
@@ -207,11 +201,9 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
     public final void onProgressUpdate(Integer... progress) {
         super.onProgressUpdate(progress);
         // if we get here, length is known, now set indeterminate to false
-        notifier.builder.k = 100;
         // progress[0] is a percentage from 0 to 100.
-        notifier.builder.l = progress[0];
-        notifier.builder.m = false;
-        notifier.notificationManager.notify(notificationId, notifier.builder.a());
+        notifier.builder.setProgress(100, progress[0], false);
+        notifier.notificationManager.notify(notificationId, notifier.builder.build());
         if (progress[0] == 100) {
 
         } else {
@@ -240,16 +232,16 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
                 e.printStackTrace();
             }
 
-            notifier.builder.d(nname);
-            notifier.builder.c("Download Complete");
-            notifier.notificationManager.notify(notificationId, notifier.builder.a());
+            notifier.builder.setContentTitle(nname);
+            notifier.builder.setContentText("Download Complete");
+            notifier.notificationManager.notify(notificationId, notifier.builder.build());
             toastMessage = "Download Complete";
             Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show();
 
         } else {
-            notifier.builder.d(nname);
-            notifier.builder.c("Download Error");
-            notifier.notificationManager.notify(notificationId, notifier.builder.a());
+            notifier.builder.setContentTitle(nname);
+            notifier.builder.setContentText("Download Error");
+            notifier.notificationManager.notify(notificationId, notifier.builder.build());
             toastMessage = "Download error: " + result;
             Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show();
 

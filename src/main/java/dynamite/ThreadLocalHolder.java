@@ -11,7 +11,7 @@ import java.util.Random;
 
 import javax.crypto.Cipher;
 
-import natives.NativeBlock;
+import com.sun.jna.Memory;
 
 /**
  * One class serves several per-thread values, picked by kind, so each thread builds its own
@@ -78,9 +78,9 @@ public final class ThreadLocalHolder extends ThreadLocal {
             case 9:
                 {
                     // Four bytes of native memory, cleared to zero
-                    Pointer pointer = new NativeBlock();
+                    Pointer pointer = new Memory(4L);
                     // The block is zeroed so the first read on each thread sees 0.
-                    Native.setMemory(pointer, pointer.peer, 0L, 4L, (byte) 0);
+                    pointer.setMemory(0L, 4L, (byte) 0);
                     return pointer;
                 }
             // Any kind outside 0 to 9 falls back to an unseeded plain Random.

@@ -10,4 +10,11 @@ public final class TorrentDetailState extends ViewModel {
     public final StoredTorrentInfo info = new StoredTorrentInfo();
     public Object fileSystem;
     public Throwable error;
+
+    /** The form's fields as the create-torrent dialog binds them. */
+    public final TorrentInfo2 torrent = new TorrentInfo2();
+    /** The build's state; status 2 means building. */
+    public final androidx.lifecycle.MutableLiveData<StatusInfo> status = new androidx.lifecycle.MutableLiveData<>();
+    /** The build's progress, in percent. */
+    public final androidx.lifecycle.MutableLiveData<Integer> progress = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -49,4 +49,7 @@ public class FileManagerViewModel extends ViewModel {
         }
         pathState.value = dir.getCanonicalPath();
     }
+
+    /** The shown folder's path, as the file manager screen's binding observes it. */
+    public final androidx.databinding.h_2<String> dlPath = new androidx.databinding.h_2<>();
 }

@@ -58,4 +58,10 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
             loadingView.retryButton.setVisibility(View.GONE);
         }
     }
+
+    /** Takes the list's new load state; the footer row follows it. */
+    public final void setLoadState(LoadState state) {
+        this.loadState = state;
+        notifyDataSetChanged();
+    }
 }

@@ -15,4 +15,12 @@ public final class NotificationChannels {
     /** StatusActivity's call of the same leftover. */
     public static void createChannels() {
     }
+    /** The TikTok downloader's leftover of the same helper (its instance getter). */
+    public static void getInstance() {
+    }
+
+    /** The channel the TikTok queue service posts its foreground notification on. */
+    public static android.app.NotificationChannel createChannel(String name) {
+        return new android.app.NotificationChannel("com.lanlevio.video.downloader.socialvideodownloader.tiktok.CHANNEL_ID", name, android.app.NotificationManager.IMPORTANCE_LOW);
+    }
 }

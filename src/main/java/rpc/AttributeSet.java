@@ -5,4 +5,11 @@ package rpc;
  */
 public final class AttributeSet {
     public static final AttributeSet EMPTY = new AttributeSet();
+
+    /** The keyed values. */
+    public final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+
+    public Object get(Object key) {
+        return values.get(key);
+    }
 }

@@ -8,7 +8,7 @@ import com.soltevo.socialsaver.GalleryActivity;
 import com.soltevo.socialsaver.WhatsappActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 

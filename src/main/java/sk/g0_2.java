@@ -16,4 +16,8 @@ public final class g0_2 {
     public static Object p(io.ktor.utils.io.ByteReadChannel source, io.ktor.utils.io.ByteWriteChannel destination, long limit, kotlin.coroutines.Continuation continuation) {
         return io.ktor.utils.io.ByteReadChannelJVMKt.copyTo(source, destination, limit, continuation);
     }
+    /** kotlinx's MutableStateFlow(value): a state flow that starts with value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow c(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -44,4 +44,12 @@ public final class AttributesKt {
   public static ChannelState createChannelState() {
     return new ChannelState();
   }
+
+  /** Guava's checkNotNull: returns reference, or throws a NullPointerException naming it. */
+  public static <T> T requireNotNull(T reference, String name) {
+    if (reference == null) {
+      throw new NullPointerException(name);
+    }
+    return reference;
+  }
 }

@@ -10,4 +10,7 @@ public interface ClientStream {
     void flush();
 
     void optimizeForDirectExecutor();
+
+    /** Aborts the stream with the given status. */
+    void cancel(rpc.CallStatus reason);
 }

@@ -1,6 +1,6 @@
 package transport;
 
-import rpc.ConnectivityState;
+import rpc.ConnectionState;
 import rpc.Instrumentation;
 import rpc.LogLevel;
 
@@ -25,16 +25,16 @@ public final class ConnectionStateRunnable implements Runnable {
                 // Cleared first because this running task is the pending reconnect.
                 subchannel.reconnectTask = null;
                 subchannel.logger.log(LogLevel.INFO, "CONNECTING after backoff");
-                Subchannel.setState(subchannel, ConnectivityState.CONNECTING);
+                Subchannel.setState(subchannel, ConnectionState.CONNECTING);
                 Subchannel.startNewTransport(subchannel);
                 break;
             }
             case 1: {
                 Subchannel subchannel = owner;
                 // Connects only from IDLE, so a request made in any other state does nothing.
-                if (subchannel.stateInfo.state == ConnectivityState.IDLE) {
+                if (subchannel.stateInfo.state == ConnectionState.IDLE) {
                     subchannel.logger.log(LogLevel.INFO, "CONNECTING as requested");
-                    Subchannel.setState(subchannel, ConnectivityState.CONNECTING);
+                    Subchannel.setState(subchannel, ConnectionState.CONNECTING);
                     Subchannel.startNewTransport(owner);
                 }
                 break;

@@ -3,6 +3,7 @@ package app.actions;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
 import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.internal.ads.ai1;
 import com.google.android.gms.internal.ads.di1;
@@ -10,14 +11,14 @@ import com.google.android.gms.internal.ads.j61;
 import com.google.android.gms.internal.ads.u70;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import threads.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import app.tasks.CollectionController;
 import app.tasks.CollectionLogger;
 import app.tasks.CollectionSettings;
 import app.tasks.ReportSender;
 
-import events.EventSender;
+import androidx.media3.common.util.ListenerSet;
 
 import connectivity.ConnectivityHolder;
 
@@ -61,20 +62,20 @@ public final class DeferredAction implements Runnable {
         boolean connected = flag;
         // Fails if not on the main thread, because the shared state below is read and written
         // without locking.
-        ThreadUtils.assertMainThread();
+        Util.assertMainThread();
         ConnectivityState state = (ConnectivityState) holder.state;
         boolean wasConnected = state.connected;
         state.connected = connected;
 
         // The monitor hears only real changes; posting the same value twice notifies once.
         if (wasConnected != connected) {
-          ((com.bumptech.glide.manager.b_2) state.monitor).a(connected);
+          ((ConnectivityMonitor.ConnectivityListener) state.monitor).onConnectivityChanged(connected);
         }
         return;
       case 2:
         s_2 manager = (s_2) target;
         boolean state1 = flag;
-        manager.G.a(state1);
+        manager.G.onConnectivityChanged(state1);
         return;
       case 3:
         ((u70) target).k.l(null, ((u70) target).t.zzf(), ((u70) target).t.zzl(), ((u70) target).t.zzm(), flag, ((u70) target).p(), 0);
@@ -85,7 +86,7 @@ public final class DeferredAction implements Runnable {
         if (adState.M != flag) {
           adState.M = flag;
           BooleanTask task = new BooleanTask(flag, 4);
-          EventSender events = adState.k;
+          ListenerSet events = adState.k;
           events.queueEvent(23, task);
           events.flushEvents();
         }

@@ -40,6 +40,8 @@ class ScreenFactory(
         @JvmField val NEW_LIST_B = ScreenFactory(22)
         @JvmField val NEW_CHANNEL = ScreenFactory(23)
         @JvmField val CLASS_LOOKUP = ScreenFactory(24)
+        @JvmField val DEFAULT_INITIALIZER = ScreenFactory(12)
+        @JvmField val INSTANCE = ScreenFactory(13)
     }
 
     override fun invoke(): Any? {

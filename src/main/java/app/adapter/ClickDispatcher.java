@@ -46,6 +46,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ((HomeDownloaderFragment) this.target).requireActivity().onBackPressed();
                 return;
+            // Retry of a movie browser list screen's failed load, from its empty view.
+            case 28:
+                ((com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.child.ChildFragment) this.target).onRefresh();
+                return;
             // Back button of the ringtone screen.
             case 7:
                 ((RingtoneActivity) this.target).finish();

@@ -15,4 +15,14 @@ public abstract class PagedAdapter extends ListAdapter<Object, RecyclerView.View
         super(diffCallback);
         this.kind = kind;
     }
+
+    /** The list shown now (ListAdapter's getCurrentList). */
+    public java.util.List<Object> getCurrentItems() {
+        return getCurrentList();
+    }
+
+    /** The item at a position of the list shown now (ListAdapter's getItem). */
+    public Object getItemAt(int position) {
+        return super.getItem(position);
+    }
 }

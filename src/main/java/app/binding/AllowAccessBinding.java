@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseLogItemBinding;
+import app.binding.BaseLogItemBinding;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import res.ViewIds;
+
 
 public final class TabHeaderBinding extends TabPagerBinding {
     /**
@@ -25,9 +25,9 @@ public final class TabHeaderBinding extends TabPagerBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.RLTopLayout, 1);
+        sViewsWithIds.put(R.id.RLTopLayout, 1);
         sViewsWithIds.put(R.id.imBack, 2);
-        sViewsWithIds.put(ViewIds.TVTitle, 3);
+        sViewsWithIds.put(R.id.TVTitle, 3);
         sViewsWithIds.put(R.id.RLTab, 4);
         sViewsWithIds.put(R.id.tabs, 5);
         sViewsWithIds.put(R.id.viewpager, 6);

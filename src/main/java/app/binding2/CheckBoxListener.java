@@ -33,7 +33,7 @@ public final class CheckBoxListener implements androidx.databinding.InverseBindi
                 // The state is read back from the view, so the params follow what the user sees.
                 boolean checked = ((CheckBox) binding.firstCheckBox).isChecked();
                 // the variable slot holds the view model
-                LogSettingsViewModel viewModel = (LogSettingsViewModel) (Object) binding.titleView;
+                LogSettingsViewModel viewModel = this.binding.viewModel;
                 // With no view model or no params the change is dropped. The box keeps its new
                 // state, but nothing is stored.
                 if (viewModel != null) {
@@ -49,7 +49,7 @@ public final class CheckBoxListener implements androidx.databinding.InverseBindi
             }
             case 1: {
                 boolean checked = ((CheckBox) binding.secondCheckBox).isChecked();
-                LogSettingsViewModel viewModel = (LogSettingsViewModel) (Object) binding.titleView;
+                LogSettingsViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     LogMutableParams params = viewModel.logParams;
                     if (params != null) {
@@ -61,19 +61,19 @@ public final class CheckBoxListener implements androidx.databinding.InverseBindi
             }
             case 2: {
                 boolean checked = ((CheckBox) binding.thirdCheckBox).isChecked();
-                LogSettingsViewModel viewModel = (LogSettingsViewModel) (Object) binding.titleView;
+                LogSettingsViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     LogMutableParams params = viewModel.logParams;
                     if (params != null) {
                         params.logPortmapFilter = checked;
-                        params.notifyPropertyChanged(11);
+                        params.notifyPropertyChanged(12);
                     }
                 }
                 return;
             }
             case 3: {
                 boolean checked = ((CheckBox) binding.fourthCheckBox).isChecked();
-                LogSettingsViewModel viewModel = (LogSettingsViewModel) (Object) binding.titleView;
+                LogSettingsViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     LogMutableParams params = viewModel.logParams;
                     if (params != null) {
@@ -85,7 +85,7 @@ public final class CheckBoxListener implements androidx.databinding.InverseBindi
             }
             default: {
                 boolean checked = ((CheckBox) binding.fifthCheckBox).isChecked();
-                LogSettingsViewModel viewModel = (LogSettingsViewModel) (Object) binding.titleView;
+                LogSettingsViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     LogMutableParams params = viewModel.logParams;
                     if (params != null) {

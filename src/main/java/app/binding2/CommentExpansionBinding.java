@@ -33,7 +33,7 @@ public final class CommentExpansionBinding extends ExpansionHeaderBinding {
 
     public CommentExpansionBinding(View view) {
         // 8 is the slot count, one more than the highest index 7.
-        this(view, l(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private CommentExpansionBinding(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class CommentExpansionBinding extends ExpansionHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,5 +82,10 @@ public final class CommentExpansionBinding extends ExpansionHeaderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             AppUtils.setText(this.titleView, comment);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,14 +15,14 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
  */
 public final class DetailTorrentAppbarBinding extends MainPagerBinding {
 
-    public static final t5.y_2 includedLayouts = new t5.y_2(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewsWithIds;
 
     static {
         final String[] array = {"detail_torrent_appbar"};
         // Slot 1 given for detail_torrent_appbar is the bindings[] slot the constructor casts to
         // TabbedToolbarBindingBase.
-        includedLayouts.C(0, new int[]{1}, array, new int[]{R.layout.detail_torrent_appbar});
+        includedLayouts.setIncludes(0, array, new int[]{1}, new int[]{R.layout.detail_torrent_appbar});
         viewsWithIds = new SparseIntArray();
         // fragment_viewpager is read from slot 2 as the ViewPager. Slot 0 is the root coordinator
         // layout.
@@ -40,7 +40,7 @@ public final class DetailTorrentAppbarBinding extends MainPagerBinding {
         this.dirtyFlags = -1L;
         final ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.O = this;
+            setContainedBinding(toolbarBinding);
         }
         this.coordinatorLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);

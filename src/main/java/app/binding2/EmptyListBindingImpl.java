@@ -11,7 +11,7 @@ import com.leinardi.android.speeddial.SpeedDialOverlayLayout;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.EmptyRecyclerView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.ThemedSpeedDialView;
 
-public final class EmptyListBindingImpl extends FragmentCallbackHost {
+public final class EmptyListBindingImpl extends DialOptionsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public final class EmptyListBindingImpl extends FragmentCallbackHost {
         // Argument order is not slot order: empty view 2, fab button 4, overlay 3, root 0, list 1,
         // bottom text 5.
         super(null, root, (TextView) bindings[2], (ThemedSpeedDialView) bindings[4], (SpeedDialOverlayLayout) bindings[3], (CoordinatorLayout) bindings[0], (EmptyRecyclerView) bindings[1], (TextView) bindings[5]);
-        ((CoordinatorLayout) coordinatorLayout).setTag(null);
+        ((CoordinatorLayout) fourthCheckBox).setTag(null);
         root.setTag(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.dataBinding, this);
         j();
     }

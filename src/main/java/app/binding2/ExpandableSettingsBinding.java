@@ -36,6 +36,14 @@ public final class ExpandableSettingsBinding extends AddTorrentFormBaseBinding {
     public final BindingCheckListener clearCallback;
     public final BindingCheckListener toggleCallback;
     public long dirtyFlags;
+    // The base's views under the names executeBindings uses.
+    public final CheckBox primaryCheckBox;
+    public final ImageButton actionButton;
+    public final CheckBox secondaryCheckBox;
+    public final TextInputEditText extraInput;
+    public final TextInputLayout extraInputLayout;
+    public final TextInputEditText urlInput;
+    public final CheckBox bottomCheckBox;
 
     static {
         sViewsWithIds.put(R.id.layout_name, 9);
@@ -69,13 +77,20 @@ public final class ExpandableSettingsBinding extends AddTorrentFormBaseBinding {
         this.clearCallback = new BindingCheckListener(this, 4);
         this.toggleCallback = new BindingCheckListener(this, 5);
         this.dirtyFlags = -1L;
+        this.primaryCheckBox = this.showPasswordCheckBox;
+        this.actionButton = this.browseButton;
+        this.secondaryCheckBox = this.selectedCheckBox;
+        this.extraInput = this.nameInput;
+        this.extraInputLayout = this.nameLayout;
+        this.urlInput = this.sizeInput;
+        this.bottomCheckBox = this.enabledCheckBox;
         this.primaryCheckBox.setTag(null);
         this.actionButton.setTag(null);
         this.secondaryCheckBox.setTag(null);
         this.extraInput.setTag(null);
         this.extraInputLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.nameInput.setTag(null);
+        this.pathInput.setTag(null);
         this.urlInput.setTag(null);
         this.bottomCheckBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -126,14 +141,14 @@ public final class ExpandableSettingsBinding extends AddTorrentFormBaseBinding {
             if (buttonDirty != 0) {
                 // Registering null in slots 0 and 1 drops any observable held there, so no further
                 // change callbacks arrive from those slots.
-                updateRegistration(0, null);
+                s(0, null);
                 if (buttonDirty != 0) {
                     dirty |= 4096L;
                 }
                 buttonVisibility = 8;
             }
             if ((dirty & 0x3fe) != 0) {
-                updateRegistration(1, null);
+                s(1, null);
             }
         }
         // These widgets are forced to unchecked or disabled whenever their mask is hit. The values
@@ -150,7 +165,7 @@ public final class ExpandableSettingsBinding extends AddTorrentFormBaseBinding {
             ViewBinder.setCheckedListener(this.primaryCheckBox, this.nameCallback);
             ViewBinder.setCheckedListener(this.secondaryCheckBox, this.urlCallback);
             AppUtils.setTextWatcher(this.extraInput, this.expandCallback);
-            AppUtils.setTextWatcher(this.nameInput, this.checkCallback);
+            AppUtils.setTextWatcher(this.pathInput, this.checkCallback);
             AppUtils.setTextWatcher(this.urlInput, this.clearCallback);
             ViewBinder.setCheckedListener(this.bottomCheckBox, this.toggleCallback);
         }
@@ -170,7 +185,7 @@ public final class ExpandableSettingsBinding extends AddTorrentFormBaseBinding {
             AppUtils.setText(this.extraInput, null);
         }
         if ((dirty & 0x20e) != 0) {
-            AppUtils.setText(this.nameInput, null);
+            AppUtils.setText(this.pathInput, null);
         }
         if ((dirty & 0x216) != 0) {
             AppUtils.setText(this.urlInput, null);

@@ -21,7 +21,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.f
 
 import app.reflect2.ViewUtils;
 import app.util.AppUtils;
-import li.FileManagerViewModel;
+import filebrowser.FileManagerViewModel;
 
 /**
  * Binding for the file manager screen. Dirty bits: 0x1 means the dlPath observable changed, 0x4
@@ -69,7 +69,7 @@ public final class FileManagerBinding extends app.binding2.TorrentListBinding {
         this.mboundView5 = (FrameLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.retryButton.setTag(null);
-        this.torrentListExtraLabel.setTag(null);
+        this.bottomText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -124,7 +124,7 @@ public final class FileManagerBinding extends app.binding2.TorrentListBinding {
 
     @Override
     public final void setSettings(@Nullable FileManagerViewModel Settings) {
-        this.mSettings = Settings;
+        this.settings = Settings;
         synchronized(this) {
             // 0x4 reruns the mode checks and moves the dlPath registration to the new settings
             // object.
@@ -143,8 +143,8 @@ public final class FileManagerBinding extends app.binding2.TorrentListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = mLoading;
-        FileManagerViewModel settings = mSettings;
+        java.lang.Boolean loading = this.loading;
+        FileManagerViewModel settings = this.settings;
         int paddingTop = 0;
         int loadingVisibility = 0;
         float paddingTopDimension = 0.0F;
@@ -233,7 +233,7 @@ public final class FileManagerBinding extends app.binding2.TorrentListBinding {
             ViewUtils.applyOffset(this.torrentList, this.torrentList.getResources().getDimension(R.dimen.fab_margin) + fabSize);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            AppUtils.setTextIfChanged(this.torrentListExtraLabel, settingsDlPath);
+            AppUtils.setTextIfChanged(this.bottomText, settingsDlPath);
         }
     }
     /**

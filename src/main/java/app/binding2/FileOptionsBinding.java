@@ -49,6 +49,9 @@ public final class FileOptionsBinding extends TorrentFormBinding {
     public long mDirtyFlags = -1L;
     // views
     public final LinearLayout mboundView2;
+    // mInLiveDataRegisterObserver as the first commit sets it around each LiveData registration;
+    // updateLiveDataRegistration keeps ViewDataBinding's own flag.
+    private boolean R;
 
     static {
         sViewsWithIds.put(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.layout_file_or_dir_path, 11);
@@ -226,19 +229,19 @@ public final class FileOptionsBinding extends TorrentFormBinding {
             if ((dirtyFlags & 0x1ff9L) != 0) {
                 TorrentInfo2 torrentInfo = null;
                 if (viewModel != null) {
-                    torrentInfo = viewModel.torrentInfo;
+                    torrentInfo = viewModel.torrent;
                 }
                 s(0, torrentInfo);
                 // Each field mask is 0x1000, 0x8 and 0x1 plus that field's own bit. For example,
                 // after fieldId 33 only 0x200 is set: 0x200 & 0x1209 is nonzero, but 0x200 &
                 // 0x1809 is zero. So trackers is refreshed and name is not.
-                startChecked = (dirtyFlags & 0x1089L) != 0 && torrentInfo != null ? torrentInfo.startChecked : false;
+                startChecked = (dirtyFlags & 0x1089L) != 0 && torrentInfo != null ? torrentInfo.start : false;
                 trackers = (dirtyFlags & 0x1209L) != 0 && torrentInfo != null ? torrentInfo.trackers : null;
                 comment = (dirtyFlags & 0x1109L) != 0 && torrentInfo != null ? torrentInfo.comment : null;
-                privateChecked = (dirtyFlags & 0x1029L) != 0 && torrentInfo != null ? torrentInfo.privateChecked : false;
+                privateChecked = (dirtyFlags & 0x1029L) != 0 && torrentInfo != null ? torrentInfo.isPrivate : false;
                 webSeeds = (dirtyFlags & 0x1409L) != 0 && torrentInfo != null ? torrentInfo.webSeeds : null;
                 downloadPath = (dirtyFlags & 0x1019L) != 0 && torrentInfo != null ? torrentInfo.downloadPath : null;
-                pausedChecked = (dirtyFlags & 0x1049L) != 0 && torrentInfo != null ? torrentInfo.pausedChecked : false;
+                pausedChecked = (dirtyFlags & 0x1049L) != 0 && torrentInfo != null ? torrentInfo.pause : false;
                 name = (dirtyFlags & 0x1809L) != 0 && torrentInfo != null ? torrentInfo.name : null;
             } else {
                 name = null;
@@ -260,7 +263,7 @@ public final class FileOptionsBinding extends TorrentFormBinding {
                 // R is set only around the t call, and the finally clears it even if t throws.
                 R = true;
                 try {
-                    t(1, status, ViewDataBinding.U);
+                    updateLiveDataRegistration(1, status);
                 } finally {
                     R = false;
                 }
@@ -270,7 +273,7 @@ public final class FileOptionsBinding extends TorrentFormBinding {
                 }
                 // A null status counts as code 0. Only code 2 shows the progress bar and hides the
                 // options panel.
-                boolean showProgress = (statusValue != null ? statusValue.code : 0) == 2;
+                boolean showProgress = (statusValue != null ? statusValue.status : 0) == 2;
                 if (statusFlags != 0) {
                     if (showProgress) {
                             dirtyFlags |= 0x4000L;
@@ -296,7 +299,7 @@ public final class FileOptionsBinding extends TorrentFormBinding {
                 }
                 R = true;
                 try {
-                    t(2, progressData, ViewDataBinding.U);
+                    updateLiveDataRegistration(2, progressData);
                 } finally {
                     R = false;
                 }

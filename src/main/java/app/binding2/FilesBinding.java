@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.TorrentInfo2;
+import app.torrentinfo.TorrentInfo2;
 
 /**
  * Exposes the views of the files layout and the model they show. The 2 passed up matches the two

@@ -11,9 +11,9 @@ import androidx.databinding.h_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.TorrentInfo2;
-import app.model.TorrentInfoState;
-import app.util.Checks;
+import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.TorrentInfoState;
+import app.format.Checks;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
 
@@ -138,7 +138,7 @@ public final class FilesBindingImpl extends FilesBinding {
             // a full rebind.
             if ((dirtyFlags & 21) != 0) {
                 if (model != null) {
-                    modelMetaInfo = model.metaInfo;
+                    modelMetaInfo = model.metaInfoHolder;
                 }
                 s(0, modelMetaInfo);
 
@@ -147,7 +147,7 @@ public final class FilesBindingImpl extends FilesBinding {
                 }
 
                 // no files known yet: show the loading bar instead of the list
-                if ((modelMetaInfoFiles != null ? modelMetaInfoFiles.fileCount : 0) == 0) {
+                if ((modelMetaInfoFiles != null ? modelMetaInfoFiles.numFiles : 0) == 0) {
                     androidXDatabindingViewDataBindingSafeUnboxModelMetaInfoFilesIsEmpty = true;
                 } else {
                     androidXDatabindingViewDataBindingSafeUnboxModelMetaInfoFilesIsEmpty = false;
@@ -181,7 +181,7 @@ public final class FilesBindingImpl extends FilesBinding {
                 // With no state, free space stays 0, so the text shows a formatted zero and is not
                 // skipped.
                 if (modelState0 != null) {
-                    modelStateFreeDisk = modelState0.freeDiskSpace;
+                    modelStateFreeDisk = modelState0.freeSpace;
                 }
             }
         }

@@ -27,6 +27,14 @@ public final class FilterOptionsBinding extends DialOptionsBinding {
     * 16 peer, 32 portmap, 64 torrent, and 128 is a full rebind.
     */
    public long mDirtyFlags;
+   // The five boxes under the names executeBindings uses (the base class calls them first to fifth).
+   public final CheckBox doneCheckbox;
+   public final CheckBox fileCheckbox;
+   public final CheckBox logDhtFilter;
+   public final CheckBox logPeerFilter;
+   public final CheckBox logPortmapFilter;
+   /** The bound variable; bit 2 marks it changed. */
+   public LogSettingsViewModel viewModel;
 
    public FilterOptionsBinding(View root) {
       this(root, l(root, 6, null, null));
@@ -40,6 +48,11 @@ public final class FilterOptionsBinding extends DialOptionsBinding {
       this.mCallback5 = new CheckBoxListener(this, 3);
       this.mCallback6 = new CheckBoxListener(this, 4);
       this.mDirtyFlags = -1L;
+      this.doneCheckbox = (CheckBox) bindings[2];
+      this.fileCheckbox = (CheckBox) bindings[3];
+      this.logDhtFilter = (CheckBox) bindings[4];
+      this.logPeerFilter = (CheckBox) bindings[1];
+      this.logPortmapFilter = (CheckBox) bindings[5];
       this.doneCheckbox.setTag((Object)null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.fileCheckbox.setTag((Object)null);
@@ -63,7 +76,7 @@ public final class FilterOptionsBinding extends DialOptionsBinding {
       }
 
       boolean portmapChecked = false;
-      LogSettingsViewModel viewModel = (LogSettingsViewModel)this.titleView;
+      LogSettingsViewModel viewModel = this.viewModel;
       boolean sessionChecked = false;
       boolean peerChecked = false;
       boolean dhtChecked = false;
@@ -135,6 +148,16 @@ public final class FilterOptionsBinding extends DialOptionsBinding {
          ViewBinder.setChecked(this.logPortmapFilter, torrentChecked);
       }
 
+   }
+
+   public final void setViewModel(LogSettingsViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.notifyPropertyChanged(35);
+      this.requestRebind();
    }
 
    @Override

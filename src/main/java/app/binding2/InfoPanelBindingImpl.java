@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.q_2;
 
-import app.layout.IncludedLayouts;
-import app.model.TorrentInfo2;
+
+import app.torrentinfo.TorrentInfo2;
 
 public final class InfoPanelBindingImpl extends InfoPanelBinding {
     public static final IncludedLayouts sIncludes;
@@ -15,7 +15,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
         sIncludes = new IncludedLayouts(2);
         // The add_torrent_info layout is included inside the view at slot 0, and its binding fills
         // slot 1, which the constructor reads.
-        sIncludes.setIncludes(0, new int[]{1}, new String[]{"add_torrent_info"}, new int[]{com.torratro.movie.downloader.free.movies.allmoviesdownload.R.layout.add_torrent_info});
+        sIncludes.setIncludes(0, new String[]{"add_torrent_info"}, new int[]{1}, new int[]{com.torratro.movie.downloader.free.movies.allmoviesdownload.R.layout.add_torrent_info});
     }
 
     /**
@@ -28,9 +28,9 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     private InfoPanelBindingImpl(View root, Object[] bindings) {
-        super(null, root, (AddTorrentInfoBinding) bindings[1]);
+        super(null, root, (TorrentItemBaseBinding) bindings[1]);
         if (addTorrentInfo != null) {
-            addTorrentInfo.O = this;
+            setContainedBinding(addTorrentInfo);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.dataBinding, this);
@@ -66,7 +66,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
     public final boolean m(int localFieldId, int localFieldId0, Object localFieldId1) {
         switch (localFieldId) {
             case 0: {
-                AddTorrentInfoBinding changedBinding = (AddTorrentInfoBinding) localFieldId1;
+                TorrentItemBaseBinding changedBinding = (TorrentItemBaseBinding) localFieldId1;
                 boolean changed = false;
                 if (localFieldId0 == 0) {
                     synchronized (this) {
@@ -87,7 +87,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(35);
+        notifyPropertyChanged(35);
         q();
     }
 
@@ -103,7 +103,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
         // Mask 6 is bits 2 and 4. The model is pushed down on setModel or on a full rebind, but
         // not when only the included binding changed.
         if ((dirtyFlags & 6) != 0) {
-            addTorrentInfo.setModel(model);
+            addTorrentInfo.setViewModel(model);
         }
         addTorrentInfo.f();
     }

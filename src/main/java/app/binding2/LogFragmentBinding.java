@@ -107,7 +107,7 @@ public final class LogFragmentBinding extends app.binding2.LogBaseBinding {
 
         // Any dirty bit re-registers slot 0 with null and sets the switch to unchecked.
         if ((dirtyFlags & 0xfL) != 0) {
-                updateRegistration(0, null);
+                s(0, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
                 SwitchBarAdapters.setChecked(this.switchBar, false);

@@ -168,7 +168,7 @@ public final class TorrentDetailsBinding extends TorrentItemBaseBinding {
                     toString = metaInfo.name;
                     topTitle = metaInfo.createdBy;
                     length = metaInfo.pieceLength;
-                    count = metaInfo.pieces;
+                    count = metaInfo.numPieces;
                     totalSize = metaInfo.totalSize;
                     name = metaInfo.title;
                 }
@@ -322,7 +322,7 @@ public final class TorrentDetailsBinding extends TorrentItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.c(35);
+        this.notifyPropertyChanged(35);
         this.q();
     }
 

@@ -17,7 +17,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
 
 import text.filter.ViewBinder;
-import format.Checks;
+import app.format.Checks;
 import textutil.TextBindings;
 import torrentfile.TorrentFileEntry;
 import viewmodel.TorrentDetailInfo;
@@ -272,7 +272,7 @@ public final class TorrentDetailsBinding2 extends TorrentDetailsBaseBinding {
                         }
                         if (torrent != null) {
                             torrentName = torrent.name;
-                            dateCreated = torrent.dateCreated;
+                            dateCreated = torrent.dateAdded;
                         } else {
                             dateCreated = 0L;
                             torrentName = null;
@@ -291,7 +291,7 @@ public final class TorrentDetailsBinding2 extends TorrentDetailsBaseBinding {
                             torrentMetaInfo = null;
                         }
                         if (torrentMetaInfo != null) {
-                            size = torrentMetaInfo.size;
+                            size = torrentMetaInfo.totalSize;
                             name = torrentMetaInfo.name;
                             createdBy = torrentMetaInfo.createdBy;
                         } else {
@@ -376,7 +376,7 @@ public final class TorrentDetailsBinding2 extends TorrentDetailsBaseBinding {
         // fab_margin and attaches refreshListener to the checkbox.
         if ((dirty & 1024L) != 0L) {
             ViewUtils.setBottomMargin(this.scrollView, this.scrollView.getResources().getDimension(R.dimen.fab_size) + this.scrollView.getResources().getDimension(R.dimen.fab_margin));
-            ViewBinder.bindChangeListener(this.checkBox, this.refreshListener);
+            ViewBinder.setListener(this.checkBox, this.refreshListener);
         }
         if ((dirty & 1037L) != 0L) {
             TextBindings.setText(this.commentView, comment);

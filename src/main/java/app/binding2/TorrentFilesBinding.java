@@ -9,8 +9,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.torrentdetail.TorrentDetailState;
-import app.torrentdetail.TorrentDetailViewModel;
+import viewmodel.TorrentDetailState;
+import viewmodel.TorrentDetailViewModel;
 import app.reflect2.ViewUtils;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
@@ -73,7 +73,7 @@ public final class TorrentFilesBinding
                 metaInfo = torrentDetailState.metaInfo;
             }
             // A missing state or meta info counts as zero pieces.
-            if ((metaInfo != null ? metaInfo.pieces : 0) == 0) {
+            if ((metaInfo != null ? metaInfo.numPieces : 0) == 0) {
                 b = true;
             }
             if (n2 != 0L) {

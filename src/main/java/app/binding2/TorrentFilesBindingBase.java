@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.torrentdetail.TorrentDetailViewModel;
+import viewmodel.TorrentDetailViewModel;
 
 /**
  * Subclass reads torrentItem once per e() pass. Assigning it sets no dirty bit in the code here.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.Checks;
-import app.detail.TorrentDetailState;
-import app.detail.TorrentDetailViewModel;
+import app.format.Checks;
+import viewmodel.TorrentDetailState;
+import viewmodel.TorrentDetailViewModel;
 import app.reflect2.ViewUtils;
 import app.util.AppUtils;
 import app.util2.TimeUtils;
@@ -156,7 +156,7 @@ public final class TorrentInfoBinding extends TorrentInfoBindingBase {
             if ((dirtyFlags & 0x27L) != 0) {
                 TorrentInfo torrent;
                 if (state != null) {
-                    torrent = state.info;
+                    torrent = state.torrentInfo;
                 } else {
                     torrent = null;
                 }
@@ -199,7 +199,7 @@ public final class TorrentInfoBinding extends TorrentInfoBindingBase {
                 if (eta <= 0) {
                     etaString = "\u221e";
                 } else {
-                    etaString = TimeUtils.formatDuration(etaContext, eta);
+                    etaString = TimeUtils.formatElapsed(etaContext, eta);
                 }
             } else {
                 elapsedVal = 0;
@@ -245,12 +245,12 @@ public final class TorrentInfoBinding extends TorrentInfoBindingBase {
                         downloadProgressVal = 0;
                         progressVal = 0;
                     }
-                    activeTimeString = TimeUtils.formatDuration(mRoot.getContext(), activeTime);
+                    activeTimeString = TimeUtils.formatElapsed(mRoot.getContext(), activeTime);
                     peersString = this.peersView.getResources()
                             .getString(R.string.torrent_peers_template, Integer.valueOf(peers), Integer.valueOf(totalPeers));
                     seedsString = this.seedersView.getResources()
                             .getString(R.string.torrent_peers_template, Integer.valueOf(seeds), Integer.valueOf(totalSeeds));
-                    seedingTimeString = TimeUtils.formatDuration(mRoot.getContext(), seedingTime);
+                    seedingTimeString = TimeUtils.formatElapsed(mRoot.getContext(), seedingTime);
                 } else {
                     seedsString = null;
                     seedingTimeString = null;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import ai.TorrentInfo2;
-import app.layout.IncludedLayouts;
+import app.torrentinfo.TorrentInfo2;
+
 
 /**
  * Binding for the card showing torrent info. It passes its model down to the included
@@ -24,8 +24,8 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
         // slot 1.
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(1,
-            new int[] {2},
             new String[] {"add_torrent_info"},
+            new int[] {2},
             new int[] {R.layout.add_torrent_info});
     }
 
@@ -38,7 +38,7 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
             );
         if (this.addTorrentInfo != null) {
             // Sets the included binding's O field to this binding.
-            this.addTorrentInfo.O = this;
+            setContainedBinding(this.addTorrentInfo);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((CardView) bindings[1]).setTag(null);
@@ -98,7 +98,7 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
 
     @Override
     public final void setModel(@Nullable TorrentInfo2 Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TorrentInfo2 model = mModel;
+        TorrentInfo2 model = this.model;
 
         // The model is pushed only after setModel (0x2) or a full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import ai.TorrentInfo2;
-import app.layout.IncludedLayouts;
+import app.torrentinfo.TorrentInfo2;
+
 
 /**
  * Binding for the torrent info panel. It passes its model down to the included add_torrent_info
@@ -23,8 +23,8 @@ public final class TorrentInfoPanelBinding extends app.binding2.InfoPanelBinding
         // Slot 2 holds the include inside the card at slot 1. Slot 0 is the scroll view.
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(1,
-            new int[] {2},
             new String[] {"add_torrent_info"},
+            new int[] {2},
             new int[] {R.layout.add_torrent_info});
     }
 
@@ -37,7 +37,7 @@ public final class TorrentInfoPanelBinding extends app.binding2.InfoPanelBinding
             );
         if (this.addTorrentInfo != null) {
             // Sets the included binding's O field to this binding.
-            this.addTorrentInfo.O = this;
+            setContainedBinding(this.addTorrentInfo);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((CardView) bindings[1]).setTag(null);
@@ -98,7 +98,7 @@ public final class TorrentInfoPanelBinding extends app.binding2.InfoPanelBinding
 
     @Override
     public final void setModel(@Nullable TorrentInfo2 Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public final class TorrentInfoPanelBinding extends app.binding2.InfoPanelBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TorrentInfo2 model = mModel;
+        TorrentInfo2 model = this.model;
 
         // 0x2 comes from setModel and 0x4 from invalidateAll. Either one hands the model to the
         // include.

@@ -14,7 +14,7 @@ import androidx.databinding.q_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ai.TorrentInfo2;
+import app.torrentinfo.TorrentInfo2;
 
 /**
  * Base binding for the torrent item layout used as the add_torrent_info include.

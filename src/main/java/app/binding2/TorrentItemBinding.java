@@ -42,7 +42,7 @@ public final class TorrentItemBinding extends TorrentItemBaseBinding2 {
 
     public TorrentItemBinding(View view) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(view, l(view, 12, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private TorrentItemBinding(View view, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class TorrentItemBinding extends TorrentItemBaseBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observables are registered, so no change can mark this binding dirty.
         return false;
     }
@@ -94,5 +94,10 @@ public final class TorrentItemBinding extends TorrentItemBaseBinding2 {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.ThemedSwipeRefreshLayout;
 
-import app.filemanager.FileManagerViewModel;
+import filebrowser.FileManagerViewModel;
 
 /**
  * Exposes the list screen's views plus two bound values, settings and loading. The views are final

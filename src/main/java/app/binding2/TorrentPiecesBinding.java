@@ -12,8 +12,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import ci.TorrentDetailState;
-import ci.TorrentDetailViewModel;
+import viewmodel.TorrentDetailState;
+import viewmodel.TorrentDetailViewModel;
 import app.util.AppUtils;
 import app.reflect2.ViewUtils;
 

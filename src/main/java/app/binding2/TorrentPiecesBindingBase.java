@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q_2;
 
-import ci.TorrentDetailViewModel;
+import viewmodel.TorrentDetailViewModel;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.detailtorrent.pages.pieces.PiecesView;
 

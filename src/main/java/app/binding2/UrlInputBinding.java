@@ -95,7 +95,7 @@ public final class UrlInputBinding extends UrlInputBindingBase {
                 if (urlObservable != null) {
                     // The observable's stored value is read directly. A null view model or field
                     // leaves the input text null.
-                    urlText = (String) urlObservable.mValue;
+                    urlText = (String) urlObservable.get();
                 } else {
                     urlText = null;
                 }
@@ -110,7 +110,7 @@ public final class UrlInputBinding extends UrlInputBindingBase {
                 // A missing showClearButton counts as false, so the clear button is then hidden (8
                 // is View.GONE).
                 if (selected != null) {
-                    enabled = selected.mValue;
+                    enabled = selected.get();
                 } else {
                     enabled = false;
                 }

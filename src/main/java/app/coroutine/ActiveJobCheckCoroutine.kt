@@ -1,24 +1,25 @@
 package app.coroutine
 
-import app.engine.RequestExecutor
-import app.request.Request
-import com.google.android.gms.internal.ads.k1_2
-import sk.w1_2
-import zn.c1_2
+import io.ktor.client.engine.ClientEngineClosedException
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import io.ktor.util.InternalAPI
+import kotlinx.coroutines.Job
 
+@OptIn(InternalAPI::class)
 suspend fun activeJobCheckCoroutine(
     engine: Engine,
-    addWrongRequest: Request
+    addWrongRequest: HttpRequestData
 ): Any? {
-    val job = (engine as AndroidEngine).coroutineContext[w1_2.G] as c1_2?
+    val job = (engine as AndroidEngine).coroutineContext[Job]
 
-    val active = job?.a() ?: false
-    // A missing job counts as inactive, so the request runs only while the job exists and a()
-    // returns true.
+    val active = job?.isActive ?: false
+    // A missing job counts as inactive, so the request runs only while the job exists and is
+    // active.
     if (!active) {
-        throw k1_2()
+        throw ClientEngineClosedException()
     }
 
-    val result = (engine as RequestExecutor).execute(addWrongRequest)
+    val result = (engine as HttpClientEngine).execute(addWrongRequest)
     return result
 }

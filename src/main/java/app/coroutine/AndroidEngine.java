@@ -1,18 +1,17 @@
 package app.coroutine;
 
-import fn.EmptySet;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptySet;
 
-import in.CoroutineContext;
-import in.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import sk.JobKey;
-
-import zn.f1_2;
-import zn.m1_2;
-import zn.s_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 public abstract class AndroidEngine implements Engine {
     /**
@@ -25,25 +24,25 @@ public abstract class AndroidEngine implements Engine {
     /**
      * The coroutine context is built on first access, not at construction.
      */
-    public final en.i_2 contextLazy = new en.i_2(new CoroutineContextFactory(this));
+    public final Lazy contextLazy = LazyKt.lazy(new CoroutineContextFactory(this));
 
     @Override
     public final void close() {
         Object obj;
         // Only the first close does the work, even when several threads call it at once.
         if (closedUpdater.compareAndSet(this, 0, 1)) {
-            Element element = getCoroutineContext().get(JobKey.key);
+            Element element = getCoroutineContext().get(Job.Key);
             // Without a job element of the expected type, close only sets the flag.
-            if (element instanceof s_2) {
+            if (element instanceof CompletableJob) {
                 obj = element;
             } else {
                 obj = null;
             }
-            s_2 job = (s_2) obj;
+            CompletableJob job = (CompletableJob) obj;
             if (job != null) {
-                f1_2 jobSupport = (f1_2) job;
-                jobSupport.l0();
-                ((m1_2) job).l(new CleanupHandler(0, this));
+                CompletableJob jobSupport = job;
+                jobSupport.complete();
+                job.invokeOnCompletion(new CleanupHandler(0, this));
             }
         }
     }

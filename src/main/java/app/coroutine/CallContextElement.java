@@ -1,18 +1,12 @@
 package app.coroutine;
 
-import cd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dp.CoroutineHelper;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import dynamite.LocaleContext;
-
-import in.CoroutineContext;
-import in.Element;
-import in.Key;
-
-import pn.Function2;
-
-import sk.JobKey;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a call's coroutine context as a single element of another context.
@@ -21,7 +15,8 @@ public final class CallContextElement implements Element {
     /**
      * One static key serves all instances, so a lookup by it finds whichever instance is present.
      */
-    public static final JobKey key = new JobKey();
+    public static final Key key = new Key() {
+    };
     public final CoroutineContext context;
 
     public CallContextElement(CoroutineContext coroutineContext) {
@@ -36,13 +31,13 @@ public final class CallContextElement implements Element {
 
     @Override
     public final CoroutineContext minusKey(Key key2) {
-        return LocaleContext.minusElement(this, key2);
+        return Element.DefaultImpls.minusKey(this, key2);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
-        return CoroutineHelper.plus(this, coroutineContext);
+        return Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
@@ -53,6 +48,6 @@ public final class CallContextElement implements Element {
 
     @Override
     public final Element get(Key key2) {
-        return LocaleContext.getElement(this, key2);
+        return Element.DefaultImpls.get(this, key2);
     }
 }

@@ -1,12 +1,11 @@
 package app.coroutine
 
-import app.engine.RequestExecutor
+import io.ktor.client.engine.HttpClientEngine
 import java.io.Closeable
 import java.util.concurrent.CancellationException
-import zn.c1_2
-import zn.l0_2
-import zn.u0_2
-import zn.z_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.Job
 
 class CleanupHandler(
     private val type: Int,
@@ -15,11 +14,11 @@ class CleanupHandler(
     override fun invoke(p1: Throwable?) {
         when (type) {
             0 -> {
-                val appContext = ((target as AndroidEngine) as RequestExecutor).contextLazy.value as z_2
+                val appContext = ((target as AndroidEngine) as HttpClientEngine).dispatcher
                 // Any failure while closing is swallowed, so this handler never throws for type 0.
                 try {
                     when (appContext) {
-                        is u0_2 -> appContext.close()
+                        is ExecutorCoroutineDispatcher -> appContext.close()
                         is Closeable -> appContext.close()
                     }
                 } catch (ignored: Throwable) {
@@ -27,15 +26,15 @@ class CleanupHandler(
             }
 
             1 -> {
-                (target as l0_2).dispose()
+                (target as DisposableHandle).dispose()
             }
 
             else -> {
-                // With a null cause nothing is cancelled; otherwise c1_2 receives a
+                // With a null cause nothing is cancelled; otherwise the job receives a
                 // CancellationException carrying only the cause's message, not the cause.
                 val cause = p1
                 if (cause != null) {
-                    (target as c1_2).c(
+                    (target as Job).cancel(
                         CancellationException(cause.message)
                     )
                 }

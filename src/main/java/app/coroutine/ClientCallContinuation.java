@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import app.request.Request;
+import io.ktor.client.request.HttpRequestData;
 
-import app.util.AppUtils;
+import app.coroutine.CallContextsKt;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a suspended client call's state between resumptions; result holds the value it is resumed
@@ -12,7 +12,7 @@ import app.coroutines.ContinuationImpl;
  */
 public final class ClientCallContinuation extends ContinuationImpl {
     public Engine client;
-    public Request pending;
+    public HttpRequestData pending;
     public Object result;
     public int response;
 
@@ -21,7 +21,7 @@ public final class ClientCallContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the continuation as resumed
         this.response |= Integer.MIN_VALUE;
-        return AppUtils.executeInContext(null, null, this);
+        return CallContextsKt.executeWithinCallContext(null, null, this);
     }
 
     protected ClientCallContinuation() {

@@ -48,7 +48,7 @@ import insets.WindowInsetsHelper;
 
 import fonts.TypefaceReceiver;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import events.EventProcessor;
 import eventmodel.EventRecord;
@@ -62,21 +62,20 @@ import jobs.UploadJobRunner;
 
 import behavior.HeaderScrollBehavior;
 
-import views.ViewAnimations;
+import androidx.core.view.ViewCompat;
 
-import badges.BadgeAttacher;
+import com.google.android.material.badge.BadgeDrawable;
 
 import reports.ReportSendQueue;
 
 import errors.RedirectException;
 
-import disposal.DisposableSlot;
-import disposal.Disposables;
-import cancel.Cancellable;
-import workers.TaskWorker;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
-import collect.SeqBuilder;
-import collect.SeqIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import config.SuccessRateSettings;
 
@@ -120,12 +119,12 @@ import tracking.TrackerMap;
 
 import app.layout.DataHolder;
 import app.layout.FailurePercentageSettings;
-import app.layout.IncludedLayouts;
+import androidx.work.WorkerParameters;
 import app.layout.MultiStateHolder;
 import app.layout.Requirements;
 import app.error.CompletionSource;
 import app.session2.SessionPrefs;
-import app.util.AppUtils;
+import transport.CallListener;
 import app.util2.DelegatingTrustManager;
 
 import work.scheduler.GenerationalIdHolder;
@@ -159,10 +158,10 @@ import rpc.ChannelLogger;
 import rpc.ChannelSecurity;
 import rpc.Clock;
 import rpc.ConnectionState;
-import rpc.Headers;
+import rpc.Metadata;
 import rpc.LogLevel;
 import rpc.ManagedRunnable;
-import rpc.RpcStatus;
+import rpc.CallStatus;
 import rpc.RpcStatusException;
 import rpc.SyncContext;
 
@@ -174,12 +173,12 @@ import transport.CloseListenerTask;
 import transport.PendingCall;
 import transport.StateListenerEntry;
 
-import net.lorralin.AsyncSink;
+import net.lorralin.BufferedFrameSink;
 import net.lorralin.ClientTransport;
 import net.lorralin.EmptySource;
 import net.lorralin.TlsUpgrade;
 
-import framing.FrameErrorCode;
+import frames.FrameErrorCode;
 import framing.FrameReader;
 
 /**
@@ -256,10 +255,10 @@ public final class DispatchTask implements Runnable {
                         return;
                 }
             } catch (IOException e) {
-                // A failed hop is recorded once and never retried. errors must be an ArrayList.
+                // A failed hop is recorded once and never retried. second must be an ArrayList.
                 if (owner != null) {
                     DataHolder dataHolder = (DataHolder) owner;
-                    ((ArrayList) dataHolder.errors).add(e);
+                    ((ArrayList) dataHolder.second).add(e);
                 }
                 return;
             } finally {
@@ -271,7 +270,7 @@ public final class DispatchTask implements Runnable {
         // Reached only after five redirect responses in a row.
         if (owner != null) {
             DataHolder dataHolder = (DataHolder) owner;
-            ((ArrayList) dataHolder.errors).add(new RedirectException("Too many redirects"));
+            ((ArrayList) dataHolder.second).add(new RedirectException("Too many redirects"));
         }
     }
 
@@ -300,7 +299,7 @@ public final class DispatchTask implements Runnable {
                 // Only InetSocketAddress proxies are supported. Any other type is reported through
                 // onError as an internal error.
                 if (!(n.proxiedAddress.proxyAddress instanceof InetSocketAddress)) {
-                    RpcStatus status = RpcStatus.DEFAULT_ERROR.withDescription("Unsupported SocketAddress implementation "
+                    CallStatus status = CallStatus.DEFAULT_ERROR.withDescription("Unsupported SocketAddress implementation "
                             + String.valueOf(n.proxiedAddress.proxyAddress.getClass()));
                     throw new RpcStatusException(status);
                 }
@@ -327,7 +326,7 @@ public final class DispatchTask implements Runnable {
             // Disables Nagle's algorithm so small frames are sent without waiting to be combined.
             socket.setTcpNoDelay(true);
             source = Okio.buffer(Okio.source(socket));
-            ((AsyncSink) context).becomeConnected(Okio.sink(socket), socket);
+            ((BufferedFrameSink) context).becomeConnected(Okio.sink(socket), socket);
             AttributeSet attributes = n.attributes;
             AttributeSetBuilder newAttributesBuilder = new AttributeSetBuilder(attributes);
             newAttributesBuilder.set(SqlPlaceholders.REMOTE_ADDRESS, socket.getRemoteSocketAddress());
@@ -371,7 +370,7 @@ public final class DispatchTask implements Runnable {
 
         // Clear call counters from the current time-interval.
         for (AddressTracker trackerInfo : (Collection<AddressTracker>) ((OutlierBalancer) owner).trackers.addresses.values()) {
-            trackerInfo.activeCounter.reset();
+            trackerInfo.activeCounter.resetCounters();
 
             // The active counter is zeroed first and then parked as standby. The former standby
             // becomes activeCounter, and that is the counter the algorithms below read.
@@ -386,7 +385,7 @@ public final class DispatchTask implements Runnable {
 
         // Success rate runs before failure percentage. Its ejections are counted against the
         // maxEjectionPercent cap before the second algorithm starts.
-        SeqBuilder algorithms = new SeqBuilder();
+        ImmutableList.Builder algorithms = ImmutableList.builder();
         if (c.successRateEjection != null) {
             algorithms.add(new EjectionAlgorithm(c, logger, 1));
         }
@@ -394,7 +393,7 @@ public final class DispatchTask implements Runnable {
             algorithms.add(new EjectionAlgorithm(c, logger, 0));
         }
 
-        SeqIterator iterator = algorithms.build().listIterator(0);
+        UnmodifiableListIterator iterator = algorithms.build().listIterator(0);
         while (iterator.hasNext()) {
             OutlierEjector ejector = (OutlierEjector) iterator.next();
             OutlierBalancer balancer = (OutlierBalancer) owner;
@@ -428,11 +427,11 @@ public final class DispatchTask implements Runnable {
                                 // no calls gives 0/0 = NaN, which fails this test, so it is never
                                 // ejected.
                                 double failurePercentageThreshold = ((Integer) settings.threshold).intValue() / 100.0;
-                                if ((double) ((AtomicLong) addressTracker.activeCounter.failureCount).get()
+                                if ((double) ((AtomicLong) addressTracker.activeCounter.secondary).get()
                                         / addressTracker.volume() > failurePercentageThreshold) {
                                     algorithmLogger.log(level, "FailurePercentage algorithm detected outlier: {0}, failureRate={1}",
                                             addressTracker,
-                                            (double) ((AtomicLong) addressTracker.activeCounter.failureCount).get()
+                                            (double) ((AtomicLong) addressTracker.activeCounter.secondary).get()
                                                     / addressTracker.volume());
                                     // nextInt(100) returns 0 to 99, so an enforcementPercentage of
                                     // 100 always ejects, 0 never does, and 30 ejects about three
@@ -557,7 +556,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 1:
-                ((ResultConsumer) payload).accept(context);
+                ((Consumer) payload).accept(context);
                 return;
 
             case 2: {
@@ -573,13 +572,13 @@ public final class DispatchTask implements Runnable {
                 // The new task is built as taskId 1 with owner this, payload the consumer and
                 // context the result. The consumer therefore receives the result on the Handler's
                 // thread.
-                ResultConsumer consumer = (ResultConsumer) context;
+                Consumer consumer = (Consumer) context;
                 ((Handler) owner).post(new DispatchTask(1, this, consumer, result));
                 return;
             }
 
             case 3:
-                ((WorkProcessor) this.payload).startWork((GenerationalIdHolder) this.context, (IncludedLayouts) this.owner);
+                ((WorkProcessor) this.payload).startWork((GenerationalIdHolder) this.context, (WorkerParameters.RuntimeExtras) this.owner);
                 return;
 
             case 4:
@@ -590,8 +589,8 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 Bundle bundle = null;
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) payload;
-                // Replays the callbacks up to the host's current state: above 0 calls d, 2 or more
-                // also g, 3 or more e, 4 or more h. d gets null when there is no saved state or no
+                // Replays the callbacks up to the host's current state: above 0 calls onCreate, 2 or more
+                // also onStart, 3 or more onResume, 4 or more onStop. onCreate gets null when there is no saved state or no
                 // bundle under the key in context.
                 if (((FragmentLifecycleHost) owner).lifecycleState > 0) {
                     FragmentLifecycleHost host = (FragmentLifecycleHost) owner;
@@ -599,16 +598,16 @@ public final class DispatchTask implements Runnable {
                     if (savedState != null) {
                         bundle = savedState.getBundle((String) context);
                     }
-                    lifecycleCallback.d(bundle);
+                    lifecycleCallback.onCreate(bundle);
                 }
                 if (((FragmentLifecycleHost) owner).lifecycleState >= 2) {
-                    lifecycleCallback.g();
+                    lifecycleCallback.onStart();
                 }
                 if (((FragmentLifecycleHost) owner).lifecycleState >= 3) {
-                    lifecycleCallback.e();
+                    lifecycleCallback.onResume();
                 }
                 if (((FragmentLifecycleHost) owner).lifecycleState >= 4) {
-                    lifecycleCallback.h();
+                    lifecycleCallback.onStop();
                 }
                 return;
             }
@@ -622,16 +621,16 @@ public final class DispatchTask implements Runnable {
                     if (savedState != null) {
                         bundle = savedState.getBundle((String) context);
                     }
-                    lifecycleCallback.d(bundle);
+                    lifecycleCallback.onCreate(bundle);
                 }
                 if (((ActivityLifecycleHost) owner).lifecycleState >= 2) {
-                    lifecycleCallback.g();
+                    lifecycleCallback.onStart();
                 }
                 if (((ActivityLifecycleHost) owner).lifecycleState >= 3) {
-                    lifecycleCallback.e();
+                    lifecycleCallback.onResume();
                 }
                 if (((ActivityLifecycleHost) owner).lifecycleState >= 4) {
-                    lifecycleCallback.h();
+                    lifecycleCallback.onStop();
                 }
                 return;
             }
@@ -729,7 +728,7 @@ public final class DispatchTask implements Runnable {
                 i3_2 builder = j3_2.E();
                 builder.d();
                 j3_2.B(j, (j3_2) builder.G);
-                androidx.datastore.preferences.protobuf.x1_2 parameterNames = new androidx.datastore.preferences.protobuf.x1_2(eventParameters);
+                Iterator<String> parameterNames = eventParameters.iterator();
                 while (parameterNames.hasNext()) {
                     String name = (String) parameterNames.next();
                     m3_2 parameter = n3_2.F();
@@ -837,23 +836,23 @@ public final class DispatchTask implements Runnable {
                         // below.
                         if (applied) {
                             SessionPrefs sessionPrefs = eesEngine.c;
-                            boolean edited = !((com.google.android.gms.internal.measurement.c_2) sessionPrefs.currentEvent)
-                                    .equals((com.google.android.gms.internal.measurement.c_2) sessionPrefs.originalEvent);
+                            boolean edited = !((com.google.android.gms.internal.measurement.c_2) sessionPrefs.secondary)
+                                    .equals((com.google.android.gms.internal.measurement.c_2) sessionPrefs.primary);
                             SessionPrefs state = eesEngine.c;
                             if (edited) {
                                 engine.zzj().verbose.logWithArg(eventName, "EES edited event");
                                 MeasurementEngine.requireInitialized(parser);
-                                event = EventParser.toEvent((com.google.android.gms.internal.measurement.c_2) state.currentEvent);
+                                event = EventParser.toEvent((com.google.android.gms.internal.measurement.c_2) state.secondary);
                             }
                             MeasurementEngine logEngine = eventBinder.engine;
                             logEngine.ensureReady();
                             logEngine.logEvent(event, zzoVar);
                             // Events created by the engine are logged after the main event, with
                             // the same zzo.
-                            if (!((List) eesEngine.c.createdEvents).isEmpty()) {
-                                for (com.google.android.gms.internal.measurement.c_2 created : (List<com.google.android.gms.internal.measurement.c_2>) state.createdEvents) {
+                            if (!((List) eesEngine.c.tertiary).isEmpty()) {
+                                for (com.google.android.gms.internal.measurement.c_2 created : (List<com.google.android.gms.internal.measurement.c_2>) state.tertiary) {
                                     MeasurementLog log = engine.zzj();
-                                    String createdName = created.a;
+                                    String createdName = created.name;
                                     log.verbose.logWithArg(createdName, "EES logging created event");
                                     MeasurementEngine.requireInitialized(parser);
                                     zzbg createdEvent = EventParser.toEvent(created);
@@ -989,15 +988,15 @@ public final class DispatchTask implements Runnable {
                             behavior.setHeaderTopOffset((CoordinatorLayout) this.payload, view, behavior.scroller.getCurrY());
                             // Reposts itself on each animation frame while the fling continues.
                             // Once it ends, the header is snapped into place below.
-                            ViewAnimations.postOnAnimation(view, (Runnable) this);
+                            ViewCompat.postOnAnimation(view, (Runnable) this);
                         } else {
                             HeaderScrollBehavior behavior = (HeaderScrollBehavior) this.owner;
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
-                            AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
+                            HeaderScrollBehavior baseBehavior = behavior;
                             AppBarLayout appBarLayout = (AppBarLayout) view;
-                            baseBehavior.D(coordinatorLayout, appBarLayout);
-                            if (appBarLayout.P) {
-                                appBarLayout.d(appBarLayout.e(AppBarLayout.BaseBehavior.A(coordinatorLayout)));
+                            baseBehavior.snapToChildIfNeeded(coordinatorLayout, appBarLayout);
+                            if (appBarLayout.isLiftOnScroll()) {
+                                appBarLayout.setLifted(HeaderScrollBehavior.shouldLift(HeaderScrollBehavior.findFirstScrollingChild(coordinatorLayout)));
                             }
                         }
                     }
@@ -1006,7 +1005,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 18:
-                ((BadgeAttacher) this.owner).attach((View) this.payload, (FrameLayout) this.context);
+                ((BadgeDrawable) this.owner).updateBadgeCoordinates((View) this.payload, (FrameLayout) this.context);
                 return;
 
             case 19: {
@@ -1040,13 +1039,13 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 22:
-                ((PendingCall) this.owner).realCall.start((AppUtils) this.payload, (Headers) this.context);
+                ((PendingCall) this.owner).realCall.start((CallListener) this.payload, (Metadata) this.context);
                 return;
 
             case 23: {
-                AppUtils listener = ((CloseListenerTask) this.owner).listener;
-                RpcStatus status = (RpcStatus) this.payload;
-                listener.onClose((Headers) this.context, status);
+                CallListener listener = ((CloseListenerTask) this.owner).listener;
+                CallStatus status = (CallStatus) this.payload;
+                listener.onClose(status, (Metadata) this.context);
                 return;
             }
 
@@ -1100,9 +1099,9 @@ public final class DispatchTask implements Runnable {
             // Schedules the Runnable in context on the worker and stores the returned handle in
             // the slot held by payload.
             default: {
-                DisposableSlot slot = (DisposableSlot) this.payload;
-                Cancellable task = ((TaskWorker) this.owner).schedule((Runnable) this.context);
-                Disposables.replace(slot, task);
+                SequentialDisposable slot = (SequentialDisposable) this.payload;
+                Disposable task = ((io.reactivex.Scheduler) this.owner).scheduleDirect((Runnable) this.context);
+                DisposableHelper.replace(slot, task);
                 return;
             }
         }
@@ -1156,7 +1155,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Builds a work-start task (id 3). The processor must not be null.
      */
-    public DispatchTask(WorkProcessor processor, GenerationalIdHolder id, IncludedLayouts layouts) {
+    public DispatchTask(WorkProcessor processor, GenerationalIdHolder id, WorkerParameters.RuntimeExtras layouts) {
         this.taskId = 3;
         Checks.checkNotNull(processor, "processor");
         this.payload = processor;

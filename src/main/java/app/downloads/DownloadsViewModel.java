@@ -55,4 +55,19 @@ public final class DownloadsViewModel extends ViewModel {
         int iLog10 = (int) (Math.log10(d) / Math.log10(1024.0d));
         return Helpers.concat3(new DecimalFormat("#,##0.#").format(d / Math.pow(1024.0d, iLog10)), " ", strArr[iLog10]);
     }
+    /** Lists the status files and then the movie files again, publishing both lists. */
+    public final void refreshStuff() {
+        new StatusFileLoader(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        new MovieFileLoader(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /**
+     * Result of the system's delete confirmation: once the user allowed it the file is gone, so the
+     * lists are read again.
+     */
+    public final void deleteObject(androidx.activity.result.ActivityResult result) {
+        if (result != null && result.getResultCode() == android.app.Activity.RESULT_OK) {
+            refreshStuff();
+        }
+    }
 }

@@ -14,8 +14,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.serv
 import java.util.HashMap;
 
 import text.filter.ViewBinder;
-import work.scheduler.f0_2;
-import mm.l_2;
+import androidx.work.WorkManager;
+import io.reactivex.disposables.Disposable;
 import app.storage.RoomTorrentRepository;
 
 public final class FeedViewModel extends AndroidViewModel {
@@ -23,9 +23,9 @@ public final class FeedViewModel extends AndroidViewModel {
      * -1 means no channel is set; enqueueFetchWork does nothing until it changes.
      */
     public long channelUrlId;
-    public final gm.b_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final RoomTorrentRepository repository;
-    public final bn.b_2 workEnqueued;
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> workEnqueued;
     /**
      * This holds only the observer from the latest enqueueFetchWork call, and handleWorkInfo
      * removes whichever observer is stored here.
@@ -34,9 +34,9 @@ public final class FeedViewModel extends AndroidViewModel {
 
     public FeedViewModel(Application application) {
         super(application);
-        this.workEnqueued = new bn.b_2();
-        this.disposables = new gm.b_2(0);
-        this.repository = ViewBinder.create(application);
+        this.workEnqueued = io.reactivex.subjects.BehaviorSubject.create();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.repository = RoomTorrentRepository.getInstance(application);
         this.channelUrlId = -1L;
     }
 
@@ -45,7 +45,7 @@ public final class FeedViewModel extends AndroidViewModel {
         // observeForever is not bound to a lifecycle, so the observer is removed once the work
         // reaches a finished state.
         if (isFinished) {
-            LiveData workInfoLiveData = f0_2.F(viewModel.getApplication()).G(workInfo.getId());
+            LiveData workInfoLiveData = WorkManager.getInstance(viewModel.getApplication()).getWorkInfoByIdLiveData(workInfo.getId());
             workInfoLiveData.removeObserver(viewModel.fetchObserver);
         }
         // Emits true while the work is pending or running, and false once it has finished.
@@ -53,16 +53,16 @@ public final class FeedViewModel extends AndroidViewModel {
     }
 
     public final void saveLastUrl(String lastUrl) {
-        l_2 subscribe = new nm.b_2(2, new ActionRunnable(this, lastUrl, 0)).e(an.e_2.c).b();
+        Disposable subscribe = io.reactivex.Completable.fromAction(new ActionRunnable(this, lastUrl, 0)::run).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
         // The subscription is added to disposables so that onCleared disposes it.
-        this.disposables.a(subscribe);
+        this.disposables.add(subscribe);
     }
 
     public final void enqueueFetchWork() {
         if (this.channelUrlId == -1L) {
             return;
         }
-        HashMap map = t5.f_2.a("action", "com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.service.FeedFetcherWorker.ACTION_FETCH_CHANNEL");
+        HashMap map = new HashMap(java.util.Collections.singletonMap("action", "com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.service.FeedFetcherWorker.ACTION_FETCH_CHANNEL"));
         map.put("channel_url_id", Long.valueOf(this.channelUrlId));
         Data data = new Data(map);
         // Serialising throws if the input data exceeds WorkManager's size limit, before any work
@@ -74,8 +74,8 @@ public final class FeedViewModel extends AndroidViewModel {
         // Set to true before enqueueing, so the busy state shows before the first WorkInfo
         // arrives.
         this.workEnqueued.onNext(Boolean.TRUE);
-        f0_2.F(getApplication()).f(workRequest);
-        LiveData workInfoLiveData = f0_2.F(getApplication()).G(workRequest.getId());
+        WorkManager.getInstance(getApplication()).enqueue(workRequest);
+        LiveData workInfoLiveData = WorkManager.getInstance(getApplication()).getWorkInfoByIdLiveData(workRequest.getId());
         this.fetchObserver = new WorkInfoObserver(this, 0);
         workInfoLiveData.observeForever(this.fetchObserver);
     }
@@ -83,6 +83,6 @@ public final class FeedViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.disposables.c();
+        this.disposables.clear();
     }
 }

@@ -2,9 +2,9 @@ package app.feed;
 
 import java.util.List;
 
-import im.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ListConsumer implements f_2 {
+public final class ListConsumer implements Consumer {
     public final int type;
     public final GridSpanLookup owner;
 

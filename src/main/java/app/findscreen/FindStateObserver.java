@@ -3,16 +3,14 @@ package app.findscreen;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.PagedAdapter;
+import listing.ListingAdapter;
 import app.checks.Checks;
-import app.feed.storage.FeedChannelDao;
-import app.loading.LoadStateAdapter;
+import androidx.paging.PagedList;
 import app.paging.LoadState;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.find.FindFragment;
 
-import paging.pagedlist.PagingData;
 
 import java.util.Collection;
 
@@ -35,14 +33,14 @@ public final class FindStateObserver implements Observer {
         FindFragment findFragment = this.fragment;
         switch (i) {
             case 0:
-                PagingData pagingData = (PagingData) obj;
+                PagedList pagingData = (PagedList) obj;
                 int i2 = FindFragment.classInit;
                 // A missing pagedAdapter is treated as an error here, while a null binding below
                 // only skips the UI update.
                 Checks.checkParameterNotNull(findFragment, "this$0");
-                PagedAdapter pagedAdapter = findFragment.pagedAdapter;
+                ListingAdapter pagedAdapter = findFragment.pagedAdapter;
                 if (pagedAdapter != null) {
-                    pagedAdapter.submitData(pagingData);
+                    pagedAdapter.submitList(pagingData);
                     return;
                 } else {
                     Checks.throwUninitialized("pagedAdapter");
@@ -84,12 +82,12 @@ public final class FindStateObserver implements Observer {
                             if (swipeRefreshLayout2 != null) {
                                 swipeRefreshLayout2.setRefreshing(false);
                             }
-                            PagedAdapter pagedAdapter2 = findFragment.pagedAdapter;
+                            ListingAdapter pagedAdapter2 = findFragment.pagedAdapter;
                             if (pagedAdapter2 == null) {
                                 Checks.throwUninitialized("pagedAdapter");
                                 throw null;
                             }
-                            Collection collection = (Collection) pagedAdapter2.currentItems();
+                            Collection collection = (Collection) pagedAdapter2.getCurrentList();
                             if (collection == null || collection.isEmpty()) {
                                 FeedChannelDao feedChannelDao4 = findFragment.binding;
                                 EmptyView emptyView2 = feedChannelDao4 != null ? (EmptyView) feedChannelDao4.emptyView : null;
@@ -106,12 +104,12 @@ public final class FindStateObserver implements Observer {
                         if (swipeRefreshLayout3 != null) {
                             swipeRefreshLayout3.setRefreshing(false);
                         }
-                        PagedAdapter pagedAdapter3 = findFragment.pagedAdapter;
+                        ListingAdapter pagedAdapter3 = findFragment.pagedAdapter;
                         if (pagedAdapter3 == null) {
                             Checks.throwUninitialized("pagedAdapter");
                             throw null;
                         }
-                        Collection collection2 = (Collection) pagedAdapter3.currentItems();
+                        Collection collection2 = (Collection) pagedAdapter3.getCurrentList();
                         if (collection2 == null || collection2.isEmpty()) {
                             FeedChannelDao feedChannelDao6 = findFragment.binding;
                             EmptyView emptyView3 = feedChannelDao6 != null ? (EmptyView) feedChannelDao6.emptyView : null;
@@ -131,7 +129,7 @@ public final class FindStateObserver implements Observer {
                 }
                 // Runs after every branch, so the adapter sees each state, including the ones that
                 // change no views.
-                LoadStateAdapter loadStateAdapter = findFragment.pagedAdapter;
+                ListingAdapter loadStateAdapter = findFragment.pagedAdapter;
                 if (loadStateAdapter != null) {
                     Checks.checkExpressionNotNull(loadState, "it");
                     loadStateAdapter.setLoadState(loadState);

@@ -7,21 +7,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-import w7.o_2;
-import w7.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Frames are delivered through a handler on the main looper, so showFrame runs there when it is
  * reached by message.
  */
 public final class GifFrameManager {
-    public final t7.a_2 backend;
-    public final x7.d_2 bitmapPool;
+    public final com.bumptech.glide.gifdecoder.GifDecoder backend;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public FrameRequest current;
     public FrameRequest deferredFrame;
     public final Handler handler;
@@ -31,8 +31,8 @@ public final class GifFrameManager {
     public boolean loading;
     public FrameRequest next;
     public Bitmap pendingFrame;
-    public l_2 requestBuilder;
-    public final n_2 requestManager;
+    public RequestBuilder requestBuilder;
+    public final RequestManager requestManager;
     public int width;
     public final ArrayList callbacks = new ArrayList();
     public int bitmapSize;
@@ -41,16 +41,16 @@ public final class GifFrameManager {
      * Frames load as Bitmaps with cache strategy p_2.a, sized to the target. firstFrame becomes
      * pendingFrame until the first decoded frame replaces it.
      */
-    public GifFrameManager(com.bumptech.glide.b_2 glide, t7.e_2 gifDecoder, int targetWidth, int targetHeight, c8.c_2 transformation, Bitmap firstFrame) {
-        ContextWrapper context = glide.H;
-        n_2 manager = com.bumptech.glide.b_2.e(context.getBaseContext());
-        n_2 builderManager = com.bumptech.glide.b_2.e(context.getBaseContext());
+    public GifFrameManager(com.bumptech.glide.Glide glide, com.bumptech.glide.gifdecoder.StandardGifDecoder gifDecoder, int targetWidth, int targetHeight, com.bumptech.glide.load.Transformation transformation, Bitmap firstFrame) {
+        ContextWrapper context = (ContextWrapper) glide.getContext();
+        RequestManager manager = com.bumptech.glide.Glide.with(context.getBaseContext());
+        RequestManager builderManager = com.bumptech.glide.Glide.with(context.getBaseContext());
         builderManager.getClass();
-        l_2 bitmapBuilder = new l_2(builderManager.F, builderManager, Bitmap.class, builderManager.G).z(n_2.P);
-        o_2 cacheStrategy = p_2.a;
-        i8.f_2 frameOptions = (i8.f_2) ((i8.f_2) ((i8.f_2) new i8.f_2().d(cacheStrategy)).x()).s();
-        l_2 sizedBuilder = bitmapBuilder.z(frameOptions.j(targetWidth, targetHeight));
-        this.bitmapPool = glide.F;
+        RequestBuilder bitmapBuilder = builderManager.asBitmap();
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+        RequestOptions frameOptions = new RequestOptions().diskCacheStrategy(cacheStrategy).useAnimationPool(true).skipMemoryCache(true);
+        RequestBuilder sizedBuilder = bitmapBuilder.apply(frameOptions.override(targetWidth, targetHeight));
+        this.bitmapPool = glide.getBitmapPool();
         // Kind 0 routes what 1 to showFrame and what 2 to requestManager.i.
         this.handler = new Handler(Looper.getMainLooper(), new MessageHandler(0, this));
         this.requestManager = manager;
@@ -72,30 +72,29 @@ public final class GifFrameManager {
             return;
         }
         this.loading = true;
-        t7.a_2 decoder = this.backend;
-        t7.e_2 standardDecoder = (t7.e_2) decoder;
-        t7.c_2 header = standardDecoder.l;
-        int frameCount = header.c;
+        com.bumptech.glide.gifdecoder.GifDecoder decoder = this.backend;
+        com.bumptech.glide.gifdecoder.StandardGifDecoder standardDecoder = (com.bumptech.glide.gifdecoder.StandardGifDecoder) decoder;
+        int frameCount = standardDecoder.getFrameCount();
         int frameIndex;
         int delay;
         // Delay of the current frame, used to schedule the next one
-        if (frameCount > 0 && (frameIndex = standardDecoder.k) >= 0) {
-            delay = frameIndex >= 0 && frameIndex < frameCount ? ((t7.b_2) header.e.get(frameIndex)).i : -1;
+        if (frameCount > 0 && (frameIndex = standardDecoder.getCurrentFrameIndex()) >= 0) {
+            delay = frameIndex >= 0 && frameIndex < frameCount ? standardDecoder.getDelay(frameIndex) : -1;
         } else {
             delay = 0;
         }
         long targetTime = SystemClock.uptimeMillis() + delay;
         // The index wraps: with 10 frames, index 9 advances to 0.
-        int nextIndex = (standardDecoder.k + 1) % standardDecoder.l.c;
-        standardDecoder.k = nextIndex;
+        standardDecoder.advance();
+        int nextIndex = standardDecoder.getCurrentFrameIndex();
         this.next = new FrameRequest(this.handler, nextIndex, targetTime);
-        l_2 builder = this.requestBuilder;
+        RequestBuilder builder = this.requestBuilder;
         // A random signature gives every request its own cache key, so Glide does not return a
         // bitmap cached for an earlier frame.
-        l8.d_2 signature = new l8.d_2(Math.random());
-        l_2 request = builder.z((i8.f_2) new i8.f_2().q(signature)).H(decoder);
+        com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(Math.random());
+        RequestBuilder request = builder.apply(new RequestOptions().signature(signature)).load(decoder);
         FrameRequest frameRequest2 = this.next;
-        request.F(frameRequest2, request);
+        request.into(frameRequest2);
     }
 
     public final void showFrame(FrameRequest frameRequest) {
@@ -114,7 +113,7 @@ public final class GifFrameManager {
         // A null resource shows nothing, but the next load still starts.
         if (frameRequest.resource != null) {
             if (this.pendingFrame != null) {
-                this.bitmapPool.c(this.pendingFrame);
+                this.bitmapPool.put(this.pendingFrame);
                 this.pendingFrame = null;
             }
             FrameRequest frameRequest2 = this.current;
@@ -137,7 +136,7 @@ public final class GifFrameManager {
                     FrameRequest shownFrame = frameLoader.current;
                     // One loop is counted when the last frame is shown, for example index 9 of 10.
                     // A maxLoopCount of -1 means no limit.
-                    if ((shownFrame != null ? shownFrame.index : -1) == ((t7.e_2) frameLoader.backend).l.c - 1) {
+                    if ((shownFrame != null ? shownFrame.index : -1) == frameLoader.backend.getFrameCount() - 1) {
                         drawable.loopCount++;
                     }
                     int maxLoopCount = drawable.maxLoopCount;
@@ -154,13 +153,13 @@ public final class GifFrameManager {
         loadNextFrame();
     }
 
-    public final void setBitmapTransformation(u7.p_2 transformation, Bitmap bitmap) {
-        com.bumptech.glide.d_2.g(transformation);
-        com.bumptech.glide.d_2.g(bitmap);
+    public final void setBitmapTransformation(com.bumptech.glide.load.Transformation transformation, Bitmap bitmap) {
+        com.bumptech.glide.util.Preconditions.checkNotNull(transformation);
+        com.bumptech.glide.util.Preconditions.checkNotNull(bitmap);
         this.pendingFrame = bitmap;
-        this.requestBuilder = this.requestBuilder.z(new i8.f_2().w(transformation, true));
+        this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation));
         // Size and dimensions always come from the bitmap passed here.
-        this.bitmapSize = m8.l_2.c(bitmap);
+        this.bitmapSize = com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
     }

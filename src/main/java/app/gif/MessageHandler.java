@@ -69,7 +69,7 @@ public final class MessageHandler implements Handler.Callback {
                         handled = true;
                     } else if (what == 2) {
                         FrameRequest frame = (FrameRequest) message.obj;
-                        ((GifFrameManager) frameOwner).requestManager.i(frame);
+                        ((GifFrameManager) frameOwner).requestManager.clear(frame);
                     }
                     return handled;
                 }
@@ -99,7 +99,7 @@ public final class MessageHandler implements Handler.Callback {
                                 // class "unknown", so onServiceDisconnected never receives null.
                                 if (name == null) {
                                     String packageName = config.b;
-                                    t5.h_2.j(packageName);
+                                    com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                                     name = new ComponentName(packageName, "unknown");
                                 }
                                 connection.onServiceDisconnected(name);
@@ -117,7 +117,7 @@ public final class MessageHandler implements Handler.Callback {
                                     f0_2 connectionConfig = connection.J;
                                     connection.L.f.removeMessages(1, connectionConfig);
                                     h0_2 connectionSupervisor = connection.L;
-                                    connectionSupervisor.g.c(connectionSupervisor.e, connection);
+                                    connectionSupervisor.g.unbindService(connectionSupervisor.e, connection);
                                     connection.H = false;
                                     connection.G = 2;
                                 }

@@ -2,7 +2,7 @@ package app.gif;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,28 +10,28 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import u7.l_2;
-import u7.n_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import w7.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class StreamGifDecoder implements n_2 {
+public final class StreamGifDecoder implements ResourceDecoder {
     public final List types;
-    public final n_2 decoder;
-    public final x7.h_2 arrayPool;
+    public final ResourceDecoder decoder;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
-    public StreamGifDecoder(List list, BufferGifDecoder bufferGifDecoder, x7.h_2 arrayPool) {
+    public StreamGifDecoder(List list, ResourceDecoder bufferGifDecoder, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.types = list;
         this.decoder = bufferGifDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final boolean a(Object obj, l_2 options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // Accepts the stream only when animation is not disabled and the header parser reports
         // GIF.
-        if (((Boolean) options.c(GifOptions.DISABLE_ANIMATION)).booleanValue() || cb.a_2.s(this.arrayPool, inputStream, this.types) != ImageHeaderParser$ImageType.GIF) {
+        if (((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.types, inputStream, this.arrayPool) != ImageType.GIF) {
             return false;
         }
         return true;
@@ -39,11 +39,11 @@ public final class StreamGifDecoder implements n_2 {
 
     // Reads the whole stream into memory and hands it to the buffer decoder
     @Override
-    public final e0_2 b(Object obj, int width, int height, l_2 options) throws IOException {
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // The buffer and the read chunk are both 16 KiB. The output grows as needed.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream(16384);
-        e0_2 resource = null;
+        Resource resource = null;
         byte[] data = null;
         try {
             byte[] chunk = new byte[16384];
@@ -63,7 +63,7 @@ public final class StreamGifDecoder implements n_2 {
         }
         if (data != null) {
             ByteBuffer buffer = ByteBuffer.wrap(data);
-            resource = this.decoder.b(buffer, width, height, options);
+            resource = this.decoder.decode(buffer, width, height, options);
         }
         return resource;
     }

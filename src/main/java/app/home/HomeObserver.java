@@ -5,19 +5,18 @@ import actions.HomeAction;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.PagedAdapter;
-import app.paging.FetchState;
+import listing.ListingAdapter;
+import app.paging.LoadState;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.home.HomeFragment;
 
 import java.util.Collection;
 
-import paging.pagedlist.n0;
+import androidx.paging.PagedList;
 
 import layouts.LayoutBinding;
 
-import loadstate.StatefulListAdapter;
 
 /**
  * Feeds the home screen from one of two LiveData streams, picked by variant. Because variant is
@@ -42,7 +41,7 @@ public final class HomeObserver implements Observer {
                 {
                     // A null state matches no branch below (stateCase -1), yet still reaches
                     // setLoadState at the end.
-                    FetchState state = (FetchState) value;
+                    LoadState state = (LoadState) value;
                     int initMarker = HomeFragment.INIT_MARKER;
                     cd.a_2.h(homeFragment, "this$0");
                     int stateCase;
@@ -74,14 +73,14 @@ public final class HomeObserver implements Observer {
                                 if (refreshLayout != null) {
                                     refreshLayout.setRefreshing(false);
                                 }
-                                PagedAdapter adapter = homeFragment.pagedAdapter;
+                                ListingAdapter adapter = homeFragment.pagedAdapter;
                                 // An unset pagedAdapter never falls through: each check like this
                                 // one ends in a throw.
                                 if (adapter == null) {
                                     cd.a_2.U("pagedAdapter");
                                     throw null;
                                 }
-                                Collection items = adapter.x();
+                                Collection items = adapter.getCurrentList();
                                 if (items == null || items.isEmpty()) {
                                     LayoutBinding currentBinding = homeFragment.binding;
                                     if (currentBinding != null) {
@@ -125,12 +124,12 @@ public final class HomeObserver implements Observer {
                             if (refreshLayout != null) {
                                 refreshLayout.setRefreshing(false);
                             }
-                            PagedAdapter adapter = homeFragment.pagedAdapter;
+                            ListingAdapter adapter = homeFragment.pagedAdapter;
                             if (adapter == null) {
                                 cd.a_2.U("pagedAdapter");
                                 throw null;
                             }
-                            Collection items = adapter.x();
+                            Collection items = adapter.getCurrentList();
                             if (items != null && !items.isEmpty()) {
                                 emptyState = 0;
                             }
@@ -160,7 +159,7 @@ public final class HomeObserver implements Observer {
                     }
                     // Reached after every branch, including null and unmapped states, so the
                     // adapter gets each new state.
-                    StatefulListAdapter stateAdapter = homeFragment.pagedAdapter;
+                    ListingAdapter stateAdapter = homeFragment.pagedAdapter;
                     if (stateAdapter == null) {
                         cd.a_2.U("pagedAdapter");
                         throw null;
@@ -173,15 +172,15 @@ public final class HomeObserver implements Observer {
                 {
                     // Any non-zero variant treats value as a paged list and hands it straight to
                     // the adapter.
-                    n0 pagedList = (n0) value;
+                    PagedList pagedList = (PagedList) value;
                     int initMarker = HomeFragment.INIT_MARKER;
                     cd.a_2.h(homeFragment, "this$0");
-                    PagedAdapter adapter = homeFragment.pagedAdapter;
+                    ListingAdapter adapter = homeFragment.pagedAdapter;
                     if (adapter == null) {
                         cd.a_2.U("pagedAdapter");
                         throw null;
                     }
-                    adapter.D(pagedList);
+                    adapter.submitList(pagedList);
                     return;
                 }
         }

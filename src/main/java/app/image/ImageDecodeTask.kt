@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.image
 
 import a6.a0_2
-import a6.b0_2
-import a6.d0_2
-import a6.q_2
+import coil.decode.ImageSource as b0_2
+import coil.decode.ImageSource as d0_2
+import coil.decode.FrameDelayRewritingSource as q_2
 import a6.r_2
 import a6.y_2
 import android.content.Context
@@ -60,12 +62,12 @@ class ImageDecodeTask(
         }
 
         5 -> {
-            val texture = receiver as af.a_2
-            GLES20.glTexParameterf(texture.b, 10241, 9728f)
-            GLES20.glTexParameterf(texture.b, 10240, 9729f)
-            GLES20.glTexParameteri(texture.b, 10242, 33071)
-            GLES20.glTexParameteri(texture.b, 10243, 33071)
-            we.d_2.a("glTexParameter")
+            val texture = receiver as com.otaliastudios.opengl.texture.GlTexture
+            GLES20.glTexParameterf(texture.target, 10241, 9728f)
+            GLES20.glTexParameterf(texture.target, 10240, 9729f)
+            GLES20.glTexParameteri(texture.target, 10242, 33071)
+            GLES20.glTexParameteri(texture.target, 10243, 33071)
+            com.otaliastudios.opengl.core.Egloo.checkGlError("glTexParameter")
         }
 
         4 -> {
@@ -73,12 +75,12 @@ class ImageDecodeTask(
             var buffer: b0_2 = imageDecoder.a
 
             if (imageDecoder.c) {
-                val header = buffer.f()
+                val header = buffer.source()
                 // The source is rewritten through q_2 only when c is set and the header matches
                 // r_2.b or r_2.a; otherwise the original buffer is decoded.
                 if (header.rangeEquals(0L, r_2.b) || header.rangeEquals(0L, r_2.a)) {
-                    val rewritten = q_2(buffer.f()).buffer()
-                    val context = imageDecoder.b.a
+                    val rewritten = q_2(buffer.source()).buffer()
+                    val context = imageDecoder.b.context
                     val cacheDir = context.cacheDir
                     // The directory is created first so the d0_2 backing it can be written.
                     cacheDir.mkdirs()
@@ -100,7 +102,7 @@ class ImageDecodeTask(
                     y_2(
                         outObject,
                         imageDecoder,
-                        headerFilterPair as kotlin.jvm.internal.q_2,
+                        headerFilterPair as Ref.BooleanRef,
                     )
                 )
                 returned
@@ -111,9 +113,9 @@ class ImageDecodeTask(
         }
 
         else -> {
-            (receiver as Image_Activity).bitmap = BitmapFactory.decodeFileDescriptor(
+            (receiver as Image_Activity).setDecodedBitmap(BitmapFactory.decodeFileDescriptor(
                 argument as FileDescriptor
-            )
+            ))
             Unit
         }
     }

@@ -22,6 +22,9 @@ public final class LazyInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 16:
+                // The platform picker's view model, shared with its activity.
+                return new androidx.lifecycle.ViewModelProvider(((androidx.fragment.app.Fragment) target).requireActivity()).get(app.downloader.ui.DownloaderViewModel.class);
             case 18:
                 // A tab page of the ringtone screen: the page itself.
                 return target;

@@ -2,7 +2,7 @@ package app.image;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.DrawContext;
 
@@ -10,7 +10,7 @@ import intrinsics.Checks;
 
 import unit.UnitConstants;
 
-public abstract class NodeCoordinator extends r4_2 implements SuspendAction {
+public abstract class NodeCoordinator extends r4_2 implements Function1 {
     static {
         new DrawContext();
     }

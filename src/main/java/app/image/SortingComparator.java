@@ -1,7 +1,7 @@
 package app.image;
 
-import collect.ComparisonChain;
-import collect.Ordering;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
@@ -88,7 +88,7 @@ public final class SortingComparator implements Comparator {
                 return rankCompare == 0 ? rankedItem.key.compareTo(rankedItem2.key) : rankCompare;
             case 4:
                 // Operands are swapped, so larger M sorts first.
-                return ((androidx.media3.common.b_2) obj2).M - ((androidx.media3.common.b_2) obj).M;
+                return ((androidx.media3.common.Format) obj2).bitrate - ((androidx.media3.common.Format) obj).bitrate;
             case 5:
                 // Lists compare by their largest elements, and an empty list makes Collections.max
                 // throw.
@@ -97,7 +97,7 @@ public final class SortingComparator implements Comparator {
                 List<TorrentViewHolder> list = (List) obj;
                 List<TorrentViewHolder> list2 = (List) obj2;
                 // Orders by best score, then list size, then best tie-break element.
-                return ComparisonChain.fromResult(new SortingComparator(12).compare((TorrentViewHolder) Collections.max(list, new SortingComparator(10)), (TorrentViewHolder) Collections.max(list2, new SortingComparator(11)))).compareInts(list.size(), list2.size()).compareWith((TorrentViewHolder) Collections.max(list, new SortingComparator(13)), (TorrentViewHolder) Collections.max(list2, new SortingComparator(14)), new SortingComparator(15)).result();
+                return ComparisonChain.start().compare((TorrentViewHolder) Collections.max(list, new SortingComparator(10)), (TorrentViewHolder) Collections.max(list2, new SortingComparator(11)), new SortingComparator(12)).compare(list.size(), list2.size()).compare((TorrentViewHolder) Collections.max(list, new SortingComparator(13)), (TorrentViewHolder) Collections.max(list2, new SortingComparator(14)), new SortingComparator(15)).result();
             case 7:
                 // Only the first elements compare, and an empty list throws.
                 return ((HeadCandidate) ((List) obj).get(0)).compareScore((HeadCandidate) ((List) obj2).get(0));

@@ -18,30 +18,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.db.DownloadDao;
-import app.feed.storage.FeedItemDao;
+import net.RequestBuilder;
 import app.main.callbacks.Helpers;
 import app.torrent.files.adapter.SearchViewModel;
 import app.torrent.list.TorrentTask;
-import app.ui.fab.ViewInsetsHandler;
+import com.google.android.material.internal.ViewUtils;
 import app.util.AppUtils;
 import buffers.ByteSink;
-import chunks.Chunks;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 import codec.Bits;
-import collection.LinearMap;
+import androidx.collection.ArrayMap;
 import common.Checks;
 import compat.ActionBarCompat;
-import compat.ActionBarDelegate;
-import compat.WindowInsetsHelper;
-import datasource.SourceInputStream;
-import drawable.IndicatorDrawable;
-import extractor.ExtractorInput;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.util.Pools;
+import androidx.core.view.ViewCompat;
+import androidx.media3.extractor.ExtractorInput;
 import extractor.TimestampSeeker;
 import feed.FeedParser;
 import fetch.FetchException;
-import graphics.InsetValues;
-import image.HeaderParser;
-import image.HeaderReader;
-import json.ConstructionException;
+import fetch.LinkFetcher;
+import androidx.core.graphics.Insets;
+import com.bumptech.glide.load.ImageHeaderParser;
+import imaging.HeaderReader;
+import com.google.gson.JsonIOException;
 import loader.LoaderFactory;
 import manifest.ManifestPeriod;
 import manifest.StreamGroup;
@@ -49,37 +50,34 @@ import manifest.StreamManifest;
 import manifest.StreamVariant;
 import markers.Markers;
 import media.BuildInfo;
-import media.PagedList;
+import androidx.media3.common.util.TimestampAdjuster;
 import media.ParsableBytes;
 import net.WebUrl;
-import offline.FilterableManifest;
+import androidx.media3.exoplayer.offline.FilterableManifest;
 import parser.FeedParseException;
 import persistence.Database;
 import persistence.EntryCache;
 import persistence.RoomStatement;
 import pool.BitmapPoolStrategy;
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import pool.SizeConfigKey;
 import pool.StateMapping;
 import pooling.KeyPool;
-import reflect.InstanceFactory;
-import sqlite.DbUtil;
+import com.google.gson.internal.ObjectConstructor;
+import dbutil.DbUtil;
 import streams.StreamConstants;
-import support.ManifestParser;
-import support.RelativePadding;
-import tools.BitmapSizes;
-import tools.MultiClassKey;
-import view.InsetsBuilderImpl;
-import view.InsetsListener;
-import view.ViewInsets;
-import view.WindowInsetsWrapper;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.MultiClassKey;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import work.constraints.ConstraintController;
 
 import com.google.android.gms.internal.ads.fq1;
 import com.google.android.gms.internal.ads.o2_2;
 import com.google.android.gms.internal.measurement.d0_2;
 import com.google.android.gms.internal.measurement.o_2;
-import com.google.firebase.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.FeedChannel;
 
 import java.io.ByteArrayInputStream;
@@ -101,14 +99,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.libtorrent4j.swig.piece_index_bitfield;
+import org.libtorrent4j.swig.bitfield;
 
 /**
  * One holder type serving many roles: kind picks the role and fixes what first and second hold.
  * Methods cast the fields to their role's types, so calling one on a holder of another kind throws
  * ClassCastException or NullPointerException.
  */
-public final class DataHolder implements ActionBarDelegate, ManifestParser, TimestampSeeker, InsetsListener, HeaderReader, BitmapPoolStrategy, d0_2, InstanceFactory {
+public final class DataHolder implements ActionBarDrawerToggle.Delegate, ParsingLoadable.Parser, TimestampSeeker, OnApplyWindowInsetsListener, HeaderReader, BitmapPoolStrategy, d0_2, ObjectConstructor {
     /**
      * Kinds built here include 0 Database/EntityAdapter, 6 PagedList/ParsableBytes, 8
      * Rect/ViewPager, 10 StateMapping/MultiStateHolder, 11 LoaderFactory/EntryCache, 20
@@ -130,7 +128,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
                     switch (kind) {
                         case 12:
                             this.first = new AtomicReference();
-                            this.second = new LinearMap();
+                            this.second = new ArrayMap();
                             return;
                         case 13:
                             return;
@@ -196,8 +194,8 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     }
 
     public final void putMultiClassEntry(Class cls, Class cls2, Class cls3, List list) {
-        synchronized (((LinearMap) this.second)) {
-            ((LinearMap) this.second).put(new MultiClassKey(cls, cls2, cls3), list);
+        synchronized (((ArrayMap) this.second)) {
+            ((ArrayMap) this.second).put(new MultiClassKey(cls, cls2, cls3), list);
         }
     }
 
@@ -212,7 +210,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     }
 
     public final int size3() {
-        return ((piece_index_bitfield) this.first).size();
+        return ((bitfield) this.first).size();
     }
 
     public DataHolder(LoaderFactory loaderFactory) {
@@ -222,11 +220,11 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     }
 
     @Override // image.HeaderReader
-    public final int decode(HeaderParser parser) throws IOException {
+    public final int read(ImageHeaderParser parser) throws IOException {
         // reset runs in finally so the shared stream is rewound to its mark whether parse returns
         // or throws, letting the next parser start at the same place.
         try {
-            return parser.parse((InputStream) this.first, (BufferPool) this.second);
+            return parser.getOrientation((InputStream) this.first, (ArrayPool) this.second);
         } finally {
             ((InputStream) this.first).reset();
         }
@@ -237,7 +235,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         this.first = feedChannel;
         ByteArrayInputStream byteArrayInputStream = null;
         try {
-            byte[] bytes = AppUtils.downloadBytes(context, feedChannel.url);
+            byte[] bytes = LinkFetcher.downloadBytes(context, feedChannel.url);
             // When the download yields null, second stays null and nothing is parsed.
             if (bytes == null) {
                 return;
@@ -277,7 +275,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         key.width = width;
         key.height = height;
         key.config = config;
-        ((MultiStateHolder) this.second).put(key, bitmap);
+        ((MultiStateHolder) this.second).addToList(key, bitmap);
     }
 
     @Override // pool.BitmapPoolStrategy
@@ -286,11 +284,11 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         key.width = i;
         key.height = i2;
         key.config = config;
-        return (Bitmap) ((MultiStateHolder) this.second).get(key);
+        return (Bitmap) ((MultiStateHolder) this.second).getAndPromote(key);
     }
 
     @Override // compat.ActionBarDelegate
-    public final boolean isHomeAsUpEnabled() {
+    public final boolean isNavigationVisible() {
         ActionBar actionBar = ((Activity) this.first).getActionBar();
         return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
     }
@@ -299,16 +297,16 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     public final DownloadDao f(o_2 value) {
         // Sets the value under the key held in second and marks that key TRUE in flags, then
         // returns the object from copy().
-        DownloadDao dao = ((DownloadDao) this.first).copy();
+        DownloadDao dao = ((DownloadDao) this.first).createChild();
         String str = (String) this.second;
-        dao.set(str, value);
-        ((Map) dao.flags).put(str, Boolean.TRUE);
+        dao.declareVariable(str, value);
+        ((Map) dao.lock).put(str, Boolean.TRUE);
         return dao;
     }
 
     // Scans pack headers (start code 442) in up to 20000 peeked bytes for the position closest to the target time.
     @Override // extractor.TimestampSeeker
-    public final fq1 findNextSyncPosition(ExtractorInput input, long j) {
+    public final fq1 findNextSyncPosition(ExtractorInput input, long j) throws IOException {
         long startPosition = input.getPosition();
         // The window is the smaller of 20000 bytes and what remains of the input.
         int bytesToSearch = (int) Math.min(20000L, input.getLength() - startPosition);
@@ -334,7 +332,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
             buffer.skipBytes(4);
             long scr = o2_2.c(buffer);
             if (scr != -9223372036854775807L) {
-                long time = ((PagedList) this.first).adjust(scr);
+                long time = ((TimestampAdjuster) this.first).adjustTsTimestamp(scr);
                 if (time > j) {
                     // First time past the target: if no earlier time exists, report it at the
                     // window start; otherwise seek to just after the previous timestamp.
@@ -408,50 +406,50 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     }
 
     @Override // compat.ActionBarDelegate
-    public final Context getThemedContext() {
+    public final Context getActionBarThemedContext() {
         ActionBar actionBar = ((Activity) this.first).getActionBar();
         return actionBar != null ? actionBar.getThemedContext() : (Activity) this.first;
     }
 
     @Override // view.InsetsListener
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 8:
                 // Insets go to the pager first; consumed insets are returned untouched.
-                WindowInsetsWrapper applied = ViewInsets.applyInsets(view, insets);
-                if (!applied.impl.isConsumed()) {
+                WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+                if (!applied.isConsumed()) {
                     Rect rect = (Rect) this.first;
-                    rect.left = applied.getLeft();
-                    rect.top = applied.getTop();
-                    rect.right = applied.getRight();
-                    rect.bottom = applied.getBottom();
+                    rect.left = applied.getSystemWindowInsetLeft();
+                    rect.top = applied.getSystemWindowInsetTop();
+                    rect.right = applied.getSystemWindowInsetRight();
+                    rect.bottom = applied.getSystemWindowInsetBottom();
                     int childCount = ((ViewPager) this.second).getChildCount();
                     for (int i = 0; i < childCount; i++) {
                         // Every child receives the same insets; each side keeps the minimum of the
                         // pager's value and all child results, e.g. left 24, 0 and 24 give 0.
-                        WindowInsetsWrapper childInsets = ViewInsets.dispatchInsets(((ViewPager) this.second).getChildAt(i), applied);
-                        rect.left = Math.min(childInsets.getLeft(), rect.left);
-                        rect.top = Math.min(childInsets.getTop(), rect.top);
-                        rect.right = Math.min(childInsets.getRight(), rect.right);
-                        rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+                        WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.second).getChildAt(i), applied);
+                        rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+                        rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+                        rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+                        rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
                     }
                     int i2 = rect.left;
                     int i3 = rect.top;
                     int i4 = rect.right;
                     int i5 = rect.bottom;
-                    WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(applied);
-                    ((InsetsBuilderImpl) windowInsetsHelper.builder).setSystemInsets(InsetValues.of(i2, i3, i4, i5));
+                    WindowInsetsCompat.Builder windowInsetsHelper = new WindowInsetsCompat.Builder(applied);
+                    windowInsetsHelper.setSystemWindowInsets(Insets.of(i2, i3, i4, i5));
                     applied = windowInsetsHelper.build();
                 }
                 return applied;
             default:
-                return ((ViewInsetsHandler) this.first).onApplyInsets(view, insets, new RelativePadding((RelativePadding) this.second));
+                return ((ViewUtils.OnApplyWindowInsetsListener) this.first).onApplyWindowInsets(view, insets, new RelativePadding((RelativePadding) this.second));
         }
     }
 
     @Override // support.ManifestParser
-    public final Object getFilteredManifest(Uri uri, SourceInputStream inputStream) throws IOException {
-        FilterableManifest filterableManifest = (FilterableManifest) ((ManifestParser) this.first).getFilteredManifest(uri, inputStream);
+    public final Object parse(Uri uri, InputStream inputStream) throws IOException {
+        FilterableManifest filterableManifest = (FilterableManifest) ((ParsingLoadable.Parser) this.first).parse(uri, inputStream);
         List list = (List) this.second;
         // A null or empty key list returns the parsed manifest unfiltered.
         if (list != null && !list.isEmpty()) {
@@ -512,7 +510,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     }
 
     @Override // compat.ActionBarDelegate
-    public final void applyActionBarOptions(IndicatorDrawable indicator, int i) {
+    public final void setActionBarUpIndicator(Drawable indicator, int i) {
         ActionBar actionBar = ((Activity) this.first).getActionBar();
         if (actionBar != null) {
             ActionBarCompat.setHomeIndicator(actionBar, indicator);
@@ -522,12 +520,12 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
 
     @Override // pool.BitmapPoolStrategy
     public final int getBitmapSize(Bitmap bitmap) {
-        return BitmapSizes.getByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override // compat.ActionBarDelegate
-    public final Drawable getUpIndicator() {
-        TypedArray attributes = getThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
+    public final Drawable getThemeUpIndicator() {
+        TypedArray attributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
         Drawable drawable = attributes.getDrawable(0);
         // Recycled only after the drawable is read, since a recycled TypedArray must not be read.
         attributes.recycle();
@@ -535,7 +533,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
     }
 
     @Override // compat.ActionBarDelegate
-    public final void setActionBarDisplayOptions(int i) {
+    public final void setActionBarDescription(int i) {
         ActionBar actionBar = ((Activity) this.first).getActionBar();
         if (actionBar != null) {
             ActionBarCompat.setHomeDescription(actionBar, i);
@@ -575,19 +573,19 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         buffer.reset(bArr, bArr.length);
     }
 
-    public DataHolder(piece_index_bitfield bitfield) {
+    public DataHolder(bitfield bitfield) {
         this(bitfield, 29, (Object) null);
     }
 
     @Override // reflect.InstanceFactory
-    public final Object throwError() {
+    public final Object construct() {
         // Always throws; the Object return type is never produced.
-        throw new ConstructionException((String) this.first);
+        throw new JsonIOException((String) this.first);
     }
 
     @Override // pool.BitmapPoolStrategy
     public final Bitmap removeLast() {
-        return (Bitmap) ((MultiStateHolder) this.second).removeLast();
+        return (Bitmap) ((MultiStateHolder) this.second).evictOldest();
     }
 
     public final void clearFields() {
@@ -595,11 +593,11 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         this.second = null;
     }
 
-    public DataHolder(IncludedLayouts includedLayouts) {
+    public DataHolder(Pools.Pool includedLayouts) {
         this(new LoaderFactory(includedLayouts));
     }
 
-    public DataHolder(FeedItemDao feedItemDao, int i) {
+    public DataHolder(RequestBuilder feedItemDao, int i) {
         this(feedItemDao);
     }
 
@@ -627,7 +625,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         } else {
             statement.bindString(1, str);
         }
-        ((Database) this.first).checkAccess();
+        ((Database) this.first).checkThread();
         Cursor cursor = DbUtil.query((Database) this.first, statement, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -663,7 +661,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         } else {
             statement.bindString(1, str);
         }
-        ((Database) this.first).checkAccess();
+        ((Database) this.first).checkThread();
         Cursor cursor = DbUtil.query((Database) this.first, statement, false);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
@@ -677,7 +675,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         // Any code but 200, other 2xx included, is queued in second as a FetchException rather
         // than thrown.
         if (i != 200) {
-            ((ArrayList) this.second).add(new FetchException(Helpers.concat("Failed to fetch link, response code: ", i)));
+            ((ArrayList) this.second).add(new FetchException(Helpers.concatInt("Failed to fetch link, response code: ", i)));
             return;
         }
         try {
@@ -701,7 +699,7 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         }
     }
 
-    public DataHolder(FeedItemDao feedItemDao) {
+    public DataHolder(RequestBuilder feedItemDao) {
         this.kind = 27;
         this.first = (WebUrl) feedItemDao.url;
         ConstraintController constraintController = (ConstraintController) feedItemDao.headers;
@@ -730,19 +728,19 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         this.second = searchViewModel;
     }
 
-    public DataHolder(PagedList pagedList) {
+    public DataHolder(TimestampAdjuster pagedList) {
         this.kind = 6;
         this.first = pagedList;
         this.second = new ParsableBytes();
     }
 
-    public DataHolder(PagedList pagedList, int i) {
+    public DataHolder(TimestampAdjuster pagedList, int i) {
         this(pagedList);
     }
 
     public DataHolder(Context context) {
         this.kind = 15;
-        Guard.checkNotNull(context);
+        Assertions.checkNotNull(context);
         Resources resources = context.getResources();
         this.first = resources;
         // second holds the package owning this Google Play services string, used by
@@ -750,10 +748,10 @@ public final class DataHolder implements ActionBarDelegate, ManifestParser, Time
         this.second = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public DataHolder(io.ktor.utils.io.k_2 channel) {
+    public DataHolder(io.ktor.utils.io.ByteReadChannel channel) {
         this.kind = 28;
         Checks.checkNotNull(channel, "channel");
         this.first = channel;
-        this.second = Chunks.EMPTY;
+        this.second = ChunkBuffer.Companion.getEmpty();
     }
 }

@@ -6,4 +6,7 @@ package app.layout;
  */
 public final class WorkSpec {
     public String id;
+
+    /** The conditions the work waits for; none unless set. */
+    public androidx.work.Constraints constraints = androidx.work.Constraints.NONE;
 }

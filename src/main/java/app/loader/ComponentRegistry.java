@@ -2,11 +2,11 @@ package app.loader;
 
 import collect.TorrentItemListener;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import fetch.Fetcher;
+import coil.fetch.Fetcher;
 
-import decode.Decoder;
+import coil.decode.Decoder;
 
 import java.util.ArrayList;
 

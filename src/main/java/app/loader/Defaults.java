@@ -1,8 +1,8 @@
 package app.loader;
 
-import request.RequestOptions;
+import coil.EventListener;
 
-public interface Defaults extends RequestOptions {
+public interface Defaults extends EventListener {
 
     /**
      * A single mapping shared by every implementer, since interface fields are implicitly static

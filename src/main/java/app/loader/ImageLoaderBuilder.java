@@ -6,9 +6,7 @@ import coroutine.support.CachePolicy;
 
 import coroutine.support.ConfigHolder;
 
-import lang.Lazy;
-
-import request.RequestBuilder;
+import kotlin.Lazy;
 
 import transition.CrossfadeFactory;
 

@@ -2,13 +2,15 @@ package app.loader;
 
 import coil.request.RequestDelegate;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
+
+import coil.ImageLoader;
 
 /**
  * Keeps the locals of a suspended ImageLoader.execute call alive across suspension points; label
@@ -35,6 +37,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells execute that it is resuming this continuation rather
         // than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ImageLoader.execute(enclosingLoader, null, this);
+        return enclosingLoader.execute(this.request, this);
     }
 }

@@ -41,29 +41,29 @@ public final class LogSettingsViewModel extends AndroidViewModel {
 		lock.unlock();
 
 		logParams.logging = settings.isLoggingEnabled();
-		logParams.c(15);
+		logParams.notifyPropertyChanged(15);
 		logParams.logSessionFilter = settings.isLogSessionFilterEnabled();
-		logParams.c(13);
+		logParams.notifyPropertyChanged(13);
 		logParams.logDhtFilter = settings.isLogDhtFilterEnabled();
-		logParams.c(10);
+		logParams.notifyPropertyChanged(10);
 
 		logParams.logPeerFilter = settings.isLogPeerFilterEnabled();
-		logParams.c(11);
+		logParams.notifyPropertyChanged(11);
 
 		logParams.logPortmapFilter = settings.isLogPortmapFilterEnabled();
-		logParams.c(11);
+		logParams.notifyPropertyChanged(12);
 
 		logParams.logTorrentFilter = settings.isLogTorrentFilterEnabled();
-		logParams.c(14);
+		logParams.notifyPropertyChanged(14);
 
 		// Passed only after every field is filled, and onCleared hands the same callback to d, so
 		// keep the two calls in step.
-		logParams.a(callback);
+		logParams.addOnPropertyChangedCallback(callback);
 	}
 
 	@Override
 	public final void onCleared() {
 		super.onCleared();
-		logParams.d(callback);
+		logParams.removeOnPropertyChangedCallback(callback);
 	}
 }

@@ -1,27 +1,28 @@
 package app.network;
 
-import in.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import io.ktor.utils.io.l_2;
-import io.ktor.utils.io.o_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.utils.io.ByteReadChannel;
 
-import app.data.result.c_2;
+import io.ktor.client.statement.HttpResponse;
 
-import ol.r_2;
-import ol.y_2;
-import ol.z_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
 
 /**
  * Response-side context for a call. It returns its own call and content, and passes every other
  * getter through to scope.
  */
-public final class ClientCallContext extends c_2 {
-    public final dl.b_2 call;
-    public final o_2 content;
-    public final c_2 scope;
-    public final g_2 coroutineContext;
+public final class ClientCallContext extends HttpResponse {
+    public final HttpClientCall call;
+    public final ByteReadChannel content;
+    public final HttpResponse scope;
+    public final CoroutineContext coroutineContext;
 
-    public ClientCallContext(dl.b_2 call, l_2 content, c_2 scope) {
+    public ClientCallContext(HttpClientCall call, ByteReadChannel content, HttpResponse scope) {
         super();
         cd.a_2.h(call, "call");
         this.call = call;
@@ -33,42 +34,42 @@ public final class ClientCallContext extends c_2 {
     }
 
     @Override
-    public final r_2 a() {
-        return scope.a();
+    public final Headers getHeaders() {
+        return scope.getHeaders();
     }
 
     @Override
-    public final dl.b_2 b() {
+    public final HttpClientCall getCall() {
         return call;
     }
 
     @Override
-    public final o_2 c() {
+    public final ByteReadChannel getContent() {
         return content;
     }
 
     @Override
-    public final vl.b_2 d() {
-        return scope.d();
+    public final GMTDate getRequestTime() {
+        return scope.getRequestTime();
     }
 
     @Override
-    public final vl.b_2 e() {
-        return scope.e();
+    public final GMTDate getResponseTime() {
+        return scope.getResponseTime();
     }
 
     @Override
-    public final z_2 f() {
-        return scope.f();
+    public final HttpStatusCode getStatus() {
+        return scope.getStatus();
     }
 
     @Override
-    public final y_2 g() {
-        return scope.g();
+    public final HttpProtocolVersion getVersion() {
+        return scope.getVersion();
     }
 
     @Override
-    public final g_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

@@ -1,17 +1,18 @@
 package app.network;
 
-import cl.d_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.call.HttpClientCall;
 
-import dl.e_2;
+import io.ktor.client.plugins.observer.DelegatedRequest;
 
-import io.ktor.utils.io.l_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-public final class ClientCallImpl extends dl.b_2 {
-    public ClientCallImpl(d_2 client, l_2 content, dl.b_2 httpCall) {
+public final class ClientCallImpl extends HttpClientCall {
+    public ClientCallImpl(HttpClient client, ByteReadChannel content, HttpClientCall httpCall) {
         super(client);
         cd.a_2.h(client, "client");
         // Takes httpCall's parts but binds them to this call, with content replaced.
-        G = new e_2(this, httpCall.c());
-        H = new ClientCallContext(this, content, httpCall.d());
+        request = new DelegatedRequest(this, httpCall.getRequest());
+        response = new ClientCallContext(this, content, httpCall.getResponse());
     }
 }

@@ -12,11 +12,11 @@ class ContinuationC(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var owner: HomeTabsAdapter? = null
-    var pluginKey: ml.c_2? = null
+    var pluginKey: io.ktor.client.statement.HttpResponse? = null
     var headers: Hashtable<*, *>? = null
     var state: Ref.BooleanRef? = null
-    var request: cl.d_2? = null
-    var response: ml.c_2? = null
+    var request: io.ktor.client.HttpClient? = null
+    var response: io.ktor.client.statement.HttpResponse? = null
     var label: Int = 0
     var result: Any? = null
     var flags: Int = 0

@@ -3,15 +3,15 @@ package app.popular;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.PagedAdapter;
+import listing.ListingAdapter;
 import app.layout.PopularLayout;
-import app.paging.RequestState;
+import app.paging.LoadState;
 import app.findscreen.FindClickDispatcher;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.popular.PopularFragment;
 
-import paging.pagedlist.n0;
+import androidx.paging.PagedList;
 
 import java.util.Collection;
 
@@ -36,7 +36,7 @@ public final class PopularFragmentObserver implements Observer {
 
       case 0: {
   
-        final RequestState loadState = (RequestState) o;
+        final LoadState loadState = (LoadState) o;
   
         final PopularFragment f = this.fragment;
         int i = PopularFragment.INDEX;
@@ -83,9 +83,9 @@ public final class PopularFragmentObserver implements Observer {
               }
             }
 
-            final PagedAdapter loadStateAdapter = f.pagedAdapter;
+            final ListingAdapter loadStateAdapter = f.pagedAdapter;
 
-            final Collection list = loadStateAdapter.getItems();
+            final Collection list = loadStateAdapter.getCurrentList();
             final boolean empty = (list == null || list.isEmpty());
 
             if (empty) {
@@ -129,9 +129,9 @@ public final class PopularFragmentObserver implements Observer {
               }
             }
   
-            final PagedAdapter loadStateAdapter = f.pagedAdapter;
+            final ListingAdapter loadStateAdapter = f.pagedAdapter;
 
-            final Collection list = loadStateAdapter.getItems();
+            final Collection list = loadStateAdapter.getCurrentList();
             final boolean empty = (list == null || list.isEmpty());
 
             if (empty) {
@@ -158,14 +158,14 @@ public final class PopularFragmentObserver implements Observer {
       }
 
       default: {
-        final n0 pagingData = (n0) o;
+        final PagedList pagingData = (PagedList) o;
 
         final PopularFragment f = this.fragment;
         int i = PopularFragment.INDEX;
 
-        final PagedAdapter loadStateAdapter = f.pagedAdapter;
+        final ListingAdapter loadStateAdapter = f.pagedAdapter;
         
-        loadStateAdapter.submitData(pagingData);
+        loadStateAdapter.submitList(pagingData);
         break;
       }
     }

@@ -10,14 +10,13 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import java.util.WeakHashMap;
 
-import app.coroutines.SuspendAction;
 import app.ui.lambdas.MultiTargetLambda;
 import app.util.Checks;
 import app.view.ElevationSupport;
 import app.view.ViewSupport;
 
 public final class SwipeClearCallback extends k0_2 {
-    public final SuspendAction onClearCallback;
+    public final kotlin.jvm.functions.Function1 onClearCallback;
     public Integer elevation;
 
     public SwipeClearCallback(MultiTargetLambda callback, DownloadedItemListener itemListener, SwipeListener swipeListener, ReflectiveFunction bundleResolver) {
@@ -28,7 +27,7 @@ public final class SwipeClearCallback extends k0_2 {
     public final void clearView(RecyclerView recyclerView, a2_2 viewHolder) {
         Checks.checkNotNullParameter(recyclerView, "recyclerView");
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         // restore the elevation saved while the item was dragged
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         // Only a Float tag is restored. A missing tag leaves the elevation as it is.

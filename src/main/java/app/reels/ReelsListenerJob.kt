@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.reels
 
@@ -52,8 +52,8 @@ internal class ReelsListenerJob(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val producer = scope as ProducerScope<*>
-            val registration: ListenerRegistration = repository.reelTable
+            val producer = scope as ProducerScope<Any?>
+            val registration: ListenerRegistration = repository.collection
                 .orderBy("storyId")
                 .addSnapshotListener(SnapshotListener(6, producer))
             // The remover is built before suspending so awaitClose can run it when the producer

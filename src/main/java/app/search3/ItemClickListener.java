@@ -28,19 +28,19 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 Checks.checkParameter(searchFragment, "this$0");
                 // Stores the position index as text, not the entry's label; for example, the third
                 // entry becomes "2".
-                searchFragment.orderFilter = String.valueOf(position);
+                searchFragment.setOrderFilter(String.valueOf(position));
                 break;
 
             case 1: {
                 int state = SearchFragment.INITIAL_STATE;
                 Checks.checkParameter(searchFragment, "this$0");
-                searchFragment.qualityFilter = String.valueOf(position);
+                searchFragment.setQualityFilter(String.valueOf(position));
                 break;
             }
             case 0: {
                 int state = SearchFragment.INITIAL_STATE;
                 Checks.checkParameter(searchFragment, "this$0");
-                searchFragment.genreFilter = String.valueOf(position);
+                searchFragment.setGenreFilter(String.valueOf(position));
             }
         }
     }

@@ -30,16 +30,16 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         switch (kind) {
             default:
                 Checks.checkExpression(string2, "order_list[position]");
-                searchFragment.orderFilter = string2;
+                searchFragment.setOrderFilter(string2);
                 // The stored value ends as the position index, not the label written just before;
                 // for example, position 1 gives "1".
-                searchFragment.orderFilter = String.valueOf(position);
+                searchFragment.setOrderFilter(String.valueOf(position));
                 break;
 
             case 0: {
                 Checks.checkExpression(string2, "quality_list[position]");
-                searchFragment.qualityFilter = string2;
-                searchFragment.qualityFilter = String.valueOf(position);
+                searchFragment.setQualityFilter(string2);
+                searchFragment.setQualityFilter(String.valueOf(position));
             }
         }
     }

@@ -50,7 +50,7 @@ public final class RestoreTorrentTask implements Runnable {
             }
 
             // Posted even when no stored torrent was found.
-            this.session.post(new com.google.firebase.firestore.n_2(19, this));
+            this.session.post(() -> this.session.notifyRestoreError(torrentId));
         }
     }
 }

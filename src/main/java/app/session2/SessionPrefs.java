@@ -1098,4 +1098,40 @@ public class SessionPrefs implements Provider, SuccessContinuation, QueueFile$El
 		throw (T) thrown;
 	}
 
+
+	public final void setLogging(boolean value)
+	{
+		SharedPreferences.Editor editor = ((SharedPreferences) this.secondary).edit();
+		Helpers.putBooleanPref((Context) this.primary, R.string.pref_key_enable_logging, editor, value);
+	}
+
+	public final void setLogSessionFilter(boolean value)
+	{
+		SharedPreferences.Editor editor = ((SharedPreferences) this.secondary).edit();
+		Helpers.putBooleanPref((Context) this.primary, R.string.pref_key_log_session_filter, editor, value);
+	}
+
+	public final void setLogDhtFilter(boolean value)
+	{
+		SharedPreferences.Editor editor = ((SharedPreferences) this.secondary).edit();
+		Helpers.putBooleanPref((Context) this.primary, R.string.pref_key_log_dht_filter, editor, value);
+	}
+
+	public final void setLogPeerFilter(boolean value)
+	{
+		SharedPreferences.Editor editor = ((SharedPreferences) this.secondary).edit();
+		Helpers.putBooleanPref((Context) this.primary, R.string.pref_key_log_peer_filter, editor, value);
+	}
+
+	public final void setLogPortmapFilter(boolean value)
+	{
+		SharedPreferences.Editor editor = ((SharedPreferences) this.secondary).edit();
+		Helpers.putBooleanPref((Context) this.primary, R.string.pref_key_log_portmap_filter, editor, value);
+	}
+
+	public final void setLogTorrentFilter(boolean value)
+	{
+		SharedPreferences.Editor editor = ((SharedPreferences) this.secondary).edit();
+		Helpers.putBooleanPref((Context) this.primary, R.string.pref_key_log_torrent_filter, editor, value);
+	}
 }

@@ -16,7 +16,7 @@ class StateSubscriber(val owner: GridSpanLookup) {
             if (cache.listeners.add(subscription)) {
                 if (cache.listeners.size == 1) {
                     cache.state = cache.readState()
-                    Logger.get().a(StateCacheTag.TAG, "${cache.javaClass.simpleName}: initial state = ${cache.state}")
+                    Logger.get().debug(StateCacheTag.TAG, "${cache.javaClass.simpleName}: initial state = ${cache.state}")
                     cache.startTracking()
                 }
                 subscription.onStateChanged(cache.state)

@@ -29,7 +29,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         StatusFragment statusFragment = this.fragment;
-        Log.d(statusFragment.TAG, "Ad was dismissed.");
+        Log.d(statusFragment.tag, "Ad was dismissed.");
         String link = this.ad.link;
         // The completion screen appears only after dismissal, then the next interstitial starts
         // loading. requireContext throws IllegalStateException if the fragment is detached by
@@ -44,13 +44,13 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         cd.a_2.h(adError, "adError");
         // A failure only logs: no reload is started and interstitialAd is left as it was.
-        Log.d(this.fragment.TAG, "Ad failed to show.");
+        Log.d(this.fragment.tag, "Ad failed to show.");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         StatusFragment statusFragment = this.fragment;
-        Log.d(statusFragment.TAG, "Ad showed fullscreen content.");
+        Log.d(statusFragment.tag, "Ad showed fullscreen content.");
         // Cleared as soon as the ad shows; a replacement is requested only after dismissal.
         statusFragment.interstitialAd = null;
     }

@@ -12,25 +12,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.storage.FeedChannelDao;
-import app.feed.storage.FeedItemDao;
+import app.feed.storage.FeedItemDao2;
 import app.feed.storage.TorrentDao;
 import app.feed.storage.TorrentQueryCallable;
 
-import feeditem.FeedItem2;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.FeedItem;
 
 import mapper.ObservableMapper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import persistence.Database;
 import persistence.NoValue;
 import persistence.RoomStatement;
+import persistence.RoomObservable;
 
 import app.reflect2.ViewUtils;
 
 import work.scheduler.SqlPlaceholders;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dbutil.DbUtil;
 
@@ -49,8 +50,8 @@ public final class RoomTorrentRepository implements TorrentRepository {
     }
 
     @Override
-    public void insertFeedItem(FeedItem2 feedItem) {
-        FeedItemDao dao = database.feedItemDao();
+    public void insertFeedItem(FeedItem feedItem) {
+        FeedItemDao2 dao = database.feedItemDao();
         // endTransaction in finally commits only if setTransactionSuccessful was reached. If the
         // insert throws, it rolls back.
         dao.database.checkThread();
@@ -214,7 +215,7 @@ public final class RoomTorrentRepository implements TorrentRepository {
         TorrentQueryCallable callable = new TorrentQueryCallable(dao, query, 0);
         Object noValue = NoValue.INSTANCE;
         ObservableMapper mapper = new ObservableMapper(9, callable);
-        return new Observable(2, mapper);
+        return RoomObservable.create(dao.database, "Torrent").flatMapMaybe(mapper);
     }
 
     @Override
@@ -223,7 +224,7 @@ public final class RoomTorrentRepository implements TorrentRepository {
         dao.database.checkThread();
         // The DAO's compiled delete statement is reused. It must be released in finally, after the
         // transaction ends, whether or not the delete succeeded.
-        SQLiteStatement statement = dao.deleteStatement.acquire();
+        SupportSQLiteStatement statement = dao.deleteStatement.acquire();
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -253,7 +254,7 @@ public final class RoomTorrentRepository implements TorrentRepository {
         db.checkOpen();
         db.checkThread();
         // Compiled fresh on every call, because the placeholder count changes with the list size.
-        SQLiteStatement statement = db.getOpenHelper().getWritableDatabase().compileStatement(sql);
+        SupportSQLiteStatement statement = db.getOpenHelper().getWritableDatabase().compileStatement(sql);
         int index = 1;
         // Binding is 1-based and follows list order. For example, two ids bind indexes 1 and 2. A
         // null entry binds NULL, which no row matches.
@@ -302,5 +303,23 @@ public final class RoomTorrentRepository implements TorrentRepository {
         } finally {
             dao.database.endTransaction();
         }
+    }
+
+    private static volatile RoomTorrentRepository instance;
+
+    /**
+     * The app's repository over the shared AppDatabase, made on first use with the application
+     * context.
+     */
+    public static RoomTorrentRepository getInstance(Context context) {
+        if (instance == null) {
+            synchronized (RoomTorrentRepository.class) {
+                if (instance == null) {
+                    Context appContext = context.getApplicationContext();
+                    instance = new RoomTorrentRepository(appContext, AppDatabase.getInstance(appContext));
+                }
+            }
+        }
+        return instance;
     }
 }

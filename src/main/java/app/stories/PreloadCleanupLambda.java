@@ -1,6 +1,6 @@
 package app.stories;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block whose body only passes its input to dp.e_2.N0 and returns the unit value. invoke
@@ -21,7 +21,7 @@ public final class PreloadCleanupLambda extends kn.h_2 implements pn.c_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PreloadCleanupLambda lambda = new PreloadCleanupLambda(continuation);
-        en.k_2 unit = en.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class PreloadCleanupLambda extends kn.h_2 implements pn.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         dp.e_2.N0(obj);
-        return en.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.stories;
 
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.h0_2;
-import androidx.work.v_2;
-import androidx.work.w_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import app.layout.ConstantNames;
 import app.main.coroutines.SuspendInvokeLambda;
 import app.result.Failure;
 import app.result.Loading;
-import app.result.ResultState;
+import app.result.Result;
 import app.result.Success;
 
 import com.alletec.reeldownloader.model.StoriesDataModel;
@@ -21,7 +21,7 @@ import eo.o_2;
 
 import fn.n_2;
 
-import in.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import work.scheduler.f0_2;
 
 import pn.Function2;
 
@@ -58,8 +57,8 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
     public final Object invoke(Object result, Object continuation) {
         // invokeSuspend only receives unit. The real ResultState reaches the body through value,
         // which create sets.
-        PreloadStoriesLambda lambda = (PreloadStoriesLambda) create((ResultState) result, (Continuation) continuation);
-        en.k_2 unit = en.k_2.a;
+        PreloadStoriesLambda lambda = (PreloadStoriesLambda) create((Result) result, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -67,7 +66,7 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         dp.e_2.N0(result);
-        ResultState response = (ResultState) value;
+        Result response = (Result) value;
         // Loading and Failure leave the screen untouched. Only a non-empty Success builds the
         // pager and queues preloads.
         if (!(response instanceof Loading)) {
@@ -77,10 +76,10 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                 int index = 0;
                 if (collection != null && !collection.isEmpty()) {
                     PreloadCleanupLambda cleanup = new PreloadCleanupLambda(null);
-                    go.d_2 dispatcher = j0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
                     // Launches the cleanup block before the pager is rebuilt. The returned job is
                     // not kept or awaited.
-                    dp.e_2.m0(dp.e_2.p(o_2.a), null, 0, new SuspendInvokeLambda(cleanup, null), 3);
+                    dp.e_2.m0(dp.e_2.p(o_2.a), null, 0, new SuspendInvokeLambda(cleanup), 3);
                     List stories = (List) success.data;
                     ArrayList list = n_2.P0((Collection) stories);
                     ScreenFragment fragment = owner;
@@ -90,7 +89,7 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                     ItemHeadingBinding layoutBinding = fragment.binding;
                     cd.a_2.e(layoutBinding);
                     ViewPager2 viewPager = (ViewPager2) layoutBinding.viewPager;
-                    StoriesPagerAdapter adapter = fragment.storiesPagerAdapter;
+                    StoriesPagerAdapter adapter = (StoriesPagerAdapter) fragment.storiesPagerAdapter;
                     if (adapter == null) {
                         cd.a_2.U("storiesPagerAdapter");
                         throw null;
@@ -111,16 +110,16 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                         }
                         StoriesDataModel model = (StoriesDataModel) item;
                         videoUrls[index] = model.storyUrl;
-                        f0_2 workManager = f0_2.F(fragment.requireContext());
+                        WorkManager workManager = WorkManager.getInstance(fragment.requireContext());
                         // A null storyUrl is sent as the text "null", not left out.
                         HashMap inputMap = ConstantNames.singletonMap("video_url", String.valueOf(model.storyUrl));
-                        androidx.work.h_2 workDataInput = new androidx.work.h_2(inputMap);
-                        androidx.work.h_2.c(workDataInput);
+                        androidx.work.Data workDataInput = new androidx.work.Data(inputMap);
+                        androidx.work.Data.toByteArrayInternal(workDataInput);
                         // One request per story: 10 stories queue 10 separate VideoPreloadWorker
                         // jobs.
-                        h0_2 preloadWorkRequest = new v_2(VideoPreloadWorker.class);
-                        preloadWorkRequest.b.e = workDataInput;
-                        preloadOperations.add(workManager.D(Collections.singletonList((w_2) preloadWorkRequest.a())));
+                        OneTimeWorkRequest.Builder preloadWorkRequest = new OneTimeWorkRequest.Builder(VideoPreloadWorker.class);
+                        preloadWorkRequest.setInputData(workDataInput);
+                        preloadOperations.add(workManager.enqueue(Collections.singletonList((WorkRequest) preloadWorkRequest.build())));
                         index = nextIndex;
                     }
                 }
@@ -128,6 +127,6 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                 boolean failed = response instanceof Failure;
             }
         }
-        return en.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

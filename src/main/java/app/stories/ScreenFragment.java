@@ -7,4 +7,8 @@ import androidx.fragment.app.Fragment;
  * close button finishes the activity).
  */
 public class ScreenFragment extends Fragment {
+    /** The screen's views while they exist. */
+    public databinding.ItemHeadingBinding binding;
+    /** The pager's adapter over the latest list of stories (a StoriesPagerAdapter). */
+    public androidx.viewpager2.adapter.FragmentStateAdapter storiesPagerAdapter;
 }

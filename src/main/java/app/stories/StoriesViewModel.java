@@ -14,7 +14,7 @@ public final class StoriesViewModel extends ViewModel {
     /**
      * Starts as Loading until LoadStoriesLambda publishes a result.
      */
-    public final co.g0_2 uiState = g0_2.c(Loading.INSTANCE);
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState = g0_2.c(Loading.INSTANCE);
 
     public StoriesViewModel() {
         // Loading begins on creation and is cancelled with viewModelScope when the ViewModel is

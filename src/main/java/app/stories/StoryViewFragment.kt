@@ -16,6 +16,7 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.ui.PlayerView
@@ -148,7 +149,7 @@ class StoryViewFragment : Fragment(R.layout.fragment_story_view) {
         // of the first item.
         simplePlayer.playWhenReady = true
         simplePlayer.seekTo(0, 0L)
-        val mediaPosition = Collections.singletonList(mediaSource)
+        val mediaPosition = Collections.singletonList<MediaSource>(mediaSource)
         // Replaces any existing playlist with this single progressive source.
         simplePlayer.setMediaSources(mediaPosition)
         simplePlayer.prepare()
@@ -165,5 +166,6 @@ class StoryViewFragment : Fragment(R.layout.fragment_story_view) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
     }
 }

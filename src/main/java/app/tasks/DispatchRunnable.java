@@ -4,13 +4,13 @@ import android.os.Message;
 import android.support.v4.media.session.a_2;
 
 import app.error.CompletionSource;
-import app.error.ContinuationException;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import app.error.ContinuationRunner;
-import app.error.OnCompleteListener;
-import app.error.OnFailureListener;
-import app.error.OnSuccessListener;
-import app.error.SuccessContinuation;
-import app.error.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import app.error.TaskCompletion;
 import app.error.Tasks;
 import app.layout.Assertions;
@@ -118,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                 // Clearing to null or setting the same holder again always passes; only a
                 // different holder over an existing one fails.
                 if (dataHolder != null) {
-                    DataHolder dataHolder2 = eventManager.interceptor;
+                    DataHolder dataHolder2 = (DataHolder) eventManager.interceptor;
                     if (dataHolder != dataHolder2) {
                         Assertions.checkArgument("EventInterceptor already set.", dataHolder2 == null);
                     }
@@ -178,9 +178,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Object result;
                 try {
-                    result = ((ContinuationRunner) this.target).continuation.apply((Task) this.payload);
+                    result = ((ContinuationRunner) this.target).continuation.then((Task) this.payload);
                 }
-                catch (ContinuationException exception) {
+                catch (RuntimeExecutionException exception) {
                     // A wrapped Exception is unwrapped so callers see the real cause; any other
                     // cause leaves the wrapper itself as the failure.
                     if (exception.getCause() instanceof Exception) {
@@ -203,9 +203,9 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Unlike kind 3, there is no cancellation check; the continuation gets the
                     // task whatever its state.
-                    task = (Task) ((ContinuationRunner) this.target).continuation.apply((Task) this.payload);
+                    task = (Task) ((ContinuationRunner) this.target).continuation.then((Task) this.payload);
                 }
-                catch (ContinuationException exception) {
+                catch (RuntimeExecutionException exception) {
                     if (exception.getCause() instanceof Exception) {
                         ((ContinuationRunner) this.target).completion.setException((Exception) exception.getCause());
                         return;
@@ -252,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     then = ((SuccessContinuation) ((CompletionSource) this.target).continuation).then(((Task) this.payload).getResult());
                 }
-                catch (ContinuationException exception2) {
+                catch (RuntimeExecutionException exception2) {
                     if (exception2.getCause() instanceof Exception) {
                         ((CompletionSource) this.target).setException((Exception) exception2.getCause());
                     } else {

@@ -73,4 +73,46 @@ public final class AppUtils {
     public static boolean isFileUri(Uri uri) {
         return uri != null && "file".equals(uri.getScheme());
     }
+
+    /** Throws IllegalArgumentException when the expression is false. */
+    public static void requireArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    // Data binding's TextView adapters, as the generated bindings call them.
+
+    /** android:text (TextViewBindingAdapter.setText): sets the text only when it differs. */
+    public static void setText(android.widget.TextView view, CharSequence text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** Same as setText. */
+    public static void setTextIfChanged(android.widget.TextView view, CharSequence text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** The view's text as a String (TextViewBindingAdapter.getTextString). */
+    public static String getTextString(android.widget.TextView view) {
+        return androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view);
+    }
+
+    /** android:textAttrChanged: calls the listener after each text change. */
+    public static void androidTextAttrChanged(android.widget.TextView view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
+    }
+
+    /** Same as androidTextAttrChanged. */
+    public static void setTextWatcher(android.widget.TextView view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidTextAttrChanged(view, listener);
+    }
+
+    /** Same as androidTextAttrChanged. */
+    public static void bindTextWatcher(android.widget.TextView view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidTextAttrChanged(view, listener);
+    }
 }

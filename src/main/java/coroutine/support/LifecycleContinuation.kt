@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package coroutine.support
 
 import androidx.lifecycle.Lifecycle
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import lifecycle.LifecycleAwait
 
 /**
  * Holds the state that awaitLifecycle keeps across a suspension.
  */
-class LifecycleContinuation : kn.c_2(null){
+class LifecycleContinuation : kotlin.coroutines.jvm.internal.ContinuationImpl(null){
 
     var label = 0
     var result: Any? = null
     var lifecycle: Lifecycle? = null
-    var ref: t_2? = null
+    var ref: Ref.ObjectRef<*>? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit of label, then re-enters awaitLifecycle with this object.
         label = label or Int.MIN_VALUE

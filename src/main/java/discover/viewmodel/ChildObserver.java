@@ -4,9 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ClickDispatcher;
-import app.adapter.PagedAdapter;
+import listing.ListingAdapter;
 import app.layout.ChildFragmentBinding;
-import app.list.StatefulPagedAdapter;
 import app.paging.LoadState;
 
 import checks.Checks;
@@ -16,7 +15,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.child
 
 import java.util.Collection;
 
-import paging.pagedlist.PageSnapshot;
+import androidx.paging.PagedList;
 
 /**
  * One observer class serves two streams, chosen by kind: 0 receives page snapshots, any other
@@ -37,11 +36,11 @@ public final class ChildObserver implements Observer {
         ChildFragment childFragment = this.fragment;
         switch (kind) {
             case 0:
-                PageSnapshot pagingData = (PageSnapshot) obj;
+                PagedList pagingData = (PagedList) obj;
                 // The adapter must be set before the first snapshot arrives. Otherwise this throws
                 // rather than dropping the data.
                 Checks.checkParameter(childFragment, "this$0");
-                PagedAdapter pagedAdapter = childFragment.pagedAdapter;
+                ListingAdapter pagedAdapter = childFragment.pagedAdapter;
                 if (pagedAdapter != null) {
                     pagedAdapter.submitList(pagingData);
                     return;
@@ -70,7 +69,7 @@ public final class ChildObserver implements Observer {
                     if (swipeRefreshLayout2 != null) {
                         swipeRefreshLayout2.setRefreshing(false);
                     }
-                    PagedAdapter pagedAdapter2 = childFragment.pagedAdapter;
+                    ListingAdapter pagedAdapter2 = childFragment.pagedAdapter;
                     if (pagedAdapter2 == null) {
                         Checks.throwUninitialized("pagedAdapter");
                         throw null;
@@ -88,7 +87,7 @@ public final class ChildObserver implements Observer {
                     if (swipeRefreshLayout3 != null) {
                         swipeRefreshLayout3.setRefreshing(false);
                     }
-                    PagedAdapter pagedAdapter3 = childFragment.pagedAdapter;
+                    ListingAdapter pagedAdapter3 = childFragment.pagedAdapter;
                     if (pagedAdapter3 == null) {
                         Checks.throwUninitialized("pagedAdapter");
                         throw null;
@@ -113,7 +112,7 @@ public final class ChildObserver implements Observer {
                 }
                 // Every state, including the spinner-only one, is forwarded to the adapter after
                 // the view updates.
-                StatefulPagedAdapter loadStateAdapter = childFragment.pagedAdapter;
+                ListingAdapter loadStateAdapter = childFragment.pagedAdapter;
                 if (loadStateAdapter != null) {
                     Checks.checkValue(loadState, "it");
                     loadStateAdapter.setLoadState(loadState);

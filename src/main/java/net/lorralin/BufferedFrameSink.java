@@ -19,4 +19,16 @@ public class BufferedFrameSink {
     public void onException(Throwable e) {
         this.failure = e;
     }
+
+    /** Takes the socket's sink once connected; the buffered frames are written to it from then on. */
+    public void becomeConnected(Sink sink, java.net.Socket socket) {
+        synchronized (lock) {
+            this.sink = sink;
+        }
+    }
+
+    /** Told of a write or close failure (the transport's exception handler). */
+    public Object listener;
+    /** The socket under sink, closed with it. */
+    public java.io.Closeable transport;
 }

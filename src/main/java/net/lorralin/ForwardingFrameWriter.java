@@ -13,7 +13,7 @@ import okio.Buffer;
 
 /**
  * Delegates every frame to frameWriter. Settings acks, ping acks and stream resets are also
- * counted in connection.controlFrameCount. Other frames are not counted.
+ * counted in connection.queuedControlFrames. Other frames are not counted.
  */
 public final class ForwardingFrameWriter implements FrameOutput {
     public final BufferedFrameSink connection;
@@ -28,7 +28,7 @@ public final class ForwardingFrameWriter implements FrameOutput {
     public final void ackSettings(b0_2 settings) throws IOException {
         // The count is raised before delegating, so the frame stays counted even if the write
         // throws.
-        this.connection.controlFrameCount++;
+        this.connection.queuedControlFrames++;
         this.frameWriter.ackSettings(settings);
     }
 
@@ -76,7 +76,7 @@ public final class ForwardingFrameWriter implements FrameOutput {
     public final void ping(boolean ack, int first, int second) throws IOException {
         // Only acks are counted. Outgoing pings are not.
         if (ack) {
-            this.connection.controlFrameCount++;
+            this.connection.queuedControlFrames++;
         }
         this.frameWriter.ping(ack, first, second);
     }
@@ -88,7 +88,7 @@ public final class ForwardingFrameWriter implements FrameOutput {
 
     @Override
     public final void rstStream(int streamId, FrameErrorCode errorCode) throws IOException {
-        this.connection.controlFrameCount++;
+        this.connection.queuedControlFrames++;
         this.frameWriter.rstStream(streamId, errorCode);
     }
 

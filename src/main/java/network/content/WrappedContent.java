@@ -1,59 +1,51 @@
 package network.content;
 
-import androidx.fragment.app.y_2;
+import io.ktor.client.utils.ByteChannelUtilsKt;
 
-import app.util.AppUtils;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.content.OutgoingContent;
 
-import async.CoroutineHelper;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 import checks.Checks;
 
-import client.ClientConfig;
+import io.ktor.utils.io.ByteReadChannel;
 
-import coroutine.ExecutionContext;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
-import events.TransferListener;
-
-import io.ktor.utils.io.n_2;
-import io.ktor.utils.io.o_2;
-
-import protocol.HeaderValues;
-import protocol.ProtocolVersion;
-
-import transfer.BufferedBody;
-import transfer.ChannelBody;
-import transfer.EmptyBody;
-import transfer.OutgoingBody;
-
-public final class WrappedContent extends ChannelBody {
-    public final ExecutionContext callContext;
-    public final TransferListener headers;
-    public final o_2 body;
-    public final OutgoingBody delegate;
+public final class WrappedContent extends OutgoingContent.ReadChannelContent {
+    public final CoroutineContext callContext;
+    public final Function3<Long, Long, Continuation<? super kotlin.Unit>, Object> headers;
+    public final ByteReadChannel body;
+    public final OutgoingContent delegate;
 
     /**
      * The body channel is chosen once here from the delegate's type. Any type other than buffered,
      * empty or channel content throws.
      */
-    public WrappedContent(OutgoingBody delegate, ClientConfig callContext, TransferListener headers) {
+    public WrappedContent(OutgoingContent delegate, CoroutineContext callContext, Function3<Long, Long, Continuation<? super kotlin.Unit>, Object> headers) {
         super();
         Checks.checkParameter(callContext, "callContext");
 
         this.callContext = callContext;
         this.headers = headers;
-        o_2 result;
-        if (delegate instanceof BufferedBody) {
+        ByteReadChannel result;
+        if (delegate instanceof OutgoingContent.ByteArrayContent) {
             // Buffered bytes are exposed as a read channel.
-            result = AppUtils.toByteReadChannel(((BufferedBody) delegate).getContent());
-        } else if (delegate instanceof EmptyBody) {
-            o_2.a.getClass();
+            result = ByteChannelCtorKt.ByteReadChannel(((OutgoingContent.ByteArrayContent) delegate).bytes());
+        } else if (delegate instanceof OutgoingContent.NoContent) {
+            ByteReadChannel.Companion.getClass();
             // Empty content maps to a shared empty channel.
-            result = (o_2) n_2.b.getValue();
+            result = ByteReadChannel.Companion.getEmpty();
         } else {
-            if (!(delegate instanceof ChannelBody)) {
-                throw new y_2(14, (Object) null);
+            if (!(delegate instanceof OutgoingContent.ReadChannelContent)) {
+                throw new NoWhenBranchMatchedException();
             }
-            result = ((ChannelBody) delegate).getBody();
+            result = ((OutgoingContent.ReadChannelContent) delegate).readFrom();
         }
         this.body = result;
 
@@ -61,8 +53,8 @@ public final class WrappedContent extends ChannelBody {
     }
 
     @Override
-    public final ProtocolVersion getVersion() {
-        return this.delegate.getVersion();
+    public final ContentType getContentType() {
+        return this.delegate.getContentType();
     }
 
     @Override
@@ -71,7 +63,7 @@ public final class WrappedContent extends ChannelBody {
     }
 
     @Override
-    public final HeaderValues getHeaders() {
+    public final Headers getHeaders() {
         return this.delegate.getHeaders();
     }
 
@@ -80,8 +72,8 @@ public final class WrappedContent extends ChannelBody {
      * listener.
      */
     @Override
-    public final o_2 getBody() {
+    public final ByteReadChannel readFrom() {
         Long length = this.getContentLength();
-        return CoroutineHelper.wrapChannel(this.body, this.callContext, length, this.headers);
+        return ByteChannelUtilsKt.observable(this.body, this.callContext, length, this.headers);
     }
 }

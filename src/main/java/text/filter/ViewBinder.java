@@ -33,4 +33,42 @@ public final class ViewBinder {
     public static String format(String template, Object argument) {
         return String.format(template, argument);
     }
+
+    // Data binding's CompoundButton adapters, as the generated bindings call them.
+
+    /** android:checked (CompoundButtonBindingAdapter.setChecked): sets it only when it differs. */
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** Same as setChecked. */
+    public static void setCheckedState(android.widget.CompoundButton view, boolean checked) {
+        setChecked(view, checked);
+    }
+
+    /** android:checkedAttrChanged: calls the listener on each check change. */
+    public static void setListener(android.widget.CompoundButton view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(view, null, listener);
+    }
+
+    /** Same as setListener. */
+    public static void setCheckedListener(android.widget.CompoundButton view,
+            androidx.databinding.InverseBindingListener listener) {
+        setListener(view, listener);
+    }
+
+    private static volatile app.session2.SessionPrefs prefs;
+
+    /** The app's settings (the preferences role of SessionPrefs), made once. */
+    public static app.session2.SessionPrefs getPrefs(android.content.Context context) {
+        if (prefs == null) {
+            synchronized (ViewBinder.class) {
+                if (prefs == null) {
+                    prefs = new app.session2.SessionPrefs(context.getApplicationContext(), 0);
+                }
+            }
+        }
+        return prefs;
+    }
 }

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import androidx.work.t_2;
+import androidx.work.Logger;
 
 import com.google.android.gms.internal.ads.k0_2;
 
@@ -25,7 +25,7 @@ import dynamite.LocaleContext;
 
 import elf.SectionHeader;
 
-import encoding.DataEncoder;
+import com.bumptech.glide.load.Encoder;
 
 import formatting.Transforms;
 
@@ -35,7 +35,7 @@ import registry.EncoderEntry;
 
 import tracking.HomeTabsAdapter;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import transcode.TranscoderEntry;
 
 /**
@@ -143,7 +143,7 @@ public final class ConstraintController {
      * When cls already fits cls2, this returns k0_2.S without searching. Otherwise the first
      * matching entry in registration order wins.
      */
-    public final synchronized Transcoder getTranscoder(Class cls, Class cls2) {
+    public final synchronized ResourceTranscoder getTranscoder(Class cls, Class cls2) {
         if (cls2.isAssignableFrom(cls)) {
             return k0_2.S;
         }
@@ -159,7 +159,7 @@ public final class ConstraintController {
      * Returns the first registered encoder whose data class is a supertype of cls, or null when
      * none matches.
      */
-    public final synchronized DataEncoder getEncoder(Class cls) {
+    public final synchronized Encoder getEncoder(Class cls) {
         int size = this.constraints.size();
         int i = 0;
         while (i < size) {
@@ -208,7 +208,7 @@ public final class ConstraintController {
             }
         }
         if (!arrayList.isEmpty()) {
-            t_2.d().a(WorkConstraintsTrackerKt.TAG, "Work " + workSpec.id + " constrained by " + CollectionHelpers.joinToString(arrayList, null, null, null, Transforms.labelTransform, 31));
+            Logger.get().debug(WorkConstraintsTrackerKt.TAG, "Work " + workSpec.id + " constrained by " + CollectionHelpers.joinToString(arrayList, null, null, null, Transforms.labelTransform, 31));
         }
         return arrayList.isEmpty();
     }

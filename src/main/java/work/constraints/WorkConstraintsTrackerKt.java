@@ -1,11 +1,11 @@
 package work.constraints;
 
-import androidx.work.t_2;
+import androidx.work.Logger;
 
 import app.layout.WorkSpec;
 
-import coroutinecore.JobHandle;
-import coroutinecore.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import coroutineutils.CoroutineHelper;
 
@@ -18,7 +18,7 @@ public abstract class WorkConstraintsTrackerKt {
 
     static {
         // The tag is built once when the class loads and is shared by all constraint logging.
-        String tag = t_2.f("WorkConstraintsTracker");
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
         Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
@@ -27,11 +27,11 @@ public abstract class WorkConstraintsTrackerKt {
      * The coroutine runs on dispatcher plus a fresh job. Cancelling the returned job stops the
      * observation. workSpec is not null-checked.
      */
-    public static final JobHandle observeConstraints(ConstraintController constraintController, WorkSpec workSpec, TaskDispatcher dispatcher, ConstraintsChangeListener constraintsChangeListener) {
+    public static final Job observeConstraints(ConstraintController constraintController, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsChangeListener constraintsChangeListener) {
         Checks.checkNotNullParameter(constraintController, "<this>");
         Checks.checkNotNullParameter(dispatcher, "dispatcher");
         Checks.checkNotNullParameter(constraintsChangeListener, "listener");
-        JobHandle job = SqlPlaceholders.createJob();
+        Job job = SqlPlaceholders.createJob();
         CoroutineHelper.launch(CoroutineHelper.createScope(dispatcher.plus(job)), null, 0, new ClickListener(constraintController, workSpec, constraintsChangeListener, null), 3);
         return job;
     }

@@ -1,7 +1,6 @@
 package work.scheduler;
 
 import androidx.work.a_2;
-import androidx.work.impl.WorkDatabase;
 
 import app.layout.WorkGenerationalId;
 

@@ -5,7 +5,6 @@ import android.os.Build;
 import androidx.work.Logger;
 import androidx.work.a_2;
 import androidx.work.e0_2;
-import androidx.work.impl.WorkDatabase;
 
 import app.layout.WorkSpec;
 import app.layout.WorkSpecDao;

@@ -17,6 +17,6 @@ public final class DecoderContinuation extends kotlin.coroutines.jvm.internal.Co
       this.result = value;
       // Sets the top bit of label before re-entering and leaves the lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return kh.g_2.h(null, null, this);
+      return io.ktor.client.statement.HttpResponseKt.bodyAsText(null, null, this);
    }
 }

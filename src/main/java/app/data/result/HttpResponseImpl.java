@@ -1,84 +1,87 @@
 package app.data.result;
 
-import io.ktor.utils.io.n_2;
-import io.ktor.utils.io.o_2;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpResponseData;
+import io.ktor.utils.io.ByteReadChannel;
 
-import ol.r_2;
-import ol.y_2;
-import ol.z_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Fixed snapshot of a response builder; every field is final and each getter returns the value
  * captured in the constructor.
  */
 public final class HttpResponseImpl extends HttpResponseBase {
-	public final dl.b_2 requestData;
-	public final z_2 status;
-	public final y_2 version;
-	public final o_2 content;
-	public final r_2 attributes;
-	public final vl.b_2 rawBody;
-	public final vl.b_2 typedBody;
-	public final in.g_2 context;
+	public final HttpClientCall requestData;
+	public final HttpStatusCode status;
+	public final HttpProtocolVersion version;
+	public final ByteReadChannel content;
+	public final Headers attributes;
+	public final GMTDate rawBody;
+	public final GMTDate typedBody;
+	public final CoroutineContext context;
 
 	@Override
-	public final dl.b_2 getRequestData() {
+	public final HttpClientCall getRequestData() {
 		return requestData;
 	}
 
 	@Override
-	public final z_2 getStatus() {
+	public final HttpStatusCode getStatus() {
 		return status;
 	}
 
 	@Override
-	public final r_2 a() {
+	public final Headers getHeaders() {
 		return attributes;
 	}
 
 	@Override
-	public final o_2 getContent() {
+	public final ByteReadChannel getContent() {
 		return content;
 	}
 
-	public HttpResponseImpl(dl.b_2 call, ll.f_2 builder) {
+	public HttpResponseImpl(HttpClientCall call, HttpResponseData builder) {
 		super();
 		this.requestData = call;
-		this.context = builder.f;
-		this.status = builder.a;
-		this.version = builder.d;
-		this.rawBody = builder.b;
-		this.typedBody = builder.g;
-		Object instance = builder.e;
-		// Any builder.e that is not an o_2, not only null, ends in the shared empty channel below.
-		o_2 content = instance instanceof o_2 ? (o_2) instance : null;
+		this.context = builder.getCallContext();
+		this.status = builder.getStatusCode();
+		this.version = builder.getVersion();
+		this.rawBody = builder.getRequestTime();
+		this.typedBody = builder.getResponseTime();
+		Object instance = builder.getBody();
+		// Any body that is not a ByteReadChannel, not only null, ends in the shared empty channel below.
+		ByteReadChannel content = instance instanceof ByteReadChannel ? (ByteReadChannel) instance : null;
 		// Falls back to the shared empty channel when no body channel was given.
 		if (content == null) {
-			o_2.a.getClass();
-			content = (o_2) n_2.b.getValue();
+			ByteReadChannel.Companion.getClass();
+			content = ByteReadChannel.Companion.getEmpty();
 		}
 
 		this.content = content;
-		this.attributes = builder.c;
+		this.attributes = builder.getHeaders();
 	}
 
 	@Override
-	public final vl.b_2 getRawBody() {
+	public final GMTDate getRawBody() {
 		return this.rawBody;
 	}
 
 	@Override
-	public final vl.b_2 getTypedBody() {
+	public final GMTDate getTypedBody() {
 		return this.typedBody;
 	}
 
 	@Override
-	public final y_2 getVersion() {
+	public final HttpProtocolVersion getVersion() {
 		return this.version;
 	}
 
 	@Override
-	public final in.g_2 getCoroutineContext() {
+	public final CoroutineContext getCoroutineContext() {
 		return this.context;
 	}
 }

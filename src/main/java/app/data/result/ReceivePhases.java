@@ -1,25 +1,24 @@
 package app.data.result;
 
-import com.google.android.gms.common.internal.n_2;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
 import transport.l0_2;
 
-import wl.d_2;
-
-public final class ReceivePhases extends d_2 {
+public final class ReceivePhases extends Pipeline {
 	public static final l0_2 key = new l0_2(17, 0);
-	public static final n_2 phaseAfter;
+	public static final PipelinePhase phaseAfter;
 	public final boolean enabled;
-	public static final n_2 phaseParse = new n_2("Parse", 4);
-	public static final n_2 phaseReceive = new n_2("Receive", 4);
-	public static final n_2 phaseState;
-	public static final n_2 phaseTransform = new n_2("Transform", 4);
+	public static final PipelinePhase phaseParse = new PipelinePhase("Parse");
+	public static final PipelinePhase phaseReceive = new PipelinePhase("Receive");
+	public static final PipelinePhase phaseState;
+	public static final PipelinePhase phaseTransform = new PipelinePhase("Transform");
 
 	static {
 		// Static initializers run in textual order, so all five phases exist before any instance
 		// is built.
-		phaseState = new n_2("State", 4);
-		phaseAfter = new n_2("After", 4);
+		phaseState = new PipelinePhase("State");
+		phaseAfter = new PipelinePhase("After");
 	}
 
 	public ReceivePhases(boolean enabled) {
@@ -29,7 +28,7 @@ public final class ReceivePhases extends d_2 {
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean getDevelopmentMode() {
 		return this.enabled;
 	}
 }

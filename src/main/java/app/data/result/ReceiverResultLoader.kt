@@ -1,14 +1,14 @@
 package app.data.result
 
-import dl.b_2
-import app.data.result.c_2
-import vc.W
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.statement.HttpResponse
 
 public final class ReceiverResultLoader {
-    suspend fun receiverResultLoader(receiver: c_2): Any? {
-        val httpCall: b_2 = receiver.b()
-        val savedCall: b_2 = W(httpCall)
-        // The result comes from d() on the W-wrapped call, not on httpCall.
-        return savedCall.d()
+    suspend fun receiverResultLoader(receiver: HttpResponse): Any? {
+        val httpCall: HttpClientCall = receiver.call
+        val savedCall: HttpClientCall = httpCall.save()
+        // The result is the saved call's response, not httpCall's.
+        return savedCall.response
     }
 }

@@ -1,23 +1,22 @@
 package app.data.result;
 
-import com.google.android.gms.common.internal.n_2;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
 import transport.l0_2;
 
-import wl.d_2;
-
-public final class SendPhases extends d_2 {
+public final class SendPhases extends Pipeline {
 	public final boolean enabled;
-	public static final n_2 phaseAfter;
+	public static final PipelinePhase phaseAfter;
 	public static final l0_2 key;
-	public static final n_2 phaseBefore;
-	public static final n_2 phaseState;
+	public static final PipelinePhase phaseBefore;
+	public static final PipelinePhase phaseState;
 
 	static {
 		key = new l0_2(16, 0);
-		phaseBefore = new n_2("Before", 4);
-		phaseState = new n_2("State", 4);
-		phaseAfter = new n_2("After", 4);
+		phaseBefore = new PipelinePhase("Before");
+		phaseState = new PipelinePhase("State");
+		phaseAfter = new PipelinePhase("After");
 	}
 
 	public SendPhases(boolean enabled) {
@@ -27,7 +26,7 @@ public final class SendPhases extends d_2 {
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean getDevelopmentMode() {
 		return this.enabled;
 	}
 }

@@ -70,6 +70,6 @@ public final class ShortHomeDownloaderFragment extends Fragment {
         shortMainDownloaderBinding4.twitterButton.setOnClickListener(new ShortNavClickListener(this, 3));
         ShortMainDownloaderBinding shortMainDownloaderBinding5 = this.binding;
         a_2.e(shortMainDownloaderBinding5);
-        return shortMainDownloaderBinding5.J;
+        return shortMainDownloaderBinding5.getRoot();
     }
 }

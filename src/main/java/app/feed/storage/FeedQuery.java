@@ -8,9 +8,9 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.db.DbUtil;
-import app.room.Database;
-import app.room.RoomStatement;
+import dbutil.DbUtil;
+import persistence.Database;
+import persistence.RoomStatement;
 
 import app.reflect2.ViewUtils;
 

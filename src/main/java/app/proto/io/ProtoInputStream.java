@@ -1,28 +1,28 @@
 package app.proto.io;
 
-import com.google.protobuf.r1_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.z1_2;
+import com.google.common.io.ByteStreams;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
+import java.io.OutputStream;
 
-import sk.c0_2;
-import sk.q0_2;
+import io.grpc.Drainable;
+import io.grpc.KnownLength;
 
 /**
  * Streams a protobuf message and serializes it only when first read. Until then it is held as a
  * message, and afterwards as a byte buffer.
  */
-public final class ProtoInputStream extends InputStream implements c0_2, q0_2  {
+public final class ProtoInputStream extends InputStream implements Drainable, KnownLength  {
     public ByteArrayInputStream buffer;
-    public r1_2 message;
-    public final z1_2 parser;
+    public MessageLite message;
+    public final Parser parser;
     
-    public ProtoInputStream(r1_2 m, z1_2 p) {
+    public ProtoInputStream(MessageLite m, Parser p) {
         this.message = m;
         this.parser = p;
     }
@@ -41,6 +41,26 @@ public final class ProtoInputStream extends InputStream implements c0_2, q0_2  {
             result = 0;
         }
         return result;
+    }
+
+    /**
+     * Writes the whole stream to target: the message directly if it was never read, else what is
+     * left in the buffer. Either is dropped afterwards, so a second drain writes nothing.
+     */
+    @Override
+    public final int drainTo(OutputStream target) throws IOException {
+        int written;
+        if (message != null) {
+            written = message.getSerializedSize();
+            message.writeTo(target);
+            message = null;
+        } else if (buffer != null) {
+            written = (int) ByteStreams.copy(buffer, target);
+            buffer = null;
+        } else {
+            written = 0;
+        }
+        return written;
     }
 
     public final int read() {
@@ -68,10 +88,9 @@ public final class ProtoInputStream extends InputStream implements c0_2, q0_2  {
             }
             if (length >= size) {
                 // The caller's buffer fits the whole message, so serialize straight into it.
-                Logger logger = u_2.u;
-                s_2 out = new s_2(srcData, srcOffset, size);
+                CodedOutputStream out = CodedOutputStream.newInstance(srcData, srcOffset, size);
                 message.writeTo(out);
-                if (out.B0() != 0) {
+                if (out.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
                 message = null;

@@ -7,13 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.DialogButtonListener;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.ActionBarActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.GalleryActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import toast.ToastUtils;
+import helpers.ToastUtils;
 
 /**
  * The kind value picks the click action. Every kind other than 0 to 3 opens GalleryActivity.
@@ -64,10 +63,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 );
                 break;
             case 1:
-                ToastUtils.showMessage(fragment.requireContext());
+                ToastUtils.launchPrimary(fragment.requireContext());
                 break;
             case 2:
-                ToastUtils.showSecondaryMessage(fragment.requireContext());
+                ToastUtils.launchSecondary(fragment.requireContext());
                 break;
             case 3:
                 fragment.startActivity(new Intent(fragment.requireActivity(), ActionBarActivity.class));

@@ -24,7 +24,7 @@ public final class ListConsumer implements Consumer {
         switch (kind) {
             default: {
                 List<TorrentListItem> list = (List<TorrentListItem>) torrentListItems;
-                target.submitList(list);
+                target.submitList((List) list);
                 break;
             }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import alerts.DialogBuilder;
+import common.DialogBuilder;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.ActionBarActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.GalleryActivity;
@@ -51,9 +51,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
             DialogBuilder builder = new DialogBuilder(fragment.requireActivity()).setView(dialogView);
             // The dialog is not cancelable, so back presses and outside taps leave it open; only
             // the button's listener can act on it.
-            builder.params.cancelable = false;
+            builder.setCancelable(false);
             Dialog dialog = builder.create();
-            btnCancel.setOnClickListener(new androidx.appcompat.widget.c_2(fragment, 5, dialog));
+            btnCancel.setOnClickListener(new DialogButtonListener(fragment, 5, dialog));
             dialog.show();
         }
     }

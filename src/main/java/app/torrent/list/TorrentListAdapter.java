@@ -20,15 +20,15 @@ import app.binding2.TorrentItemBaseBinding2;
 import app.main.callbacks.ActionClickListener;
 import app.queue.ItemDiffCallbacks;
 import app.selection.ItemPositionProvider;
-import app.torrent.TorrentState;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo.TorrentState;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.TorrentListItem;
 
-import g5.e_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import t4.g_2;
+import tracking.SelectionState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,7 +49,7 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
    * refreshes from inside a bind.
    */
   public boolean isBinding = false;
-  public g_2 selectionTracker;
+  public SelectionState selectionTracker;
 
   /**
    * Replaces the highlighted item and refreshes the rows of the old and the new one.
@@ -101,10 +101,10 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
   }
 
   @Override
-  public final void onBindViewHolder(final a2_2 holder, final int position) {
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     final TorrentViewHolder vh = ((TorrentViewHolder) holder);
-    final e_2 pauseIcon = vh.pauseIcon;
-    final e_2 playIcon = vh.playIcon;
+    final AnimatedVectorDrawableCompat pauseIcon = vh.pauseIcon;
+    final AnimatedVectorDrawableCompat playIcon = vh.playIcon;
     final TorrentItemBaseBinding2 binding = vh.binding;
 
     isBinding = true;
@@ -112,7 +112,7 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
 
     // Update 'Selected' item.
     if (selectionTracker != null) {
-      vh.selected = selectionTracker.j(item);
+      vh.selected = selectionTracker.isSelected(item);
     }
 
     // Try to fetch pending Selected Item.
@@ -130,7 +130,7 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
 
     final TorrentState paused = TorrentState.PAUSED;
 
-    final View root = vh.a;
+    final View root = vh.itemView;
     final Context context = root.getContext();
 
     // The drawables are read by their index in this array: 0 is selectableColor and 1 is
@@ -166,10 +166,10 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
       final boolean isPause = (item.state == paused);
 
       // Save previous animator (if any).
-      final e_2 oldAnimation = vh.animator;
+      final AnimatedVectorDrawableCompat oldAnimation = vh.animator;
 
       // Setup new Animation (based on isPause state).
-      final e_2 newAnimation = isPause ? pauseIcon : playIcon;
+      final AnimatedVectorDrawableCompat newAnimation = isPause ? pauseIcon : playIcon;
 
       vh.animator = newAnimation;
 
@@ -310,8 +310,8 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
 
     final boolean isPause = (state == paused);
 
-    final e_2 oldAnimation = vh.animator;
-    final e_2 newAnimation = isPause ? pauseIcon : playIcon;
+    final AnimatedVectorDrawableCompat oldAnimation = vh.animator;
+    final AnimatedVectorDrawableCompat newAnimation = isPause ? pauseIcon : playIcon;
 
     vh.animator = newAnimation;
     
@@ -334,11 +334,9 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
       err.setVisibility(View.GONE);
     }
     
-    final Object value = v0.h_2.a;
-
     // Only the row of the pending selected torrent gets the coloured divider; every other row gets
     // a transparent one.
-    final Drawable background = w0.c_2.b(
+    final Drawable background = androidx.core.content.ContextCompat.getDrawable(
       context,
       insideR ? R.color.primary_light : android.R.color.transparent
     );
@@ -351,7 +349,7 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
   }
   
   @Override
-  public final a2_2 onCreateViewHolder(final RecyclerView parent, final int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType) {
     final Context context = parent.getContext();
 
     final LayoutInflater inflater = LayoutInflater.from(context);

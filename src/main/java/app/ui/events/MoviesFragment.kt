@@ -21,7 +21,7 @@ import app.files.FileOpener
 import app.listeners.FileActionListener
 import app.main.callbacks.MyVideoModelMainListAdapter
 import app.session2.SessionPrefs
-import contract.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as e_2
 import java.io.File
 import java.lang.reflect.Method
 import java.net.URLConnection
@@ -132,7 +132,7 @@ class MoviesFragment : Fragment(), FileActionListener {
                         .buffer()
                         .flowOn(j0_2.c)
                         .collectLatest { list ->
-                            if (list.isEmpty()) return@collectLatest
+                            if (list !is ArrayList<*> || list.isEmpty()) return@collectLatest
                             // The cast expects the flow to emit an ArrayList; any other List type
                             // throws ClassCastException.
                             this@MoviesFragment.movies = list as ArrayList<Any>

@@ -2,13 +2,13 @@ package app.ui.fab;
 
 import android.view.View;
 
-import app.insets.WindowInsetsState;
-import app.viewstate.ViewState;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 public interface ViewInsetsHandler {
 	/**
 	 * Receives the view's current insets and its saved view state, and returns the insets that
 	 * result.
 	 */
-	WindowInsetsState onApplyInsets(View view, WindowInsetsState windowInsets, ViewState viewState);
+	WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsets, RelativePadding viewState);
 }

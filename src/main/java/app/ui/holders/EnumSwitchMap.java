@@ -1,15 +1,15 @@
 package app.ui.holders;
 
-import types.ItemType;
+import app.paging.LoadState;
 
 /**
- * Maps {@link ItemType} ordinals to switch case labels.
+ * Maps {@link LoadState} ordinals to switch case labels.
  */
 public abstract class EnumSwitchMap {
 	public static final int[] $SwitchMap$types$ItemType;
 
 	static {
-		int[] key = new int[ItemType.values().length];
+		int[] key = new int[LoadState.values().length];
 		try {
 			// Only ordinal 3 gets case 1, and every other ordinal stays 0, the default branch.
 			key[3] = 1;

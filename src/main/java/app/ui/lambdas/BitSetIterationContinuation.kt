@@ -7,6 +7,8 @@ package app.ui.lambdas
 class BitSetIterationContinuation(private val owner: DropdownSelectionListener,
                                   private val collector: SequenceScope<Int>) {
 
+    // Runs only inside the sequence builder that owns collector, so collector's yield may suspend it.
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     suspend operator fun invoke() {
         owner.extraValues?.forEach {
             collector.yield(it)

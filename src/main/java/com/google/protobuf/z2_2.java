@@ -2,29 +2,27 @@ package com.google.protobuf;
 
 import java.nio.ByteBuffer;
 
-import text.filter.ViewBinder;
-
 public abstract class z2_2 {
 
-  public static final x2_2 a =
-      (w2_2.e && w2_2.d && !d_2.a())
-        ? new x2_2(1)
-        : new x2_2(0);
+  public static final Utf8.Processor a =
+      (UnsafeUtil.hasUnsafeArrayOperations() && UnsafeUtil.hasUnsafeByteBufferOperations() && !Android.isOnAndroidDevice())
+        ? new Utf8.UnsafeProcessor()
+        : new Utf8.SafeProcessor();
 
   /**
    * For array-backed buffers, index counts from the buffer's own start, so arrayOffset is added to
    * reach the right place in the backing array.
    */
   public static String a(ByteBuffer buffer, int index, int size)
-      throws z0_2 {
-    x2_2 processor = a;
+      throws InvalidProtocolBufferException {
+    Utf8.Processor processor = a;
     if (buffer.hasArray()) {
       int offset = buffer.arrayOffset();
-      return processor.e0(buffer.array(), offset + index, size);
+      return processor.decodeUtf8(buffer.array(), offset + index, size);
     }
     return buffer.isDirect()
-        ? processor.f0(buffer, index, size)
-        : ViewBinder.decodeUtf8(buffer, index, size);
+        ? processor.decodeUtf8Direct(buffer, index, size)
+        : processor.decodeUtf8Default(buffer, index, size);
   }
 
   public static int b(CharSequence charSequence) {
@@ -60,9 +58,9 @@ public abstract class z2_2 {
               // Check that we have a well-formed surrogate pair.
               int cp = Character.codePointAt(charSequence, i);
               if (cp < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-                // A lone or reversed surrogate cannot be encoded, so this throws y2_2 with its
+                // A lone or reversed surrogate cannot be encoded, so this throws UnpairedSurrogateException with its
                 // index.
-                throw new y2_2(i, length);
+                throw new Utf8.UnpairedSurrogateException(i, length);
               }
               i++;
             }
@@ -98,6 +96,6 @@ public abstract class z2_2 {
   }
 
   public static boolean e(byte[] bytes, int index, int limit) {
-    return a.h0(0, bytes, index, limit) == 0;
+    return a.partialIsValidUtf8(0, bytes, index, limit) == 0;
   }
 }

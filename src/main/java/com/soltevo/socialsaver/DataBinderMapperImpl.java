@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -49,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key reads as 0, so unknown layouts fail the > 0 check and b() returns null rather
     // than throwing.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -116,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // An empty array returns null before any lookup.
     if(view.length == 0) {
       return null;
@@ -131,5 +132,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Each handled layout's root tag, mapped back to the layout id. */
+  private static final java.util.HashMap<String, Integer> layoutTags = new java.util.HashMap<>(8);
+
+  static {
+    layoutTags.put("layout/activity_full_view_0", R.layout.activity_full_view);
+    layoutTags.put("layout/activity_gallery_0", R.layout.activity_gallery);
+    layoutTags.put("layout/activity_whatsapp_0", R.layout.activity_whatsapp);
+    layoutTags.put("layout/dialog_whatsapp_permission_0", R.layout.dialog_whatsapp_permission);
+    layoutTags.put("layout/fragment_history_0", R.layout.fragment_history);
+    layoutTags.put("layout/fragment_whatsapp_image_0", R.layout.fragment_whatsapp_image);
+    layoutTags.put("layout/items_file_view_0", R.layout.items_file_view);
+    layoutTags.put("layout/items_whatsapp_view_0", R.layout.items_whatsapp_view);
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // An unknown or null tag gives 0, which callers read as "not handled here".
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // These layouts declare no binding variables, so only id 0 ("_all") has a name.
+    return localId == 0 ? "_all" : null;
   }
 }

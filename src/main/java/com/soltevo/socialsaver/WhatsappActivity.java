@@ -34,4 +34,27 @@ public class WhatsappActivity extends BaseActivity {
             this.appName = filter;
         }
     }
+    /** Request code of the storage permission asked for before the saved statuses open. */
+    public static int requestCode = 105;
+
+    /**
+     * Opens the saved statuses (GalleryActivity) once storage may be read; until then asks for the
+     * storage permissions with the given request code, and onRequestPermissionsResult opens them.
+     */
+    public final void requestAccess(int code) {
+        String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[0]) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            startActivity(new android.content.Intent(this, GalleryActivity.class));
+            return;
+        }
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, code);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
+        super.onRequestPermissionsResult(code, permissions, results);
+        if (code == requestCode && results.length > 0 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            startActivity(new android.content.Intent(this, GalleryActivity.class));
+        }
+    }
 }

@@ -138,7 +138,7 @@ public final class TorrentContentFileAdapter extends PagedAdapter implements Ite
             int priority = item.priority.value;
             String priorityText;
             // Any ordinal outside 0–3 leaves the priority label empty.
-            switch (ProgressCalc.ordinalOf(priority)) {
+            switch (ProgressCalc.ordinal(priority)) {
                 case 0:
                     priorityText = ctx.getString(R.string.file_priority_mixed);
                     break;
@@ -181,7 +181,7 @@ public final class TorrentContentFileAdapter extends PagedAdapter implements Ite
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         TorrentRowBindingBase binding = (TorrentRowBindingBase) androidx.databinding.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.item_torrent_content_file, parent);
         return new TorrentContentFileViewHolder(binding);
     }

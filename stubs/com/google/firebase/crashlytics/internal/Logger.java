@@ -28,4 +28,8 @@ public final class Logger {
     public void w(String text, Throwable throwable) {
         Log.w(tag, text, throwable);
     }
+
+    public void d(String text) {
+        Log.d(tag, text);
+    }
 }

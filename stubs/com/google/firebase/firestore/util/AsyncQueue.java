@@ -15,6 +15,8 @@ public class AsyncQueue {
     public static class DelayedTask {
         private final Runnable task;
         private boolean done;
+        /** When the task is due, in milliseconds. */
+        public long targetTimeMs;
 
         public DelayedTask(Runnable task) {
             this.task = task;
@@ -31,5 +33,10 @@ public class AsyncQueue {
                 delayedTask.task.run();
             }
         }
+    }
+
+    /** Orders delayed tasks by when they are due. */
+    public static int c(DelayedTask left, DelayedTask right) {
+        return Long.compare(left.targetTimeMs, right.targetTimeMs);
     }
 }

@@ -9,4 +9,13 @@ public final class Util {
     public static void a(RuntimeException e) {
         throw e;
     }
+
+    public static int compareIntegers(int i1, int i2) {
+        return Integer.compare(i1, i2);
+    }
+
+    /** Natural order (the body of Util.comparator()). */
+    public static int b(Comparable left, Comparable right) {
+        return left.compareTo(right);
+    }
 }

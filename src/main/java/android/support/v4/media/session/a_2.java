@@ -48,4 +48,30 @@ public final class a_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Reads the handle a Play services loader call returned and recycles the reply. */
+    public static wrapping.WrappedObject g(android.os.Parcel reply) {
+        wrapping.WrappedObject result = wrapping.WrappedObject.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    /** A new receiver for the answer of a measurement client read. */
+    public static com.google.android.gms.internal.measurement.r0_2 f(com.google.android.gms.internal.measurement.e1_2 measurement) {
+        measurement.getClass();
+        return new com.google.android.gms.internal.measurement.r0_2();
+    }
+
+    /**
+     * Queues the read of the given kind on the measurement client and gives its String answer,
+     * waiting at most timeoutMillis; null when none came.
+     */
+    public static String h(com.google.android.gms.internal.measurement.e1_2 measurement, com.google.android.gms.internal.measurement.r0_2 result, int kind, long timeoutMillis) {
+        measurement.f(new com.google.android.gms.internal.measurement.o1_2(measurement, result, kind));
+        return (String) com.google.android.gms.internal.measurement.r0_2.Q0(String.class, result.w(timeoutMillis));
+    }
+    /** Kotlin's Intrinsics.throwJavaNpe: throws NullPointerException. */
+    public static void t() {
+        throw new NullPointerException();
+    }
 }

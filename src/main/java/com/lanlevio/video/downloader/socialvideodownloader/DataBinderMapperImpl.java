@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
@@ -40,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so any layout not in the table skips the
     // switch and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -82,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // An empty array returns null before any lookup. Otherwise only the first view's tag is
     // checked, and the result is always null.
     if(view.length == 0) {
@@ -96,5 +97,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Each handled layout's root tag, mapped back to the layout id. */
+  private static final java.util.HashMap<String, Integer> layoutTags = new java.util.HashMap<>(4);
+
+  static {
+    layoutTags.put("layout/dialog_private_0", R.layout.dialog_private);
+    layoutTags.put("layout/fragment_home_main_downloader_0", R.layout.fragment_home_main_downloader);
+    layoutTags.put("layout/fragment_short_main_downloader_0", R.layout.fragment_short_main_downloader);
+    layoutTags.put("layout/fragment_social_video_downloader_0", R.layout.fragment_social_video_downloader);
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // An unknown or null tag gives 0, which callers read as "not handled here".
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // These layouts declare no binding variables, so only id 0 ("_all") has a name.
+    return localId == 0 ? "_all" : null;
   }
 }

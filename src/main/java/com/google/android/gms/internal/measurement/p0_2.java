@@ -18,4 +18,9 @@ public final class p0_2 {
         this.source = source;
         this.kind = kind;
     }
+
+    /** With a layout node alone: the chain of that node's modifier nodes (kind -1). */
+    public p0_2(Object source) {
+        this(source, -1);
+    }
 }

@@ -28,7 +28,7 @@ import events.SocketKind;
 import events.TorrentEvent;
 import gesture.GridSpanLookup;
 import logging.ClassLogger;
-import net.lorralin.FrameWriter;
+import net.lorralin.BufferedFrameSink;
 import net.lorralin.TorrentItemListener;
 import reactive.CancellableSubscriber;
 import reactive.CompletionObserver;
@@ -193,7 +193,7 @@ public final class i_2 implements Runnable {
                                 BaseEvent listenEvent = (ListenSucceededEvent) event;
                                 try {
                                     int socketType = ((listen_succeeded_alert) (alert) listenEvent.source)
-                                            .getSocket_type().swigValue();
+                                            .get_socket_type();
                                     // A socket type value that matches no SocketKind stays
                                     // UNKNOWN.
                                     SocketKind kind = SocketKind.UNKNOWN;
@@ -282,7 +282,7 @@ public final class i_2 implements Runnable {
                 }
                 return;
             case 3:
-                FrameWriter writer = (FrameWriter) this.G;
+                BufferedFrameSink writer = (BufferedFrameSink) this.G;
                 try {
                     // Buffered bytes are flushed before closing. A write failure goes to the
                     // listener and does not skip the closes that follow.

@@ -1,10 +1,10 @@
 package com.google.firebase.crashlytics.internal.common;
 
-import app.error.FragmentNavigationHomeBinding;
-import app.error.ResultContinuation;
-import text.filter.ViewBinder;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class j_2 implements ResultContinuation {
+public final class j_2 implements SuccessContinuation {
     public final n_2 F;
 
     public j_2(n_2 controller) {
@@ -12,8 +12,8 @@ public final class j_2 implements ResultContinuation {
     }
 
     @Override
-    public final FragmentNavigationHomeBinding then(Object obj) {
+    public final Task then(Object obj) {
         // Ignores the incoming result and always completes with Boolean.TRUE.
-        return ViewBinder.completed(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.callbacks.Helpers;
@@ -99,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    final public List collectMappers() {
+    final public List collectDependencies() {
         // The capacity of 4 matches the four mappers added below.
         ArrayList result = new ArrayList(4);
         // Layouts missing from layoutIds get null here and have to be resolved by one of these
@@ -112,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    final public ViewDataBinding b(View view, int layoutId) {
+    final public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // 0 means layoutId is not in the table, so the method falls through to return null.
         if(localizedLayoutId > 0) {
@@ -338,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    final public ViewDataBinding c(View[] views, int layoutId) {
+    final public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] is never read out of bounds.
         if(views.length == 0) {
             return null;
@@ -353,5 +354,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /** Each handled layout's root tag, mapped back to the layout id. */
+    private static final java.util.HashMap<String, Integer> layoutTags = new java.util.HashMap<>(31);
+
+    static {
+        layoutTags.put("layout/activity_add_torrent_0", R.layout.activity_add_torrent);
+        layoutTags.put("layout/activity_filemanager_dialog_0", R.layout.activity_filemanager_dialog);
+        layoutTags.put("layout/activity_log_0", R.layout.activity_log);
+        layoutTags.put("layout/add_torrent_info_0", R.layout.add_torrent_info);
+        layoutTags.put("layout/detail_torrent_appbar_0", R.layout.detail_torrent_appbar);
+        layoutTags.put("layout/dialog_add_feed_channel_0", R.layout.dialog_add_feed_channel);
+        layoutTags.put("layout/dialog_add_link_0", R.layout.dialog_add_link);
+        layoutTags.put("layout/dialog_create_torrent_0", R.layout.dialog_create_torrent);
+        layoutTags.put("layout/dialog_error_0", R.layout.dialog_error);
+        layoutTags.put("layout/dialog_log_filter_0", R.layout.dialog_log_filter);
+        layoutTags.put("layout/fragment_add_torrent_files_0", R.layout.fragment_add_torrent_files);
+        layoutTags.put("layout/fragment_add_torrent_info_0", R.layout.fragment_add_torrent_info);
+        layoutTags.put("layout/fragment_detail_torrent_0", R.layout.fragment_detail_torrent);
+        layoutTags.put("layout/fragment_detail_torrent_files_0", R.layout.fragment_detail_torrent_files);
+        layoutTags.put("layout/fragment_detail_torrent_info_0", R.layout.fragment_detail_torrent_info);
+        layoutTags.put("layout/fragment_detail_torrent_peer_list_0", R.layout.fragment_detail_torrent_peer_list);
+        layoutTags.put("layout/fragment_detail_torrent_pieces_0", R.layout.fragment_detail_torrent_pieces);
+        layoutTags.put("layout/fragment_detail_torrent_state_0", R.layout.fragment_detail_torrent_state);
+        layoutTags.put("layout/fragment_detail_torrent_tracker_list_0", R.layout.fragment_detail_torrent_tracker_list);
+        layoutTags.put("layout/fragment_feed_0", R.layout.fragment_feed);
+        layoutTags.put("layout/fragment_feed_items_0", R.layout.fragment_feed_items);
+        layoutTags.put("layout/fragment_main_0", R.layout.fragment_main);
+        layoutTags.put("layout/fragment_main2_0", R.layout.fragment_main2);
+        layoutTags.put("layout/item_feed_channel_list_0", R.layout.item_feed_channel_list);
+        layoutTags.put("layout/item_feed_items_list_0", R.layout.item_feed_items_list);
+        layoutTags.put("layout/item_log_list_0", R.layout.item_log_list);
+        layoutTags.put("layout/item_peers_list_0", R.layout.item_peers_list);
+        layoutTags.put("layout/item_torrent_content_file_0", R.layout.item_torrent_content_file);
+        layoutTags.put("layout/item_torrent_downloadable_file_0", R.layout.item_torrent_downloadable_file);
+        layoutTags.put("layout/item_torrent_list_0", R.layout.item_torrent_list);
+        layoutTags.put("layout/item_trackers_list_0", R.layout.item_trackers_list);
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // An unknown or null tag gives 0, which callers read as "not handled here".
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // These layouts declare no binding variables, so only id 0 ("_all") has a name.
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -3,7 +3,7 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.firestore.n_2;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.SaveAllFragment;
@@ -35,9 +35,9 @@ public final class GalleryActivity extends BaseActivity {
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.e(R.id.container, new SaveAllFragment(), null);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.container, new SaveAllFragment(), null);
+            fragmentTransaction.commit();
         }
 
     }

@@ -9,7 +9,7 @@ import android.support.v4.media.session.a_2
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import compat.NotificationBuilder
 import app.actions.ScreenFactory
-import notification.NotificationChannels
+import notifications.NotificationChannels
 
 /**
  * Started service with no binding. Each start posts a foreground notification on the channel
@@ -41,7 +41,7 @@ class QueueService : Service() {
                 "com.lanlevio.video.downloader.socialvideodownloader.tiktok.CHANNEL_ID"
         )
         builder.setTitle(getString(R.string.tik_tok_downloader_started))
-        builder.notification.icon = 2131231145
+        builder.notification.icon = R.drawable.download_arrowq
         // Promotes the service to the foreground with the notification built above. The id passed
         // must be non-zero.
         this.startForeground(

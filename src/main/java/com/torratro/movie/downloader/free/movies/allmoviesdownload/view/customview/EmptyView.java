@@ -39,4 +39,9 @@ public final class EmptyView extends FrameLayout {
                 setVisibility(View.GONE);
         }
     }
+
+    /** The same as setState. */
+    public final void showState(int state, View.OnClickListener listener) {
+        setState(state, listener);
+    }
 }

@@ -9,6 +9,16 @@ public class TorrentListItem extends TorrentInfo {
 
     public TorrentListItem(TorrentInfo info) {
         super(info.torrentId, info.name);
+        this.state = info.state;
+        this.progress = info.progress;
+        this.receivedBytes = info.receivedBytes;
+        this.totalBytes = info.totalBytes;
+        this.downloadSpeed = info.downloadSpeed;
+        this.uploadSpeed = info.uploadSpeed;
+        this.eta = info.eta;
+        this.peers = info.peers;
+        this.totalPeers = info.totalPeers;
+        this.error = info.error;
     }
 
     /**

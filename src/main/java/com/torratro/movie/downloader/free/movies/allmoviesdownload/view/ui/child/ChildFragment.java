@@ -19,4 +19,7 @@ public class ChildFragment extends Fragment implements SwipeRefreshLayout.OnRefr
             ((SwipeRefreshLayout) getView()).setRefreshing(false);
         }
     }
+
+    /** The screen's views while they exist. */
+    public app.layout.ChildFragmentBinding binding;
 }

@@ -29,4 +29,9 @@ public class FindFragment extends Fragment {
             source.invalidate();
         }
     }
+
+    /** Kept by the compiler for the observers' class-initialisation check. */
+    public static final int classInit = 0;
+    /** The screen's views while they exist. */
+    public app.findscreen.FeedChannelDao binding;
 }

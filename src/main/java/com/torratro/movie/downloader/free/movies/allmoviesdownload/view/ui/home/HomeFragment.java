@@ -18,4 +18,9 @@ public class HomeFragment extends Fragment {
     public final void reload() {
         getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
     }
+
+    /** Kept by the compiler for the observers' class-initialisation check. */
+    public static final int INIT_MARKER = 0;
+    /** The screen's views while they exist. */
+    public layouts.LayoutBinding binding;
 }

@@ -44,4 +44,8 @@ public class CatalogItem implements Parcelable {
     }
 
     public static final Creator CREATOR = new ParcelCreator(5);
+    /** Where the wallpaper's files are kept on the device once it is downloaded (not parcelled). */
+    public String path;
+    /** The page the wallpaper comes from, opened from its preview (not parcelled). */
+    public String source;
 }

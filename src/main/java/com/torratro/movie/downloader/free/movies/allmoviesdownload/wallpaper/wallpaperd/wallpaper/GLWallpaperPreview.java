@@ -4,7 +4,7 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
-import glwallpaper.GLRenderer;
+import dk.GLRenderer;
 
 public class GLWallpaperPreview extends GLSurfaceView {
 

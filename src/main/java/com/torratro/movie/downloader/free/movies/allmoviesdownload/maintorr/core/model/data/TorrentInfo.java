@@ -30,4 +30,27 @@ public class TorrentInfo {
     public String toString() {
         return "TorrentInfo{torrentId='" + torrentId + "', name='" + name + "'}";
     }
+
+    // The torrent's transfer figures as the detail screens show them.
+    public long totalSize;
+    public torrentfile.TorrentFileEntry[] files;
+    public int progress;
+    public long receivedBytes;
+    public long totalBytes;
+    public long downloadSpeed;
+    public long uploadSpeed;
+    public long elapsedTime;
+    public long eta;
+
+    /** What the torrent is doing; the list shows a label per state. */
+    public enum TorrentState {
+        UNKNOWN, ERROR, SEEDING, DOWNLOADING, PAUSED, STOPPED, CHECKING, DOWNLOADING_METADATA, FINISHED
+    }
+
+    public TorrentState state = TorrentState.UNKNOWN;
+    /** Connected peers and all peers known in the swarm. */
+    public int peers;
+    public int totalPeers;
+    /** The torrent's last error, null when there is none. */
+    public String error;
 }

@@ -16,4 +16,20 @@ public class FeedChannel {
 
     public FeedChannel() {
     }
+
+    public long lastUpdate;
+    public boolean autoDownload;
+    public String filter;
+    public boolean isRegexFilter;
+    public String fetchError;
+
+    public FeedChannel(String url, String name, long lastUpdate, boolean autoDownload, String filter, boolean isRegexFilter, String fetchError) {
+        this.url = url;
+        this.name = name;
+        this.lastUpdate = lastUpdate;
+        this.autoDownload = autoDownload;
+        this.filter = filter;
+        this.isRegexFilter = isRegexFilter;
+        this.fetchError = fetchError;
+    }
 }

@@ -15,4 +15,20 @@ public class FeedItem {
 
     public FeedItem() {
     }
+
+    public String title;
+    public long feedId;
+    public String downloadUrl;
+    public String articleUrl;
+    public long pubDate;
+    public long fetchDate;
+
+    public FeedItem(String id, long feedId, String downloadUrl, String articleUrl, String title, long pubDate) {
+        this.id = id;
+        this.feedId = feedId;
+        this.downloadUrl = downloadUrl;
+        this.articleUrl = articleUrl;
+        this.title = title;
+        this.pubDate = pubDate;
+    }
 }

@@ -9,4 +9,12 @@ import java.util.List;
 public class TorrentMetaInfo {
     public List<BencodeFileItem> fileList = new ArrayList<>();
     public int numFiles;
+
+    // What the add-torrent and detail screens show of the torrent file.
+    public String name;
+    public String title;
+    public String createdBy;
+    public long totalSize;
+    public int pieceLength;
+    public int numPieces;
 }

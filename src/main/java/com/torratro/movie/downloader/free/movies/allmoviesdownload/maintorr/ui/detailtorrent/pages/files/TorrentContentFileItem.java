@@ -16,4 +16,13 @@ public class TorrentContentFileItem extends FileItem {
     public TorrentContentFileItem(TorrentContentFile file) {
         super(file.index);
     }
+
+    /** The file's or folder's name; ".." is the parent folder entry. */
+    public String name;
+    public boolean isFile;
+    /** Size and downloaded bytes (a folder sums its files). */
+    public long size;
+    public long downloaded;
+    /** Availability: the share of the file's pieces that peers have, or negative when unknown. */
+    public double progress;
 }

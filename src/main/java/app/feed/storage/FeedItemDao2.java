@@ -1,0 +1,16 @@
+package app.feed.storage;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.storage.AppDatabase;
+
+/**
+ * Room DAO that adds RSS feed items; insertAdapter skips an item whose id is already stored.
+ */
+public final class FeedItemDao2 {
+    public final AppDatabase database;
+    public final FeedInsertAdapter insertAdapter;
+
+    public FeedItemDao2(AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new FeedInsertAdapter(database, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package dispatch;
+
+/**
+ * A unit a Dispatcher routes.
+ */
+public interface Packet {
+}

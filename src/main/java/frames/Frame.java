@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * A frame a Dispatcher routes.
+ */
+public interface Frame {
+}

@@ -1,0 +1,6 @@
+package grouping;
+
+/** An item with how often it was counted. */
+public class CountedItem {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package http;
+
+/**
+ * A response made for a pending request.
+ */
+public interface HttpResponse {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * One listener held by a ListenerRegistry.
+ */
+public interface ListenerItem {
+}

@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * A message queued for a QueueProcessor.
+ */
+public interface Envelope {
+}

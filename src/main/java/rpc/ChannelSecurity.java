@@ -1,0 +1,10 @@
+package rpc;
+
+/**
+ * grpc's SecurityLevel: how a transport is protected.
+ */
+public enum ChannelSecurity {
+    NONE,
+    INTEGRITY,
+    PRIVACY_AND_INTEGRITY
+}

@@ -1,0 +1,11 @@
+package rpc;
+
+/**
+ * grpc's ChannelLogger.ChannelLogLevel.
+ */
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR
+}

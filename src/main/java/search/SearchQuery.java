@@ -1,0 +1,5 @@
+package search;
+
+/** What FloatingButtonBehavior.search takes. */
+public class SearchQuery {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** What FloatingButtonBehavior.search returns. */
+public class SearchResult {
+}

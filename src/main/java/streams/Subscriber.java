@@ -1,0 +1,7 @@
+package streams;
+
+/**
+ * A subscriber of a Publisher's source.
+ */
+public interface Subscriber<T> extends org.reactivestreams.Subscriber<T> {
+}

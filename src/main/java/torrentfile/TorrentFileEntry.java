@@ -1,0 +1,7 @@
+package torrentfile;
+
+/**
+ * One file of a torrent as the detail screens count them.
+ */
+public class TorrentFileEntry {
+}

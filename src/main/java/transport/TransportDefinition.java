@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * The key a registry files its definition nodes under.
+ */
+public interface TransportDefinition {
+}

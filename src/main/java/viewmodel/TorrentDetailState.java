@@ -1,0 +1,21 @@
+package viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.AdvancedTorrentInfo;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.Torrent;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
+
+/**
+ * What the torrent detail pages show of the torrent; each part stays null (or 0) until loaded.
+ * Property ids: 5 hash, 32 torrentInfo, 30 freeSpace, 31 torrent, 16 metaInfo, 1 advancedInfo.
+ */
+public class TorrentDetailState extends BaseObservable {
+    public String hash;
+    public TorrentInfo torrentInfo;
+    public long freeSpace;
+    public Torrent torrent;
+    public TorrentMetaInfo metaInfo;
+    public AdvancedTorrentInfo advancedInfo;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' configuration of the upload service.
+package app.tasks;
+
+public class Config {
+}
