@@ -1,3 +1,4 @@
+// Stand-in for the reel downloader's stories server, which can't be reached here: it serves no stories.
 package repository;
 
 import java.util.Collections;

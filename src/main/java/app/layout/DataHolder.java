@@ -44,10 +44,10 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import imaging.HeaderReader;
 import com.google.gson.JsonIOException;
 import loader.LoaderFactory;
-import manifest.ManifestPeriod;
-import manifest.StreamGroup;
-import manifest.StreamManifest;
-import manifest.StreamVariant;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.Period;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 import markers.Markers;
 import media.BuildInfo;
 import androidx.media3.common.util.TimestampAdjuster;
@@ -454,7 +454,7 @@ public final class DataHolder implements ActionBarDrawerToggle.Delegate, Parsing
         // A null or empty key list returns the parsed manifest unfiltered.
         if (list != null && !list.isEmpty()) {
             List list2 = (List) this.second;
-            StreamManifest manifest = (StreamManifest) filterableManifest;
+            DashManifest manifest = (DashManifest) filterableManifest;
             manifest.getClass();
             LinkedList linkedList = new LinkedList(list2);
             // Sorting orders keys by period, then group, then stream, so each group's keys sit
@@ -468,18 +468,18 @@ public final class DataHolder implements ActionBarDrawerToggle.Delegate, Parsing
             for (int i = 0; i < manifest.getPeriodCount(); i++) {
                 // Periods without keys are dropped; their known durations add up in j.
                 if (((StreamKey) linkedList.peek()).periodIndex == i) {
-                    ManifestPeriod period = manifest.getPeriod(i);
-                    List list3 = period.groups;
+                    Period period = manifest.getPeriod(i);
+                    List list3 = period.adaptationSets;
                     StreamKey streamKey = (StreamKey) linkedList.poll();
                     int i2 = streamKey.periodIndex;
                     ArrayList arrayList2 = new ArrayList();
                     do {
                         int i3 = streamKey.groupIndex;
-                        StreamGroup group = (StreamGroup) list3.get(i3);
-                        List list4 = group.variants;
+                        AdaptationSet group = (AdaptationSet) list3.get(i3);
+                        List list4 = group.representations;
                         ArrayList arrayList3 = new ArrayList();
                         do {
-                            arrayList3.add((StreamVariant) list4.get(streamKey.streamIndex));
+                            arrayList3.add((Representation) list4.get(streamKey.streamIndex));
                             streamKey = (StreamKey) linkedList.poll();
                             // A key with a new period or group ends this group; a duplicated key
                             // adds its variant twice.
@@ -487,7 +487,7 @@ public final class DataHolder implements ActionBarDrawerToggle.Delegate, Parsing
                                 break;
                             }
                         } while (streamKey.groupIndex == i3);
-                        arrayList2.add(new StreamGroup(group.id, group.type, arrayList3, group.accessibilityDescriptors, group.essentialProperties, group.supplementalProperties));
+                        arrayList2.add(new AdaptationSet(group.id, group.type, arrayList3, group.accessibilityDescriptors, group.essentialProperties, group.supplementalProperties));
                     } while (streamKey.periodIndex == i2);
                     // The loop already polled the next period's first key, so it is pushed back
                     // for peek.
@@ -495,7 +495,7 @@ public final class DataHolder implements ActionBarDrawerToggle.Delegate, Parsing
                     // Later periods start earlier by the dropped time, e.g. dropping a 10000 ms
                     // first period moves a 10000 ms start to 0; the total duration shrinks
                     // likewise unless unknown.
-                    arrayList.add(new ManifestPeriod(period.id, period.startMs - j, arrayList2, period.eventStreams));
+                    arrayList.add(new Period(period.id, period.startMs - j, arrayList2, period.eventStreams));
                 } else {
                     long periodDuration = manifest.getPeriodDurationMs(i);
                     if (periodDuration != -9223372036854775807L) {
@@ -504,7 +504,7 @@ public final class DataHolder implements ActionBarDrawerToggle.Delegate, Parsing
                 }
             }
             long j2 = manifest.durationMs;
-            return new StreamManifest(manifest.availabilityStartTimeMs, j2 != -9223372036854775807L ? j2 - j : -9223372036854775807L, manifest.minBufferTimeMs, manifest.dynamic, manifest.minUpdatePeriodMs, manifest.timeShiftBufferDepthMs, manifest.suggestedPresentationDelayMs, manifest.publishTimeMs, manifest.programInformation, manifest.utcTiming, manifest.serviceDescription, manifest.location, arrayList);
+            return new DashManifest(manifest.availabilityStartTimeMs, j2 != -9223372036854775807L ? j2 - j : -9223372036854775807L, manifest.minBufferTimeMs, manifest.dynamic, manifest.minUpdatePeriodMs, manifest.timeShiftBufferDepthMs, manifest.suggestedPresentationDelayMs, manifest.publishTimeMs, manifest.programInformation, manifest.utcTiming, manifest.serviceDescription, manifest.location, arrayList);
         }
         return filterableManifest;
     }

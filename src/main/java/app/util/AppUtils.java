@@ -115,4 +115,56 @@ public final class AppUtils {
             androidx.databinding.InverseBindingListener listener) {
         androidTextAttrChanged(view, listener);
     }
+
+    /**
+     * Opens file for reading; a directory or an unreadable file throws IOException.
+     */
+    public static java.io.FileInputStream openReadableFile(File file) throws java.io.IOException {
+        if (file.isDirectory()) {
+            throw new java.io.IOException("File '" + file + "' exists but is a directory");
+        }
+        if (!file.canRead()) {
+            throw new java.io.IOException("File '" + file + "' cannot be read");
+        }
+        return new java.io.FileInputStream(file);
+    }
+
+    /**
+     * Reads exactly size bytes; a shorter stream throws IOException.
+     */
+    public static byte[] readBytesExact(java.io.InputStream input, long size) throws java.io.IOException {
+        if (size < 0 || size > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("Size must be between 0 and Integer.MAX_VALUE: " + size);
+        }
+        byte[] data = new byte[(int) size];
+        int offset = 0;
+        while (offset < data.length) {
+            int read = input.read(data, offset, data.length - offset);
+            if (read == -1) {
+                break;
+            }
+            offset += read;
+        }
+        if (offset != data.length) {
+            throw new java.io.IOException("Unexpected read size. current: " + offset + ", expected: " + size);
+        }
+        return data;
+    }
+
+    /**
+     * Colours the status bar like the action mode bar while an action mode is shown (mode true),
+     * and back to the theme's status bar colour after (mode false).
+     */
+    public static void setStatusBarColor(boolean mode, android.app.Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        android.util.TypedValue value = new android.util.TypedValue();
+        int attr = mode ? androidx.appcompat.R.attr.colorPrimary : android.R.attr.statusBarColor;
+        if (activity.getTheme().resolveAttribute(attr, value, true)
+                && value.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT
+                && value.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT) {
+            activity.getWindow().setStatusBarColor(value.data);
+        }
+    }
 }

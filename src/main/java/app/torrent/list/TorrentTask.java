@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
 
-import actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import actionmode.ActionModeCallback;
 
 import app.image.ProgressCalc;
@@ -14,17 +14,17 @@ import checks.Checks;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment;
 
-import common.Connection;
+import rpc.Metadata;
 
 import work.constraints.ConstraintController;
 
-import dialogs.DeleteDialog;
+import dialogs.BaseAlertDialog;
 
 import dispatch.Dispatcher;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import encoding.Base64Codec;
+import com.google.common.io.BaseEncoding;
 
 import functions.Action;
 import functions.BiConsumer;
@@ -39,7 +39,7 @@ import httptransport.TransportRequest;
 
 import linked.Node;
 
-import menus.Menu;
+import android.view.Menu;
 
 import app.layout.ConstantNames;
 
@@ -47,14 +47,14 @@ import nodes.DefinitionNode;
 
 import observers.Subscriber;
 
-import reactive.Emitter;
-import reactive.Observable;
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
 
 import registry.Registry;
 
 import selection.ItemList;
 
-import tracing.Tracing;
+import trace.Tracer;
 
 import transport.TransportDefinition;
 import transport.TransportListener;
@@ -62,9 +62,9 @@ import transport.TransportListener;
 import app.util.AppUtils;
 
 import wrappers.FileList;
-import wrappers.InfoHash;
-import wrappers.SessionConfig;
-import wrappers.TrackerEntry;
+import org.libtorrent4j.Sha1Hash;
+import org.libtorrent4j.SettingsPack;
+import org.libtorrent4j.AnnounceEntry;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -99,8 +99,8 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
         this.payload = obj;
     }
 
-    public TorrentTask(SessionConfig paramsObj) {
-        this(12, new session_params(paramsObj.settings));
+    public TorrentTask(SettingsPack paramsObj) {
+        this(12, new session_params(paramsObj.swig()));
     }
 
     public TorrentTask(TransportRequest request) {
@@ -114,7 +114,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
 
     public TorrentTask(ConstraintController controller) {
         this.kind = 4;
-        List entries = controller.entries;
+        List entries = controller.constraints;
         // The entries are copied into an array that toString reads as alternating key and value
         // strings.
         this.payload = (String[]) entries.toArray(new String[entries.size()]);
@@ -182,7 +182,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
         int size = (int) entries.size();
         ArrayList list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            list.add(new TrackerEntry(entries.get(i)));
+            list.add(new AnnounceEntry(entries.get(i)));
         }
         return list;
     }
@@ -190,7 +190,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
     @Override
     public final int getPort() {
         TransportRequest request = (TransportRequest) this.payload;
-        int c = ProgressCalc.ordinalOf(request.protocol);
+        int c = ProgressCalc.ordinal(request.protocol);
         if (c == 0) return 443;
         if (c == 1) return 80;
         throw new AssertionError(ConstantNames.describeProtocol(request.protocol).concat(" not handled"));
@@ -261,7 +261,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
                     FragmentManager fm = mainFragment.getChildFragmentManager();
                     // The tag check stops repeated taps from stacking a second delete dialog.
                     if (fm.findFragmentByTag("delete_torrents_dialog") == null) {
-                        DeleteDialog dialog = DeleteDialog.newInstance(
+                        BaseAlertDialog dialog = BaseAlertDialog.newInstance(
                                 mainFragment.getString(R.string.deleting),
                                 mainFragment.getString(mainFragment.selection.keys.size() > 1
                                         ? R.string.delete_selected_torrents
@@ -283,7 +283,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
                     mainFragment.selection.copySelection(selected);
                     Disposable disposable =
                             Observable.fromIterable(selected)
-                                    .map(new GenericHandler(4))
+                                    .map(new GenericHandler(4)::apply)
                                     .toList()
                                     .subscribe(new ActionHandler(mainFragment, 7));
                     // The subscription is kept in the fragment's disposables rather than dropped.
@@ -297,7 +297,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
                     mainFragment.selection.copySelection(selected);
                     Disposable disposable =
                             Observable.fromIterable(selected)
-                                    .map(new GenericHandler(1))
+                                    .map(new GenericHandler(1)::apply)
                                     .toList()
                                     .subscribe(new ActionHandler(mainFragment, 6));
                     mainFragment.disposables.add(disposable);
@@ -338,7 +338,7 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
      * failure throws IllegalArgumentException with the native error message.
      */
     public static torrent_info parseTorrentInfo(byte[] bencode) {
-        byte_vector v = com.bumptech.glide.d_2.d(bencode);
+        byte_vector v = org.libtorrent4j.Vectors.bytes2byte_vector(bencode);
         bdecode_node node = new bdecode_node();
         error_code ec = new error_code();
         if (bdecode_node.bdecode(v, node, ec) != 0) {
@@ -362,13 +362,13 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
     /**
      * Kind 11 reads add_torrent_params; every other kind is assumed to hold torrent_info.
      */
-    public final InfoHash getInfoHash() {
+    public final Sha1Hash getInfoHash() {
         Object obj = this.payload;
         switch (this.kind) {
             case 11:
-                return new InfoHash(((add_torrent_params) obj).getInfo_hash());
+                return new Sha1Hash(((add_torrent_params) obj).getInfo_hashes().get_best());
             default:
-                return new InfoHash(((torrent_info) obj).info_hash());
+                return new Sha1Hash(((torrent_info) obj).info_hash());
         }
     }
 
@@ -431,20 +431,20 @@ public final class TorrentTask implements ActionModeCallback, TransportListener,
      * data is appended as a Base64 query; null data leaves both the flag and the path untouched.
      * Headers are written under the transport state lock.
      */
-    public final void sendData(Connection connection, byte[] cnt) {
-        Tracing.startTask();
+    public final void sendData(Metadata connection, byte[] cnt) {
+        Tracer.startTask();
         try {
             Object obj = this.payload;
-            String path = "/" + ((Http2Session) obj).method.fullMethodName;
+            String path = "/" + ((Http2Session) obj).method.getFullMethodName();
             if (cnt != null) {
                 ((Http2Session) obj).useGet = true;
-                path = path + "?" + Base64Codec.INSTANCE.encode(cnt);
+                path = path + "?" + BaseEncoding.base64().encode(cnt);
             }
             synchronized (((Http2Session) this.payload).transportState.lock) {
                 FrameWriter.writeHeaders(((Http2Session) this.payload).transportState, connection, path);
             }
         } finally {
-            Tracing.impl.getClass();
+            Tracer.impl.getClass();
         }
     }
 }
