@@ -14,7 +14,7 @@ class ScreenFactory(
     val index: Int
 ) : () -> Any? {
     /**
-     * Indices 5, 12 and 13 have no shared instance. They return false, Unit and Unit.
+     * Index 5 has no shared instance. Indices 5, 12 and 13 return false, Unit and Unit.
      */
     companion object {
         @JvmField val FAILING_FIRST = ScreenFactory(0)
