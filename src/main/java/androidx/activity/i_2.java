@@ -33,6 +33,17 @@ public final class i_2 implements Runnable {
                 activity.seekHandler.postDelayed(this, 100);
                 return;
             }
+            case 20: {
+                // The status saver's splash: after its delay the statuses screen opens.
+                android.app.Activity splash = (android.app.Activity) target;
+                splash.startActivity(new android.content.Intent(splash, com.soltevo.socialsaver.WhatsappActivity.class));
+                splash.finish();
+                return;
+            }
+            case 24:
+                // A task handed to app.concurrent.DispatchingExecutor's wrapped executor.
+                ((Runnable) target).run();
+                return;
             default:
                 return;
         }

@@ -325,14 +325,14 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                         R.string.videos
                     )
                 )
-                activity.binding.viewPager.adapter = adapters
-                activity.binding.viewPager.offscreenPageLimit = 1
-                activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager)
-                activity.binding.loadingView.visibility = View.GONE
+                activity.binding.viewpager.adapter = adapters
+                activity.binding.viewpager.offscreenPageLimit = 1
+                activity.binding.tabs.setupWithViewPager(activity.binding.viewpager)
+                activity.binding.tvAllowAccess.visibility = View.GONE
 
-                for (i in 0 until activity.binding.tabLayout.tabCount) {
+                for (i in 0 until activity.binding.tabs.tabCount) {
                     val textView = LayoutInflater.from(activity.activity).inflate(R.layout.custom_tab, null) as TextView
-                    val tab = activity.binding.tabLayout.getTabAt(i)!!
+                    val tab = activity.binding.tabs.getTabAt(i)!!
                     tab.customView = textView
                 }
             }
