@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.util.Log
@@ -26,11 +27,11 @@ import databinding.FragmentRingtoneBinding
 import app.gallery.preview.ImageAdapter
 import app.gallery.preview.OnItemClickListener
 import app.main.callbacks.DispatchingObserver
+import app.wallpaper.WallpaperScreens
 import query.QueryFactory
 import app.ui.events.CreationExtrasProvider
 import helpers.CoroutineHelper
 import com.google.android.gms.internal.measurement.p0_2
-import com.google.android.gms.internal.measurement.r4_2
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -85,11 +86,17 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
 
     override fun onItemClick(position: Int) {
         try {
-            a_2.v(items[position])
-            throw NullPointerException()
+            // Opens the tapped wallpaper as the page's media type ("Image", "Videos" or "Video", 3D) wants.
+            WallpaperScreens.open(this, a_2.v(items[position]), arguments?.getString("filter_number"))
         } catch (e: Exception) {
             Log.e("Reddit_posts", "error while trying to set image activity")
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        WallpaperScreens.onPreviewResult(requireActivity(), requestCode, resultCode, data)
     }
 
     override fun onAttach(context: Context) {
@@ -133,20 +140,17 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
         val db = Firebase.firestore
         var repo: FirestoreSource
         // The default covers a null or unmatched filter, which keeps the 3D table and starts no
-        // search.
+        // search. The page lists its own category (its section).
         var colref: CollectionReference = db.collection("Table_Wallpaper_3d")
 
         // Matching ignores case, and "Video" and "Videos" are separate choices: "Video" selects
         // the 3D table and "Videos" the video table.
         if (number.equals("Video", true)) {
             colref = db.collection("Table_Wallpaper_3d")
-            threeDViewModel.search()
         } else if (number.equals("Videos", true)) {
             colref = db.collection("Table_Wallpaper_Video")
-            videoViewModel.search()
         } else if (number.equals("Image", true)) {
             colref = db.collection("Table_Wallpaper_Image")
-            imageViewModel.search()
         }
         // The repository wraps whichever collection the filter chose.
         repo = FirestoreSource(colref)
@@ -158,11 +162,19 @@ class WallpaperListFragment : Fragment(), OnItemClickListener {
             bestRated = p0_2(repo, 1),
             newest = p0_2(repo, 2),
             recommended = p0_2(repo, 3),
-            connectionState = QueryFactory(repo, r4_2.c0)
+            connectionState = QueryFactory(repo, tabViewModel.index.value)
         )
         imageViewModel.trendingState = state
         threeDViewModel.searchState = state
         videoViewModel.downloadState = state
+        // The search starts once its view model holds the state it reads (it runs at once).
+        if (number.equals("Video", true)) {
+            threeDViewModel.search()
+        } else if (number.equals("Videos", true)) {
+            videoViewModel.search()
+        } else if (number.equals("Image", true)) {
+            imageViewModel.search()
+        }
 
         return root
     }

@@ -19,12 +19,16 @@ public final class ImageClickListener  implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        // Kind 0 only shows a toast asking to wait for the image; any other kind acts as a back
-        // press on the activity.
+        // Kind 0 only shows a toast asking to wait for the image; kind 2 sets the image as the
+        // wallpaper; any other kind acts as a back press on the activity.
         switch (kind) {
             case 0:
                 Checks.checkParameter(activity, "this$0");
                 Toast.makeText(activity, "Please wait for the image to load", Toast.LENGTH_LONG).show();
+                break;
+
+            case 2:
+                activity.setWallpaper();
                 break;
 
             default:

@@ -6,6 +6,7 @@ import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Build
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
@@ -19,6 +20,7 @@ import coil.decode.ImageDecoderDecoder
 import coil.decode.SvgDecoder
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
+import coil.request.ImageRequest
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 
@@ -151,6 +153,14 @@ class ImageAdapter(tabViewModel: TabViewModel, val items: ArrayList<Any>, val on
             0 -> {
                 val imageViewHolder = holder as ImageViewHolder
                 val currentItem = items[position]!! as ImageModel
+                imageViewHolder.imageType.text = currentItem.name
+                imageViewHolder.progressBar.visibility = View.VISIBLE
+                // The row's image comes from its url through the loader built on attach; the
+                // spinner goes once it is shown or has failed.
+                val request = ImageRequest.Builder(imageViewHolder.itemView.context).data(currentItem.url)
+                    .target(imageViewHolder.image!!).listener(onSuccess = { _, _ -> imageViewHolder.progressBar.visibility = View.GONE },
+                        onError = { _, _ -> imageViewHolder.progressBar.visibility = View.GONE }).build()
+                imageLoader?.enqueue(request)
             }
 
             // The footer spans every column. This cast only works under a

@@ -18,7 +18,8 @@ import text.filter.ViewBinder;
 import app.wallpaper.WallNavClickListener;
 
 /**
- * Menu of three wallpaper images. Each image hands WallNavClickListener its own index: 0, 1 or 2.
+ * Menu of three wallpaper images. Each image hands WallNavClickListener the kind of the screen it
+ * names: 2 (3D), 0 (image) or 1 (video).
  */
 public final class WallMainFragment extends Fragment {
     public static final int defaultValue = 0;
@@ -57,9 +58,9 @@ public final class WallMainFragment extends Fragment {
                     // type fails this cast.
                     ConstraintLayout linearLayout = (ConstraintLayout) view;
                     WallMainBinding wallmainBinding = new WallMainBinding(linearLayout, imageView, imageView2, imageView3);
-                    ((ImageView) wallmainBinding.imageWallpaper3d).setOnClickListener(new WallNavClickListener(this, 0));
-                    ((ImageView) wallmainBinding.imageWallpaperImage).setOnClickListener(new WallNavClickListener(this, 1));
-                    ((ImageView) wallmainBinding.imageWallpaperVideo).setOnClickListener(new WallNavClickListener(this, 2));
+                    ((ImageView) wallmainBinding.imageWallpaper3d).setOnClickListener(new WallNavClickListener(this, 2));
+                    ((ImageView) wallmainBinding.imageWallpaperImage).setOnClickListener(new WallNavClickListener(this, 0));
+                    ((ImageView) wallmainBinding.imageWallpaperVideo).setOnClickListener(new WallNavClickListener(this, 1));
                     return;
                 }
             }

@@ -29,6 +29,7 @@ import dk.WallpaperSettingsActivity;
 import f.AlertDialogBuilder;
 import f.BaseActivity;
 
+import app.wallpaper.WallpaperScreens;
 import wallpaper.listeners.SetClickListener;
 import wallpaper.listeners.SetDialogClickListener;
 
@@ -73,6 +74,9 @@ public class SetActivity extends BaseActivity {
 
             ((ImageView) findViewById(R.id.img_set)).setOnClickListener(new SetClickListener(this, 0));
             wallpaperPreview.setOnClickListener(new SetClickListener(this, 1));
+            // The wallpaper's file is fetched into the app's files under its name, where the renderer
+            // reads it; its path is what the set button stores.
+            WallpaperScreens.download(this, item, () -> { });
         } else
             finish();
     }

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import animation.RingtoneAnimationListener
 import app.main.callbacks.DispatchingObserver
+import app.wallpaper.WallpaperScreens
 import com.google.android.gms.internal.measurement.p0_2
-import com.google.android.gms.internal.measurement.r4_2
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -64,8 +64,9 @@ class TabFragment3D : Fragment(),  OnItemClickListener {
         try {
                 // items starts empty. Any position not in the list throws
                 // IndexOutOfBoundsException, which is caught and logged here instead of crashing.
-                val clickedText = items[position]
+                val clickedText = postAdapter!!.items[position]
                 val imageClicked = android.support.v4.media.session.a_2.v(clickedText)
+                WallpaperScreens.open(this, imageClicked, "Video")
         }catch (ex:Exception){
             Log.e("Reddit_posts","error while trying to set image activity")
         }
@@ -102,7 +103,7 @@ class TabFragment3D : Fragment(),  OnItemClickListener {
         val reference: CollectionReference = Firebase.firestore.collection("Table_Wallpaper_3d")
         val source = FirestoreSource(reference)
         val session = PlaybackSession(p0_2(source, 4), p0_2(source, 0), p0_2(source, 1), p0_2(source, 2), p0_2(source, 3),
-            QueryFactory(source, r4_2.c0))
+            QueryFactory(source, null))
         // The session must be set before load(), which reads it.
         viewModel.searchState = session
         viewModel.search()

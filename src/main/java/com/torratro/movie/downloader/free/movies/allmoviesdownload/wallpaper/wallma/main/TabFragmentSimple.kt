@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.main.callbacks.DispatchingObserver
+import app.wallpaper.WallpaperScreens
 import com.google.android.gms.internal.measurement.p0_2
-import com.google.android.gms.internal.measurement.r4_2
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -59,8 +59,9 @@ class TabFragmentSimple : Fragment(),  OnItemClickListener {
     override fun onItemClick(position: Int) {
         try {
                 // An empty list or a bad position throws here; the exception is caught and logged.
-                val clickedText = items[position]
+                val clickedText = postAdapter!!.items[position]
                 val imageClicked = android.support.v4.media.session.a_2.v(clickedText)
+                WallpaperScreens.open(this, imageClicked, "Image")
         }catch (ex:Exception){
             Log.e("Reddit_posts","error while trying to set image activity")
         }
@@ -97,7 +98,7 @@ class TabFragmentSimple : Fragment(),  OnItemClickListener {
         val reference: CollectionReference = Firebase.firestore.collection("Table_Wallpaper_Image")
         val source = FirestoreSource(reference)
         val session = PlaybackSession(p0_2(source, 4), p0_2(source, 0), p0_2(source, 1), p0_2(source, 2), p0_2(source, 3),
-            QueryFactory(source, r4_2.c0))
+            QueryFactory(source, null))
         // Must be set before load() runs.
         viewModel.trendingState = session
         viewModel.search()

@@ -1,6 +1,7 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -18,8 +19,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.main.callbacks.DispatchingObserver
+import app.wallpaper.WallpaperScreens
 import com.google.android.gms.internal.measurement.p0_2
-import com.google.android.gms.internal.measurement.r4_2
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -60,11 +61,18 @@ class TabFragmentVideos : Fragment(),  OnItemClickListener {
         try {
                     // Out-of-range positions throw IndexOutOfBoundsException, which is caught and
                     // logged below.
-                    val clickedText = items[position]
+                    val clickedText = postAdapter!!.items[position]
                 val imageClicked = android.support.v4.media.session.a_2.v(clickedText)
+                WallpaperScreens.open(this, imageClicked, "Videos")
         }catch (ex:Exception){
             Log.e("Reddit_posts","error while trying to set image activity")
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        WallpaperScreens.onPreviewResult(requireActivity(), requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +105,7 @@ class TabFragmentVideos : Fragment(),  OnItemClickListener {
         val reference: CollectionReference = Firebase.firestore.collection("Table_Wallpaper_Video")
         val source = FirestoreSource(reference)
         val session = PlaybackSession(p0_2(source, 4), p0_2(source, 0), p0_2(source, 1), p0_2(source, 2), p0_2(source, 3),
-            QueryFactory(source, r4_2.c0))
+            QueryFactory(source, null))
         // The session has to be in place before load().
         viewModel.downloadState = session
         viewModel.search()

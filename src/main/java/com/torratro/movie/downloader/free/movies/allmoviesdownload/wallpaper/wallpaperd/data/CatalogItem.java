@@ -44,6 +44,13 @@ public class CatalogItem implements Parcelable {
     }
 
     public static final Creator CREATOR = new ParcelCreator(5);
+
+    /** A wallpaper of the store's lists, by its name and the url of its file. */
+    public CatalogItem(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
+
     /** Where the wallpaper's files are kept on the device once it is downloaded (not parcelled). */
     public String path;
     /** The page the wallpaper comes from, opened from its preview (not parcelled). */
