@@ -5,8 +5,7 @@ package com.google.android.gms.internal.measurement;
  */
 public class r4_2 {
     /**
-     * The name of the category shown last (wallpaper and search lists write it, the wallpaper
-     * list reads it back).
+     * The name of the category shown last (wallpaper and search lists write it).
      */
     public static String c0;
 

@@ -62,8 +62,8 @@ class TabFragment3D : Fragment(),  OnItemClickListener {
 
     override fun onItemClick(position: Int) {
         try {
-                // items starts empty. Any position not in the list throws
-                // IndexOutOfBoundsException, which is caught and logged here instead of crashing.
+                // The tapped row of the shown list; a tap before the list is shown, or a bad position,
+                // throws here, and the exception is caught and logged.
                 val clickedText = postAdapter!!.items[position]
                 val imageClicked = android.support.v4.media.session.a_2.v(clickedText)
                 WallpaperScreens.open(this, imageClicked, "Video")
