@@ -7,12 +7,13 @@ import android.view.ViewConfiguration;
 import com.google.android.gms.internal.ads.fx;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.web.BrowFragment;
 
+import controls.ClickListener;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Lets the browser's download button be dragged over the page: the button's container (binding.b)
  * follows the finger; a touch that hardly moves is a click. touchState holds Boolean.TRUE while a
- * drag is under way.
+ * drag is under way. A tap offers the detected video (ClickListener kind 14).
  */
 public final class WebViewTouchListener implements View.OnTouchListener {
     public final BrowFragment fragment;
@@ -49,7 +50,7 @@ public final class WebViewTouchListener implements View.OnTouchListener {
             }
             case MotionEvent.ACTION_UP:
                 if (!Boolean.TRUE.equals(touchState.element)) {
-                    view.performClick();
+                    new ClickListener(14, fragment).onClick(view);
                 }
                 touchState.element = Boolean.FALSE;
                 return true;

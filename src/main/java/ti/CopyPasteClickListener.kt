@@ -2,17 +2,19 @@ package ti
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.CopyPasteFragment
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.RapidApiModelClass
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.RapidApiService
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The copy-paste screen's buttons; kind 0 goes back, 1 pastes the clipboard into the link field,
- * 2 shows the help dialog, and any other kind offers the entered link for download.
+ * 2 shows the help dialog, and any other kind asks the link-resolving service for the media of the entered
+ * link and offers their qualities for download.
  */
 class CopyPasteClickListener(private val fragment: CopyPasteFragment, private val kind: Int) : View.OnClickListener {
 
@@ -35,9 +37,20 @@ class CopyPasteClickListener(private val fragment: CopyPasteFragment, private va
                     Toast.makeText(fragment.requireContext(), "Please paste a link first", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val uri = Uri.parse(link)
-                val model = RapidApiModelClass(source = uri.host, title = uri.lastPathSegment ?: link)
-                fragment.showDownloadSheet(arrayListOf(link), fragment.requireActivity(), model)
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    val model = try {
+                        RapidApiService.create().resolve(link)
+                    } catch (e: Exception) {
+                        Toast.makeText(fragment.requireContext(), "The link could not be resolved", Toast.LENGTH_SHORT).show()
+                        return@launch
+                    }
+                    val medias = model.medias
+                    if (medias.isNullOrEmpty()) {
+                        Toast.makeText(fragment.requireContext(), "No media found for this link", Toast.LENGTH_SHORT).show()
+                    } else {
+                        fragment.showDownloadSheet(ArrayList(medias.map { it.url }), fragment.requireActivity(), model)
+                    }
+                }
             }
         }
     }

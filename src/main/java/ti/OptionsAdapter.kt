@@ -1,19 +1,19 @@
 package ti
 
+import android.graphics.Color
 import android.view.ViewGroup
-import android.webkit.MimeTypeMap
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.RapidApiMediaClass
 
 /**
- * One button per download link; a tap tells the listener which media was picked, with the
- * extension taken from the link (mp4 when it has none).
+ * One button per media of the resolved link, showing its quality, extension and size; a tap marks it and
+ * tells the listener which media was picked.
  */
 class OptionsAdapter(
     private val activity: FragmentActivity,
-    private val links: ArrayList<String>,
+    private val medias: ArrayList<RapidApiMediaClass>,
     @JvmField val listener: MediaSelectionListener,
 ) : RecyclerView.Adapter<OptionsAdapter.OptionHolder>() {
 
@@ -26,21 +26,20 @@ class OptionsAdapter(
         val label = TextView(activity)
         val padding = (8 * activity.resources.displayMetrics.density).toInt()
         label.setPadding(padding, padding, padding, padding)
+        label.setTextColor(Color.BLACK)
         return OptionHolder(label)
     }
 
     override fun onBindViewHolder(holder: OptionHolder, position: Int) {
-        val link = links[position]
-        val extension = MimeTypeMap.getFileExtensionFromUrl(link).ifEmpty { "mp4" }
-        holder.label.text = "Option ${position + 1} ($extension)"
+        val media = medias[position]
+        holder.label.text = "${media.quality}\n${media.extension} ${media.formattedSize.orEmpty()}".trim()
+        holder.label.setBackgroundColor(if (position == selectedPosition) Color.parseColor("#FFB3D4FC") else Color.parseColor("#FFEEEEEE"))
         holder.label.setOnClickListener {
-            val media = RapidApiMediaClass()
-            media.url = link
-            media.extension = extension
-            media.quality = holder.label.text.toString()
+            selectedPosition = holder.bindingAdapterPosition
+            notifyDataSetChanged()
             listener.onMediaSelected(media)
         }
     }
 
-    override fun getItemCount(): Int = links.size
+    override fun getItemCount(): Int = medias.size
 }

@@ -114,6 +114,8 @@ public final class WebFragment extends Fragment implements VideoCallback {
         Intent intent = requireActivity().getIntent();
         // A missing extra becomes the text "null", and that text is then loaded as the URL.
         startUrl = String.valueOf(intent.getStringExtra("url"));
+        // The social module hands addresses without a scheme ("www.instagram.com").
+        if (android.net.Uri.parse(startUrl).getScheme() == null) startUrl = "https://" + startUrl;
         View inflate = inflater.inflate(R.layout.fragment_web, container, false);
 
         // id always holds the view currently being looked up, so the exception at the end names

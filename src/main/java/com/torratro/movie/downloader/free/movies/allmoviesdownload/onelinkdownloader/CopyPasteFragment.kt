@@ -112,7 +112,7 @@ public class CopyPasteFragment : Fragment(), MediaSelectionListener {
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(context,3)
             // context must be a FragmentActivity, or this cast throws ClassCastException.
-            adapter = OptionsAdapter(context as FragmentActivity, linkList, this@CopyPasteFragment)
+            adapter = OptionsAdapter(context as FragmentActivity, ramc.medias ?: arrayListOf(), this@CopyPasteFragment)
         }
         // Touching outside does not close the sheet, so only its buttons or back can dismiss it.
         dialog.setCanceledOnTouchOutside(false)

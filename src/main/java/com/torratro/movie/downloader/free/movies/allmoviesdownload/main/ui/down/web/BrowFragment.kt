@@ -79,6 +79,8 @@ class BrowFragment : Fragment(), BrowFragmentListener {
         // the text "null" rather than keeping the default.
         if (arguments != null) {
             homeUrl = requireArguments().getString("url").toString()
+            // Tiles and the search box hand addresses without a scheme ("www.facebook.com").
+            if (android.net.Uri.parse(homeUrl).scheme == null) homeUrl = "https://$homeUrl"
         }
 
         // Throws ClassCastException unless the host activity implements
