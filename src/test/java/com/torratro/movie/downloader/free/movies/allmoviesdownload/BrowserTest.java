@@ -1,24 +1,35 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.addition.WebActivity;
+
+import adblock.HostBlocklist;
 
 import linkresolver.LinkResolverService;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +67,30 @@ public class BrowserTest {
         DownloadManager.Request request = shadowOf((DownloadManager) hub.getSystemService(DownloadManager.class))
                 .getRequest(hub.downloadIds.iterator().next());
         assertEquals(site + "clip-720p.mp4", shadowOf(request).getUri().toString());
+    }
+
+    @Test
+    public void webActivityAnswersAHostOfHostsTxtWithAnEmptyPage() throws Exception {
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                new Intent().setData(Uri.parse("https://torrents.example/"))).setup().get();
+        WebView web = activity.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldInterceptRequest(web, request("https://torrents.example/"));
+        for (int i = 0; i < 100 && HostBlocklist.hosts.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertNotNull(client.shouldInterceptRequest(web, request("https://ad.doubleclick.net/banner.js")));
+        assertNull(client.shouldInterceptRequest(web, request("https://torrents.example/list")));
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }
