@@ -34,6 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
+        // The copy-paste screen's link-resolving service (stand-in), with its sample site.
+        System.setProperty("linkresolver.url", linkresolver.LinkResolverService.start());
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
