@@ -70,6 +70,15 @@ public class BrowserTest {
     }
 
     @Test
+    public void tileAddressWithoutSchemeLoadsOverHttps() {
+        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.img_instagram).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://www.instagram.com", shadowOf((WebView) hub.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
     public void webActivityAnswersAHostOfHostsTxtWithAnEmptyPage() throws Exception {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class,
                 new Intent().setData(Uri.parse("https://torrents.example/"))).setup().get();
