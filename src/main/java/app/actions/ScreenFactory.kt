@@ -3,7 +3,7 @@ package app.actions
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.torrent.list.MainFragment2
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment
+import app.ui.events.MoviesFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.GalleryFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main.TabFragment3D
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main.TabFragmentSimple
@@ -92,7 +92,8 @@ class ScreenFactory(
         return when (index) {
             6 -> MainFragment2()
             7 -> GalleryFragment()
-            8 -> StatusFragment()
+            // The Status page: the saved statuses of Download/MovieDownloader/Status.
+            8 -> MoviesFragment()
             // Each tab gets its own Bundle with both keys present.
             9 -> TabFragment3D().apply { arguments = Bundle().apply { putString("section_number", ""); putString("filter_number", "") } }
             10 -> TabFragmentSimple().apply { arguments = Bundle().apply { putString("section_number", ""); putString("filter_number", "") } }

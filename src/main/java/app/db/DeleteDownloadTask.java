@@ -22,9 +22,9 @@ public final class DeleteDownloadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        DownloadModelKot[] model = (DownloadModelKot[]) params;
+        Object[] model = params;
         Checks.checkNotNull(model, "params");
-        DownloadModelKot downloadModelKot = model[0];
+        DownloadModelKot downloadModelKot = (DownloadModelKot) model[0];
         DownloadDao downloadDao = this.dao;
         Object object = downloadDao.owner;
         RoomDatabase database = (RoomDatabase) object;
@@ -33,7 +33,8 @@ public final class DeleteDownloadTask extends AsyncTask {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((EntityInsertionAdapter) downloadDao.handler).insert(downloadModelKot);
+            // The row's id (assigned on the first insert) is kept, so later saves and the delete find the row.
+            downloadModelKot.setId((int) ((EntityInsertionAdapter) downloadDao.handler).insertAndReturnId(downloadModelKot));
             ((RoomDatabase) object).setTransactionSuccessful();
             return null;
         } finally {

@@ -44,4 +44,29 @@ class DownloadRepository(context: Context) {
         }
     }
 
+    /** The rows of Appdown.db, in the order they were added. */
+    fun getDownloads(): List<DownloadModelKot> {
+        val list = ArrayList<DownloadModelKot>()
+        (downloadDao.owner as RoomDatabase).query("SELECT * FROM `DownloadModelKot` ORDER BY `id`", null).use { c ->
+            while (c.moveToNext()) {
+                list.add(DownloadModelKot(c.getInt(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("downloadId")),
+                        c.getString(c.getColumnIndexOrThrow("title")), c.getString(c.getColumnIndexOrThrow("file_path")),
+                        c.getString(c.getColumnIndexOrThrow("progress")), c.getString(c.getColumnIndexOrThrow("status")),
+                        c.getString(c.getColumnIndexOrThrow("file_size")), c.getInt(c.getColumnIndexOrThrow("is_paused")) != 0))
+            }
+        }
+        return list
+    }
+
+    /** Removes the download's row, in a transaction as saveDownload does. */
+    fun deleteDownload(download: DownloadModelKot) {
+        val database = downloadDao.owner as RoomDatabase
+        database.beginTransaction()
+        try {
+            (downloadDao.state as EntityDeletionOrUpdateAdapter<DownloadModelKot>).handle(download)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
 }

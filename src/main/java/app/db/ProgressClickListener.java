@@ -1,6 +1,10 @@
 package app.db;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import app.adapter.MultiTypeListAdapter;
 
@@ -28,7 +32,19 @@ public final class ProgressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean paused = mode == 1;
+        // The system's download service pauses and resumes an app's own download through the
+        // control column of its provider (1 paused, 0 run), where the platform still lets an app
+        // write it.
+        ContentValues control = new ContentValues();
+        control.put("control", paused ? 1 : 0);
+        try {
+            view.getContext().getContentResolver().update(ContentUris.withAppendedId(Uri.parse("content://downloads/my_downloads"), model.getDownloadId()), control, null, null);
+        } catch (RuntimeException e) {
+            Toast.makeText(view.getContext(), "This device does not let the app pause downloads", Toast.LENGTH_SHORT).show();
+            return;
+        }
         model.set_paused(paused);
+        model.setStatus(paused ? "PAUSE" : "RESUME");
         holder.playButton.setVisibility(paused ? View.VISIBLE : View.GONE);
         holder.pauseButton.setVisibility(paused ? View.GONE : View.VISIBLE);
         adapter.notifyItemChanged(position);

@@ -165,7 +165,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                     fos.flush()
                     fos.close()
                     payload.toString()
-                } catch (e: java.io.IOException) {
+                } catch (e: Exception) {
                     null
                 }
             }
@@ -177,14 +177,16 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                         val mcontext = (adapter as ProgressFragment).getContext()
                         val dm = mcontext!!.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                         var downloading = true
-                        while (downloading) {
+                        // Polled once a second while the list shows it; a reopened list follows it again.
+                        while (downloading && (adapter as ProgressFragment).isAdded) {
                             val q = DownloadManager.Query()
                             q.setFilterById(downloadId.toLong())
                             val cursor = dm.query(q)
                             cursor.moveToFirst()
                             val bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                             val dl_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                            if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                            val finalStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                            if (finalStatus == DownloadManager.STATUS_SUCCESSFUL || finalStatus == DownloadManager.STATUS_FAILED) {
                                 downloading = false
                                 AppState.downloadModel
                                 AppState.enabled=true
@@ -216,6 +218,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                                 )
                             )
                             cursor.close()
+                            if (downloading) Thread.sleep(1000)
                         }
                     } catch (e: Exception) {
                     }
@@ -230,7 +233,7 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
     override fun onProgressUpdate(vararg values: Any?) {
         when(type){
             1,3->{
-                publishUpdate(*(values as Array<out String>))
+                publishUpdate(*values.map { it as String? }.toTypedArray())
             }
             else->{
                 super.onProgressUpdate(*values)
@@ -347,6 +350,10 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                         RingtonePlayActivity.setAsRingtone(activity.applicationContext, activity.ringtoneFile)
                         activity.started = false
                     }
+                } else {
+                    val activity = adapter as RingtonePlayActivity
+                    activity.progressDialog.dismiss()
+                    Toast.makeText(activity, "Ringtone Download Failed", Toast.LENGTH_SHORT).show()
                 }
             }
         }

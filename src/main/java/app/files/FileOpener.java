@@ -56,13 +56,15 @@ public final class FileOpener {
         callback.invoke();
     }
 
-    /** Deletes the file once the user confirms. */
-    public static void deleteFile(Activity activity, File file) {
+    /** Deletes the file once the user confirms; then calls back (the list is reloaded). */
+    public static void deleteFile(Activity activity, File file, Function0<Unit> callback) {
         new AlertDialog.Builder(activity)
                 .setTitle("Delete")
                 .setMessage("Delete " + file.getName() + "?")
-                .setPositiveButton("Delete", (dialog, which) -> Toast.makeText(activity,
-                        file.delete() ? "Deleted" : "Can not delete the file", Toast.LENGTH_SHORT).show())
+                .setPositiveButton("Delete", (dialog, which) -> {
+                    Toast.makeText(activity, file.delete() ? "Deleted" : "Can not delete the file", Toast.LENGTH_SHORT).show();
+                    callback.invoke();
+                })
                 .setNegativeButton("Cancel", null)
                 .show();
     }

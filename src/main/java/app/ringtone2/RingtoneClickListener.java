@@ -1,6 +1,9 @@
 package app.ringtone2;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ringtoondownloader.RingtonePlayActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.DownloadModelKot;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.progress.ProgressFragment;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,10 +77,24 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     // The list must shrink before the adapter is told one item left at that
                     // position. Failures here are swallowed.
                     try {
+                        DownloadModelKot download = (DownloadModelKot) items.get(position);
+                        fragment.lazyDownloadInfo.getValue().deleteDownload(download);
+                        // The system's download service gives the file's place; removing the
+                        // download stops it, and the file goes too.
+                        DownloadManager manager = (DownloadManager) fragment.requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
+                        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(download.getDownloadId()));
+                        String localUri = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)) : null;
+                        cursor.close();
+                        if (localUri != null) {
+                            new File(Uri.parse(localUri).getPath()).delete();
+                        }
+                        manager.remove(download.getDownloadId());
                         items.remove(position);
                         RecyclerView.Adapter listAdapter = fragment.adapter;
                         Intrinsics.checkNotNull(listAdapter);
                         listAdapter.notifyItemRangeRemoved(position, 1);
+                        // The rows below move up; rebinding gives their buttons their new positions.
+                        listAdapter.notifyItemRangeChanged(position, items.size() - position);
                         // The placeholder appears once the last item is removed.
                         if (items.size() == 0) {
                             View emptyView = fragment.emptyPlaceHolder;

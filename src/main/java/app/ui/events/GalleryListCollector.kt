@@ -10,10 +10,6 @@ import app.main.callbacks.MyVideoModelMainListAdapter
  */
 class GalleryListCollector(val fragment: GalleryFragment) : suspend (List<Any>) -> Unit {
     override suspend fun invoke(list: List<Any>) {
-        // An empty emission returns early, so the adapter keeps the last non-empty list.
-        if (!list.isNotEmpty()) {
-            return
-        }
         // Throws ClassCastException if the flow emits a List that is not an ArrayList.
         fragment.files = list as ArrayList<Any?>
         val binding = fragment.binding!!

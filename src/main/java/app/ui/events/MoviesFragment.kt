@@ -88,7 +88,7 @@ class MoviesFragment : Fragment(), FileActionListener {
     }
 
     override fun deleteFile(doc: File?) {
-            FileOpener.deleteFile(requireActivity(), doc)
+            FileOpener.deleteFile(requireActivity(), doc, FragmentCallAction(this, 2))
     }
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class MoviesFragment : Fragment(), FileActionListener {
                         .buffer()
                         .flowOn(j0_2.c)
                         .collectLatest { list ->
-                            if (list !is ArrayList<*> || list.isEmpty()) return@collectLatest
+                            if (list !is ArrayList<*>) return@collectLatest
                             // The cast expects the flow to emit an ArrayList; any other List type
                             // throws ClassCastException.
                             this@MoviesFragment.movies = list as ArrayList<Any>

@@ -177,6 +177,9 @@ class MultiTargetLambda(private val case: Int, private val target: Any?) :
                 if (value != null){
                     val mainDownload : DownloadModelKot = value as DownloadModelKot
                     val progressFragment = target as ProgressFragment
+                    // The value stays in the shared view model: taken once, and a download is listed once.
+                    progressFragment.viewModel?.status?.value = null
+                    if (progressFragment.downloads.any { (it as DownloadModelKot).downloadId == mainDownload.downloadId }) return Unit
                     progressFragment.downloads.add(mainDownload)
                     progressFragment.emptyPlaceHolder!!.visibility = View.GONE
                     // After the add, size - 1 is the position of the new item.

@@ -58,7 +58,7 @@ public class HubTest {
         hub.findViewById(R.id.img_ringtone).performClick();
         nav();
         RecyclerView list = hub.findViewById(R.id.fragmentrec);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

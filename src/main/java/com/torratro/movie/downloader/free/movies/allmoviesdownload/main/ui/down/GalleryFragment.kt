@@ -162,7 +162,7 @@ class GalleryFragment : Fragment(), FileActionListener {
 
     override fun deleteFile(file: File) {
 
-        FileOpener.deleteFile(requireActivity(), file)
+        FileOpener.deleteFile(requireActivity(), file, GalleryFragmentAction(this, 2))
     }
 
     override fun onDestroyView() {

@@ -160,6 +160,11 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
         getDataList().setAdapter(adapter);
 
         new LinearSnapHelper().attachToRecyclerView(getDataList());
+        // The downloads kept in Appdown.db are listed again, each one followed until it ends.
+        MultiTargetLambda listDownload = new MultiTargetLambda(19, this);
+        for (DownloadModelKot saved : downloadRepository.getDownloads()) {
+            listDownload.invoke(saved);
+        }
 
 
         // This runs after the observer is attached, so the posted values reach it. Each pending
