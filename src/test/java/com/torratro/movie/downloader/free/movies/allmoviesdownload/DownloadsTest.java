@@ -70,6 +70,8 @@ public class DownloadsTest {
         assertEquals(0, new DownloadRepository(hub).getDownloads().size());
         assertEquals(0, service.getRequestCount());
         assertFalse(file.exists());
+        open(R.id.nav_home);
+        assertEquals(0, ((ProgressFragment) open(R.id.nav_progress)).downloads.size());
     }
 
     @Test
