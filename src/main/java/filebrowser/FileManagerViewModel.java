@@ -6,6 +6,9 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.f
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The state of the file manager: its config and the folder it shows (pathState.value, an
@@ -29,6 +32,7 @@ public class FileManagerViewModel extends ViewModel {
             throw new SecurityException("Permission denied");
         }
         pathState.value = dir.getAbsolutePath();
+        dlPath.set(dir.getAbsolutePath());
     }
 
     /**
@@ -48,6 +52,33 @@ public class FileManagerViewModel extends ViewModel {
             throw new SecurityException("Permission denied");
         }
         pathState.value = dir.getCanonicalPath();
+        dlPath.set(dir.getCanonicalPath());
+    }
+
+    /**
+     * The rows of the shown folder: ".." while it has a parent, then its folders and files, each
+     * group by name.
+     */
+    public List<FileEntry> listEntries() {
+        List<FileEntry> entries = new ArrayList<>();
+        String current = (String) pathState.value;
+        if (current == null) {
+            return entries;
+        }
+        File dir = new File(current);
+        if (dir.getParentFile() != null) {
+            entries.add(new FileEntry("..", 0));
+        }
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return entries;
+        }
+        Arrays.sort(files, (a, b) -> a.isDirectory() != b.isDirectory()
+                ? (a.isDirectory() ? -1 : 1) : a.getName().compareToIgnoreCase(b.getName()));
+        for (File file : files) {
+            entries.add(new FileEntry(file.getName(), file.isDirectory() ? 0 : 1));
+        }
+        return entries;
     }
 
     /** The shown folder's path, as the file manager screen's binding observes it. */

@@ -1,13 +1,16 @@
 package prefs;
 
-import app.preferences.BasePreferenceFragment;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+import app.defaults.PrefDefaults;
 
 /**
- * The appearance settings page. Its rows were not part of the app, so the page is empty.
+ * The appearance settings page: the notification sound.
  */
-public class AppearanceSettingsFragment extends BasePreferenceFragment {
+public class AppearanceSettingsFragment extends SettingsPage {
     @Override
     public void setPreferenceRoot(String rootKey) {
-        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+        newScreen();
+        addText(R.string.pref_key_notify_sound, "Notification sound", PrefDefaults.DEFAULT_NOTIFY_SOUND);
     }
 }

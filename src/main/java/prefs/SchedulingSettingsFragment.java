@@ -1,13 +1,22 @@
 package prefs;
 
-import app.preferences.BasePreferenceFragment;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
+import settings.FieldSettingsFragment;
 
 /**
- * The scheduling settings page. Its rows were not part of the app, so the page is empty.
+ * The scheduling settings page: start and shut down the session at a time of day (minutes after
+ * midnight).
  */
-public class SchedulingSettingsFragment extends BasePreferenceFragment {
+public class SchedulingSettingsFragment extends FieldSettingsFragment {
     @Override
     public void setPreferenceRoot(String rootKey) {
-        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+        newScreen();
+        addSwitch(R.string.pref_key_enable_scheduling_start, "Start at a time", false);
+        addNumber(R.string.pref_key_scheduling_start_time, "Start time (minutes after midnight)", 540, 12);
+        addSwitch(R.string.pref_key_enable_scheduling_shutdown, "Shut down at a time", false);
+        addNumber(R.string.pref_key_scheduling_shutdown_time, "Shutdown time (minutes after midnight)", 1260, 12);
+        addSwitch(R.string.pref_key_scheduling_run_only_once, "Only once", false);
+        addSwitch(R.string.pref_key_scheduling_switch_wifi, "Switch Wi-Fi", false);
     }
 }

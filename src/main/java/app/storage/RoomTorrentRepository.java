@@ -322,4 +322,28 @@ public final class RoomTorrentRepository implements TorrentRepository {
         }
         return instance;
     }
+
+    /** Stores a new feed channel and returns its row id. */
+    @Override
+    public long insertFeedChannel(FeedChannel channel) {
+        FeedChannelDao dao = database.feedChannelDao();
+        dao.database.checkThread();
+        dao.database.beginTransaction();
+        try {
+            long id = new app.feed.storage.FeedInsertAdapter(database, 0).v(channel);
+            dao.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            dao.database.endTransaction();
+        }
+    }
+
+    /** A channel's items, newest first. */
+    @Override
+    public List<FeedItem> getFeedItems(long feedId) {
+        RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM FeedItem WHERE feedId = ? ORDER BY pubDate DESC");
+        query.bindLong(1, feedId);
+        database.checkThread();
+        return new app.feed.storage.FeedQuery(database.feedChannelDao(), query, 1).queryRows();
+    }
 }

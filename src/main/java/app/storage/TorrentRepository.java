@@ -33,4 +33,8 @@ public interface TorrentRepository {
     int updateFeedChannel(FeedChannel channel);
 
     void updateTorrent(Torrent torrent);
+
+    long insertFeedChannel(FeedChannel channel);
+
+    List<FeedItem> getFeedItems(long feedId);
 }

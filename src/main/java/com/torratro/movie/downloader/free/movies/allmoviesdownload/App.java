@@ -51,7 +51,7 @@ import util.GridSpanLookup;
 
 import config.ConfigHolder;
 
-public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public final class App extends BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver, androidx.work.Configuration.Provider {
 
     public static final ConfigHolder configHolder = new ConfigHolder(20, 0);
     public AppOpenAdHolder appOpenAdManager;
@@ -284,5 +284,11 @@ public final class App extends BaseApplication implements Application.ActivityLi
             }
             Log.d("MyApplication", message);
         }
+    }
+
+    /** WorkManager (the feed fetches) starts on first use with its default configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

@@ -7,5 +7,12 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
  */
 public class FeedItemsListItem extends FeedItem {
     public FeedItemsListItem(FeedItem item) {
+        super(item.id, item.feedId, item.downloadUrl, item.articleUrl, item.title, item.pubDate);
+        fetchDate = item.fetchDate;
+        read = item.read;
+        // The list's diff compares link and date: the article's address (or the id) and the
+        // publication date.
+        link = item.articleUrl != null ? item.articleUrl : item.id;
+        date = item.pubDate;
     }
 }

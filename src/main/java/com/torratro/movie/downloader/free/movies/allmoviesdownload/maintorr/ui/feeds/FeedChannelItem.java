@@ -14,7 +14,12 @@ public class FeedChannelItem extends FeedChannel {
         this.name = name;
     }
 
+    /** The row of a stored channel, with its address, last update and fetch error. */
     public FeedChannelItem(FeedChannel channel) {
-        this(channel.id, channel.name);
+        super(channel.url, channel.name, channel.lastUpdate, channel.autoDownload, channel.filter,
+                channel.isRegexFilter, channel.fetchError);
+        this.id = channel.id;
+        this.name = channel.name;
+        super.id = channel.id;
     }
 }
