@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.preference.Preference;
 
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+
 import prefs.SettingsPage;
 
 /**
@@ -23,14 +25,14 @@ public abstract class FolderPicker extends SettingsPage {
         appContext = context.getApplicationContext();
     }
 
-    /** A row showing a folder; a click opens the file manager to choose another. */
-    public Preference addFolder(int keyRes, String title, String defaultPath) {
+    /** A row showing a folder (or "Default"); a click opens the file manager to choose another. */
+    public Preference addFolder(int keyRes, String title) {
         Preference row = new Preference(requireContext());
         String key = getString(keyRes);
         row.setKey(key);
         row.setTitle(title);
         row.setIconSpaceReserved(false);
-        row.setSummary(getPreferenceManager().getSharedPreferences().getString(key, defaultPath));
+        row.setSummary(getPreferenceManager().getSharedPreferences().getString(key, getString(R.string.default_folder)));
         row.setOnPreferenceClickListener(preference -> {
             pendingKey = key;
             new controls.ClickListener(18, this).onClick(getListView());

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -64,6 +66,8 @@ public class FeedItemsFragment extends Fragment implements FeedItemsAdapter.Clic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feed_items, container, false);
+        // The screen has its own toolbar in place of the activity's bar.
+        setActivityBarShown(false);
         binding.toolbar.setTitle(R.string.feed_items);
         binding.toolbar.setNavigationOnClickListener(new ClickListener(21, this));
         binding.toolbar.inflateMenu(R.menu.feed_items);
@@ -85,6 +89,16 @@ public class FeedItemsFragment extends Fragment implements FeedItemsAdapter.Clic
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+        setActivityBarShown(true);
+    }
+
+    private void setActivityBarShown(boolean shown) {
+        ActionBar bar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (bar != null && shown) {
+            bar.show();
+        } else if (bar != null) {
+            bar.hide();
+        }
     }
 
     public void loadItems() {

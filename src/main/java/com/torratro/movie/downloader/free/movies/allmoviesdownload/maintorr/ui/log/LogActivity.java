@@ -40,7 +40,6 @@ public class LogActivity extends AppCompatActivity {
         });
         Toolbar toolbar = binding.getRoot().findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.log);
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_up_bold_grey600_24dp);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
         toolbar.inflateMenu(R.menu.log);
         toolbar.setOnMenuItemClickListener(item -> {
