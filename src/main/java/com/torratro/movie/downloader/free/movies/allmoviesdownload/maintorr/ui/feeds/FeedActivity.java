@@ -1,6 +1,7 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeds;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeditems.FeedItemsFragment;
 
 import app.feeds.FeedViewModel;
+import controls.ClickListener;
 import listeners.Attachable;
 
 /**
@@ -25,6 +27,9 @@ public class FeedActivity extends AppCompatActivity implements Attachable {
         container.setId(R.id.feed_container);
         setContentView(container);
         setTitle(R.string.feeds);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.feed_container, new FeedFragment()).commitNow();
         }
@@ -35,6 +40,16 @@ public class FeedActivity extends AppCompatActivity implements Attachable {
                     .addToBackStack(null)
                     .commit();
         });
+    }
+
+    /** The bar's up button closes the feeds (ClickListener 22). */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            new ClickListener(22, this).onClick(getWindow().getDecorView());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** A feed items screen hands itself back from its toolbar to be closed. */
