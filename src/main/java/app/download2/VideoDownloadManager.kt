@@ -46,7 +46,7 @@ class VideoDownloadManager {
             val downloadId = downloadManager.enqueue(request)
             // The registry holds only the latest download; each enqueue replaces the previous
             // entry.
-            DownloadRegistry.current = DownloadModel(downloadId, fileName)
+            DownloadRegistry.hand(DownloadModel(downloadId, fileName))
         }
     }
 

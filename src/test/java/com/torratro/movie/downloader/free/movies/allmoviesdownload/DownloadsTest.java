@@ -75,6 +75,15 @@ public class DownloadsTest {
     }
 
     @Test
+    public void downloadsStartedWhileTheListIsClosedAreAllListed() {
+        hub.startDownload(new ArrayList(), "http://localhost:8080/one.mp4", "One", "mp4", "video/mp4");
+        hub.startDownload(new ArrayList(), "http://localhost:8080/two.mp4", "Two", "mp4", "video/mp4");
+        ProgressFragment list = (ProgressFragment) open(R.id.nav_progress);
+        assertEquals("One.mp4", ((DownloadModelKot) list.downloads.get(0)).getTitle());
+        assertEquals("Two.mp4", ((DownloadModelKot) list.downloads.get(1)).getTitle());
+    }
+
+    @Test
     public void galleryListsTheFolderAndFollowsDeletes() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Download/MovieDownloader");
         folder.mkdirs();

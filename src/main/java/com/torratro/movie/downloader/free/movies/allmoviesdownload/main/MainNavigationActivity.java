@@ -162,7 +162,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         long downloadId = ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
         downloadIds.add(downloadId);
         // Handed on to the progress list, as VideoDownloadManager.enqueueDownload does.
-        app.registry.DownloadRegistry.current = new app.download2.DownloadModel(downloadId, name);
+        app.registry.DownloadRegistry.hand(new app.download2.DownloadModel(downloadId, name));
         Toast.makeText(this, "Download started: " + name, Toast.LENGTH_SHORT).show();
     }
 

@@ -165,6 +165,10 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
         for (DownloadModelKot saved : downloadRepository.getDownloads()) {
             listDownload.invoke(saved);
         }
+        for (DownloadModel started : DownloadRegistry.earlier) {
+            listDownload.invoke(new DownloadModelKot(started.modelId, started.downloadId, started.title, started.filePath, started.progress, started.status, started.fileSize, started.isPaused));
+        }
+        DownloadRegistry.earlier.clear();
 
 
         // This runs after the observer is attached, so the posted values reach it. Each pending
