@@ -42,10 +42,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         new FetchMovieCoroutine(viewModel, fragment.movie.movieId, null), 2);
                 return;
             }
-            // Back button of a platform's landing screen (HomeDownloaderFragment).
-            case 4:
-                ((HomeDownloaderFragment) this.target).requireActivity().onBackPressed();
+            // Action button of a platform's landing screen (HomeDownloaderFragment): the download by
+            // link of that platform.
+            case 4: {
+                HomeDownloaderFragment fragment = (HomeDownloaderFragment) this.target;
+                fragment.startActivity(new android.content.Intent(fragment.requireContext(),
+                        com.lanlevio.video.downloader.socialvideodownloader.SocialVideoDownloaderActivity.class)
+                        .putExtra("filter", fragment.requireArguments().getString("filter")));
                 return;
+            }
             // Retry of a movie browser list screen's failed load, from its empty view.
             case 28:
                 ((com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.child.ChildFragment) this.target).onRefresh();

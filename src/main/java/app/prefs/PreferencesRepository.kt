@@ -16,7 +16,10 @@ class PreferencesRepository(context: Context) {
      * Values are stored in the file named by "settings"; a different name opens a different, empty
      * store.
      */
-    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile("settings") })
+    val dataStore: DataStore<Preferences> = context.preferencesDataStoreFile("settings").let { file ->
+        // One DataStore may be active per file: every screen shares the one made for it.
+        stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) }
+    }
 
     val facebookFlow = PreferenceFlow(dataStore.data, 1)
     val instagramFlow = PreferenceFlow(dataStore.data, 2)
@@ -32,5 +35,6 @@ class PreferencesRepository(context: Context) {
         val facebookCookieKey = stringPreferencesKey("cookies_Facebook_Open")
         val instagramCookieKey = stringPreferencesKey("cookies_Instagram_Open")
         private val isFirstTime = booleanPreferencesKey("user_first_open")
+        private val stores = java.util.concurrent.ConcurrentHashMap<String, DataStore<Preferences>>()
     }
 }

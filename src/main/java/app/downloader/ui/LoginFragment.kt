@@ -41,8 +41,11 @@ class LoginFragment : DialogFragment() {
                     // The host's repository is reused: one DataStore may be open per file.
                     val repository = (activity as? SocialVideoDownloaderActivity)?.downloadViewModel
                         ?: PreferencesRepository(requireContext().applicationContext)
-                    lifecycleScope.launch { repository.saveCookie(cookie) }
-                    dismissAllowingStateLoss()
+                    // Saved in the host's scope, which outlives this dialog; it closes once the login is kept.
+                    requireActivity().lifecycleScope.launch {
+                        repository.saveCookie(cookie)
+                        dismissAllowingStateLoss()
+                    }
                 }
             }
         }

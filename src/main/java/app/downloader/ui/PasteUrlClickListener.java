@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import cd.a_2;
-import databinding.UrlInputBinding;
-import util.ToastUtils;
-import xn.n_2;
+import app.binding2.UrlInputBinding;
+import app.util.ToastUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the back, paste and check buttons of SocialVideoFragment's URL input. The position picks
@@ -89,11 +89,11 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                     // the field unchanged when any test passes.
                                     ClipData.Item itemAt = primaryClip.getItemAt(0);
 
-                                    if (n_2.q0(itemAt.getText().toString(), str, false) ||
-                                            n_2.q0(itemAt.getText().toString(), "dailymotion", false) ||
-                                            n_2.q0(itemAt.getText().toString(), "vimeo", false) ||
-                                            n_2.q0(itemAt.getText().toString(), "twitter", false) ||
-                                            n_2.q0(itemAt.getText().toString(), "x.com", false)) {
+                                    if (StringsKt.contains(itemAt.getText().toString(), str, false) ||
+                                            StringsKt.contains(itemAt.getText().toString(), "dailymotion", false) ||
+                                            StringsKt.contains(itemAt.getText().toString(), "vimeo", false) ||
+                                            StringsKt.contains(itemAt.getText().toString(), "twitter", false) ||
+                                            StringsKt.contains(itemAt.getText().toString(), "x.com", false)) {
 
                                         UrlInputBinding urlInputBinding2 = this.owner.binding;
                                         a_2.e(urlInputBinding2);
@@ -109,10 +109,10 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                     ClipData primaryClip2 = clipboardManager4.getPrimaryClip();
                                     a_2.e(primaryClip2);
 
-                                    if (n_2.q0(primaryClip2.getItemAt(0).getText().toString(), "dailymotion", false) ||
-                                            n_2.q0(primaryClip2.getItemAt(0).getText().toString(), "vimeo", false) ||
-                                            n_2.q0(primaryClip2.getItemAt(0).getText().toString(), "twitter", false) ||
-                                            n_2.q0(primaryClip2.getItemAt(0).getText().toString(), "x.com", false)) {
+                                    if (StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "dailymotion", false) ||
+                                            StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "vimeo", false) ||
+                                            StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "twitter", false) ||
+                                            StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "x.com", false)) {
 
                                         UrlInputBinding urlInputBinding3 = this.owner.binding;
                                         a_2.e(urlInputBinding3);
@@ -130,11 +130,11 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                             } else {
                                 Log.d("ContentValues", "PasteText");
                             }
-                        } else if (n_2.q0(stringExtra, str, false) ||
-                                n_2.q0(stringExtra, "dailymotion", false) ||
-                                n_2.q0(stringExtra, "twitter", false) ||
-                                n_2.q0(stringExtra, "vimeo", false) ||
-                                n_2.q0(stringExtra, "x.com", false)) {
+                        } else if (StringsKt.contains(stringExtra, str, false) ||
+                                StringsKt.contains(stringExtra, "dailymotion", false) ||
+                                StringsKt.contains(stringExtra, "twitter", false) ||
+                                StringsKt.contains(stringExtra, "vimeo", false) ||
+                                StringsKt.contains(stringExtra, "x.com", false)) {
 
                             UrlInputBinding urlInputBinding4 = this.owner.binding;
                             a_2.e(urlInputBinding4);
