@@ -6,8 +6,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Bottom-bar selection listener R8 merged by kind; target is the screen that owns the bar. Kind 15
- * is the TikTok downloader's bar (TiktokActivity): its tab pages were not kept, so a selection is
- * only accepted and the tab shows as selected.
+ * is the TikTok downloader's bar (TiktokActivity), which shows the selected page.
  */
 public final class ItemSelectedListener implements NavigationBarView.OnItemSelectedListener {
     public final int kind;
@@ -20,6 +19,9 @@ public final class ItemSelectedListener implements NavigationBarView.OnItemSelec
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
+        if (kind == 15) {
+            ((com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.main.TiktokActivity) target).showPage(item.getItemId());
+        }
         return true;
     }
 }

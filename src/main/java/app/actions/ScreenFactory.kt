@@ -3,6 +3,7 @@ package app.actions
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.torrent.list.MainFragment2
+import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service.DownloadQueue
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.status.StatusFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.down.GalleryFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main.TabFragment3D
@@ -14,7 +15,7 @@ class ScreenFactory(
     val index: Int
 ) : () -> Any? {
     /**
-     * Index 5 has no shared instance. Indices 5, 12 and 13 return false, Unit and Unit.
+     * Index 5 has no shared instance. Indices 5 and 12 return false and Unit; 2 and 13 the TikTok download queue.
      */
     companion object {
         @JvmField val FAILING_FIRST = ScreenFactory(0)
@@ -48,7 +49,7 @@ class ScreenFactory(
         // Any index not listed, such as 24, 25 or a negative value, reaches the final class
         // lookup.
         when (index) {
-            // Indices 0 and 2 run this call only for its effect, then return Unit.
+            // Index 0 runs this call only for its effect, then returns Unit.
             0 -> t6.a_2.a.a()
             // Indices 1 and 3 always throw. The message embeds the string form of t6.a_2.a.
             1 -> throw IllegalStateException("${t6.a_2.a}.start has not been called!")
@@ -63,7 +64,7 @@ class ScreenFactory(
             10 -> return createFragment()
             11 -> return createFragment()
             12 -> return Unit
-            13 -> return Unit
+            13 -> return DownloadQueue.shared
             14 -> return uk.k_2.a()
             // Each call returns a new map, so callers never share state through NEW_LIST_MAP.
             15 -> return LinkedHashMap<Any, Any>()
@@ -72,7 +73,10 @@ class ScreenFactory(
             18 -> return describeRange()
             19 -> return describeRange()
             20 -> return describeRange()
-            2 -> t6.a_2.a.a()
+            2 -> {
+                t6.a_2.a.a()
+                return DownloadQueue.shared
+            }
             3 -> throw IllegalStateException("${t6.a_2.a}.start has not been called!")
             // Indices 21 and 22 both return a fresh, empty list on every call.
             21 -> return ArrayList<Any>()

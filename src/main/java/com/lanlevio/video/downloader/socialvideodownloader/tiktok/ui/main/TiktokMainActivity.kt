@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import base.BaseActivity
 import app.actions.BaseViewModel
 import app.actions.ScreenFactory
+import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service.DownloadQueue
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 
 class TiktokMainActivity : BaseActivity() {
 
@@ -25,6 +27,8 @@ class TiktokMainActivity : BaseActivity() {
 
         // Reading value here is the first access, so the initializer runs during onCreate.
         a_2.v(lazyMenuState.value)
+        setContentView(R.layout.tiktok_list)
+        DownloadQueue.show(this, DownloadQueue.downloads())
 
     }
 

@@ -6,10 +6,20 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.session.a_2
+import app.download2.VideoDownloadManager
+import app.network.suspend.TikTokResolver
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import compat.NotificationBuilder
 import app.actions.ScreenFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import notifications.NotificationChannels
+import videodata.FetchSuccess
+import videodata.VideoItem
+import videodata.VideoSource
 
 /**
  * Started service with no binding. Each start posts a foreground notification on the channel
@@ -21,9 +31,11 @@ class QueueService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
-            intent.getStringExtra("URL")
-            a_2.v(valueHolder.value)
-            throw NullPointerException()
+            val url = intent.getStringExtra("URL")
+            val queue = a_2.v(valueHolder.value) as DownloadQueue
+            if (url != null) {
+                download(queue, url)
+            }
         }
 
         val notificationManager: NotificationManager =
@@ -55,7 +67,33 @@ class QueueService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         a_2.v(valueHolder.value)
-        throw NullPointerException()
+        scope.cancel()
+    }
+
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var running = 0
+
+    /**
+     * Queues the link, finds its video with the TikTok resolver and hands it to the system download
+     * manager; the service stops once no link is left.
+     */
+    private fun download(queue: DownloadQueue, url: String) {
+        val entry = queue.add(url)
+        val resolver = TikTokResolver(url)
+        resolver.listener = { result ->
+            val source = ((result as? FetchSuccess)?.formatsList?.firstOrNull() as? VideoItem)?.sources?.firstOrNull() as? VideoSource
+            try {
+                VideoDownloadManager.enqueueDownload(this, source!!.url, "tiktok_" + System.currentTimeMillis() + ".mp4")
+                queue.update(entry, getString(R.string.tiktok_downloading))
+            } catch (e: Exception) {
+                queue.update(entry, getString(R.string.tiktok_failed))
+            }
+            if (--running == 0) {
+                stopSelf()
+            }
+        }
+        running++
+        scope.launch { resolver.resolve() }
     }
 
     override fun onBind(intent: Intent?): IBinder? {

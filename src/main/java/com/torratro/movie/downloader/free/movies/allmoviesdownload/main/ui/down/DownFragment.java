@@ -227,6 +227,7 @@ public final class DownFragment extends Fragment implements FileActionListener {
                                                                                                                         fragmentDownBinding.imgVimeo.setOnClickListener(downClickListener14);
                                                                                                                         DownClickListener downClickListener15 = new DownClickListener(this, 7);
                                                                                                                         fragmentDownBinding.imgDailymotion.setOnClickListener(downClickListener15);
+                                                                                                                        imageView9.setOnClickListener(view -> startActivity(new Intent(requireContext(), com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.main.TiktokActivity.class)));
 
                                                                                                                         SearchView searchView3 = this.searchView;
                                                                                                                         searchView3.setQueryHint("Search here");
