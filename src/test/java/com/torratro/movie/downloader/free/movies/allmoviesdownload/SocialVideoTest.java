@@ -11,7 +11,6 @@ import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -73,12 +72,7 @@ public class SocialVideoTest {
 
     @Test
     public void pastedPostLinkIsResolvedAndQueued() {
-        ShortMainDownloaderActivity main = Robolectric.buildActivity(ShortMainDownloaderActivity.class).setup().get();
-        main.findViewById(R.id.instagram_button).performClick();
-        Activity home = Robolectric.buildActivity(ShortHomeDownloaderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        home.findViewById(R.id.actionButton).performClick();
-        SocialVideoDownloaderActivity social = open(shadowOf(home).getNextStartedActivity());
-
+        SocialVideoDownloaderActivity social = openFromEntry();
         paste(social, site + "/instagram/p/open/");
         social.findViewById(R.id.social_download).performClick();
         Dialog offer = waitForDialog(R.id.tvDownload);
@@ -91,7 +85,7 @@ public class SocialVideoTest {
 
     @Test
     public void privatePostLeadsToTheLoginAndTheLoginIsKept() {
-        SocialVideoDownloaderActivity social = open(new Intent().putExtra("filter", "instagram"));
+        SocialVideoDownloaderActivity social = openFromEntry();
         paste(social, site + "/instagram/p/private/");
         social.findViewById(R.id.social_download).performClick();
         waitForDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
@@ -108,8 +102,13 @@ public class SocialVideoTest {
         assertTrue(waitForDialog(R.id.tvDownload).isShowing());
     }
 
-    private SocialVideoDownloaderActivity open(Intent intent) {
-        return Robolectric.buildActivity(SocialVideoDownloaderActivity.class, intent).setup().get();
+    /** The module's entry, its Instagram button and the landing screen's download by link. */
+    private static SocialVideoDownloaderActivity openFromEntry() {
+        ShortMainDownloaderActivity main = Robolectric.buildActivity(ShortMainDownloaderActivity.class).setup().get();
+        main.findViewById(R.id.instagram_button).performClick();
+        Activity home = Robolectric.buildActivity(ShortHomeDownloaderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        home.findViewById(R.id.actionButton).performClick();
+        return Robolectric.buildActivity(SocialVideoDownloaderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     private static void paste(Activity screen, String link) {

@@ -8,9 +8,11 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.main.TiktokActivity;
 import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service.DownloadIntentReceiverActivity;
 import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service.QueueService;
@@ -75,5 +77,13 @@ public class TiktokTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void hubTileOpensTheModule() {
+        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.img_tiktok).performClick();
+        assertEquals(TiktokActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }
