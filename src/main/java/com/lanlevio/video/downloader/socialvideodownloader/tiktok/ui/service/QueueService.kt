@@ -82,12 +82,14 @@ class QueueService : Service() {
         val resolver = TikTokResolver(url)
         resolver.listener = { result ->
             val source = ((result as? FetchSuccess)?.formatsList?.firstOrNull() as? VideoItem)?.sources?.firstOrNull() as? VideoSource
-            try {
-                VideoDownloadManager.enqueueDownload(this, source!!.url, "tiktok_" + System.currentTimeMillis() + ".mp4")
-                queue.update(entry, getString(R.string.tiktok_downloading))
-            } catch (e: Exception) {
-                queue.update(entry, getString(R.string.tiktok_failed))
+            val state = if (source == null) R.string.tiktok_failed else try {
+                VideoDownloadManager.enqueueDownload(this, source.url, "tiktok_" + System.currentTimeMillis() + ".mp4")
+                R.string.tiktok_downloading
+            } catch (e: SecurityException) {
+                // Up to API 28 the download folder is refused without the storage permission.
+                R.string.tiktok_failed
             }
+            queue.update(entry, getString(state))
             if (--running == 0) {
                 stopSelf()
             }
