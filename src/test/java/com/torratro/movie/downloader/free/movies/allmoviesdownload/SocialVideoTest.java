@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** The social video module from its entry: a pasted post link of a local site is resolved and its video queued. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,8 @@ public class SocialVideoTest {
     @Test
     public void pastedPostLinkIsResolvedAndQueued() {
         SocialVideoDownloaderActivity social = openFromEntry();
+        social.findViewById(R.id.social_download).performClick();
+        assertEquals("Please enter a URL", ShadowToast.getTextOfLatestToast());
         paste(social, site + "/instagram/p/open/");
         social.findViewById(R.id.social_download).performClick();
         Dialog offer = waitForDialog(R.id.tvDownload);
