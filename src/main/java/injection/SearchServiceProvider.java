@@ -37,7 +37,7 @@ public final class SearchServiceProvider implements qk.b_2 {
 				cd.a_2.h(client, "okHttpClient");
 				// Builds a separate Retrofit instance per call; the base URL ends with "/" as
 				// Retrofit requires.
-				Object service = new Retrofit.Builder().baseUrl("https://apibay.org/")
+				Object service = new Retrofit.Builder().baseUrl(System.getProperty("torrentsearch.url", "https://apibay.org/"))
 						.addConverterFactory(GsonConverterFactory.create()).client(client).build()
 						.create(MovieSearchApi.class);
 				cd.a_2.g(service, "Builder()\n            .b\u2026earchService::class.java)");

@@ -29,7 +29,7 @@ class SearchPageLoad(
             owner.setState(LoadState.DONE)
             if (category == SearchType.SEARCH) {
                 // An empty query ends as EMPTY without results reaching the callback.
-                if (owner.params["query"] == "") {
+                if (owner.params["q"] == "") {
                     owner.setState(LoadState.EMPTY)
                     return
                 }

@@ -6,8 +6,14 @@ import androidx.paging.PageKeyedDataSource;
 
 import java.util.HashMap;
 
+import app.loader.ErrorHandler;
+import app.paging.ListResultCallback;
+import app.paging.NextPageResultCallback;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 import search.repository.SearchRepository;
 
@@ -15,9 +21,9 @@ import searchdata.SearchType;
 
 /**
  * Paged source of torrent search results for one search type and query (params). loadState
- * tells the screen how loading goes; callback, when set, repeats the load that did not finish.
- * The request itself goes through the search API (see SearchPageLoad), which this source does
- * not reach yet, so every load ends in ERROR and leaves its retry in callback.
+ * tells the screen how loading goes; callback, when set, repeats the last load. Each page is
+ * requested through SearchPageLoad on the pager's background thread and handed to the pager's
+ * callback before the load returns, so the first list the screen receives already holds page 1.
  */
 public final class SearchUiEvent extends PageKeyedDataSource {
     public final SearchType searchType;
@@ -43,8 +49,7 @@ public final class SearchUiEvent extends PageKeyedDataSource {
             loadInitial(params, callback);
             return Unit.INSTANCE;
         };
-        setState(LoadState.LOADING);
-        setState(LoadState.ERROR);
+        load(1, new NextPageResultCallback(callback, 0));
     }
 
     @Override
@@ -57,7 +62,18 @@ public final class SearchUiEvent extends PageKeyedDataSource {
             loadAfter(params, callback);
             return Unit.INSTANCE;
         };
+        int page = ((Number) params.key).intValue();
+        load(page, new ListResultCallback(callback, page, 0));
+    }
+
+    /** Requests one page and waits for it; a failed request ends in ERROR. */
+    private void load(int page, Function1 result) {
         setState(LoadState.LOADING);
-        setState(LoadState.ERROR);
+        SearchPageLoad request = new SearchPageLoad(this, page, searchType, result);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.load(continuation));
+        } catch (Exception e) {
+            new ErrorHandler(this).handleException(EmptyCoroutineContext.INSTANCE, e);
+        }
     }
 }

@@ -285,7 +285,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), OnRefreshListener, Ad
         imgsearch.setImageResource(R.drawable.ic_search_black_24dp)
 
         val imgClose = searchView.findViewById<ImageView>(R.id.search_close_btn)
-        imgClose.setImageResource(2131231125)
+        imgClose.setImageResource(R.drawable.ic_close_black_24dp)
 
         val linearLayout =  searchView.findViewById<LinearLayout>(R.id.search_bar)
         // Animates layout changes among the search bar's children.
@@ -330,8 +330,14 @@ class SearchFragment : Fragment(R.layout.fragment_search), OnRefreshListener, Ad
                     return
                 }
             }
+            LoadState.DONE -> {
+                binding?.swipe?.isRefreshing = false
+                binding?.emptyView?.setState(0, null)
+            }
             LoadState.EMPTY -> {
                 binding?.swipe?.isRefreshing = false
+                // A later page that brings nothing leaves the results shown.
+                if (!pagedAdapter.currentList.isNullOrEmpty()) return
                 binding?.emptyView?.setState(1, null)
             }
             LoadState.LOADING_DONE -> {

@@ -100,8 +100,8 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                             SearchViewModel searchViewModel4 = searchFragment.searchViewModel;
                             if (searchViewModel4 != null) {
                                 String genre = searchFragment.getGenreFilter();
-                                String quality = searchFragment.getOrderFilter();
-                                String order = searchFragment.getQualityFilter();
+                                String quality = searchFragment.getQualityFilter();
+                                String order = searchFragment.getOrderFilter();
                                 Checks.checkNotNullParameter(genre, "genre");
                                 Checks.checkNotNullParameter(quality, "quality");
                                 Checks.checkNotNullParameter(order, "order");
@@ -119,8 +119,8 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                                         break;
                                 }
                                 // New params are set and the source reloaded only when query
-                                // differs from the stored "query" entry.
-                                if (!Checks.areEqual(query, queryParams.get("query"))) {
+                                // differs from the stored "q" entry.
+                                if (!Checks.areEqual(query, queryParams.get("q"))) {
                                     hashMap.put("q", query);
                                     hashMap.put("cat", genre);
                                     hashMap.put("order_by", order);
