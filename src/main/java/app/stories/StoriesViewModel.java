@@ -17,6 +17,7 @@ public final class StoriesViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow uiState = g0_2.c(Loading.INSTANCE);
 
     public StoriesViewModel() {
+        repository = new StoriesRepository();
         // Loading begins on creation and is cancelled with viewModelScope when the ViewModel is
         // cleared.
         dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new LoadStoriesLambda(this, null), 3);

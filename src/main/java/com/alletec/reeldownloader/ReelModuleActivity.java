@@ -32,7 +32,22 @@ import app.stories.ScreenFragment;
 
 import util.Checks;
 
-public final class ReelModuleActivity extends BaseActivity implements ResultCallback {
+import android.widget.Toast;
+
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+
+import app.stories.StoriesPagerAdapter;
+
+import com.alletec.reeldownloader.interfaces.DownLoadMangerCallListener;
+import com.alletec.reeldownloader.model.StoriesDataModel;
+
+import java.io.File;
+
+import work.scheduler.SqlPlaceholders;
+
+public final class ReelModuleActivity extends BaseActivity implements ResultCallback, DownLoadMangerCallListener {
     public static final int defaultFlags;
     public ArrayList mainDownList;
     public String downloadUrl, filename, ext, mimetype;
@@ -65,6 +80,11 @@ public final class ReelModuleActivity extends BaseActivity implements ResultCall
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The video cache the story player and the preload worker read through: one per process.
+        if (SqlPlaceholders.simpleCache == null) {
+            SqlPlaceholders.simpleCache = new SimpleCache(new File(getCacheDir(), "stories"),
+                    new LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024), new StandaloneDatabaseProvider(this));
+        }
         setContentView(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.layout.activity_reel2);
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.
@@ -115,6 +135,27 @@ public final class ReelModuleActivity extends BaseActivity implements ResultCall
         this.ext = thumbnailUrl;
         this.mimetype = sourceName;
         this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /**
+     * A tap on a story: no interstitial can load here (the ads answer no fill), so the video of
+     * the story shown is downloaded at once.
+     */
+    @Override
+    public void onCallLoadingInterstitial() {
+        ScreenFragment screen = (ScreenFragment) getSupportFragmentManager()
+                .findFragmentById(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.container);
+        StoriesDataModel story = (StoriesDataModel) ((StoriesPagerAdapter) screen.storiesPagerAdapter).stories
+                .get(screen.binding.viewPager.getCurrentItem());
+        ArrayList urls = new ArrayList();
+        urls.add(story.storyUrl);
+        deliver(urls, story.storyUrl, "Reel_" + story.storyId + "_", ".mp4", "video/mp4");
+    }
+
+    /** Stories can't be reported here: there is no report service. */
+    @Override
+    public void onReportClick() {
+        Toast.makeText(this, "Reporting is not available", Toast.LENGTH_SHORT).show();
     }
 
     static {

@@ -1,0 +1,55 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.stories.ScreenFragment;
+import app.stories.StoryViewFragment;
+
+import com.alletec.reeldownloader.ReelModuleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReelsTest {
+    @Test
+    public void storiesOfTheStorePageInTheViewerAndATapQueuesOne() {
+        // The host's part: Robolectric doesn't run the manifest's startup provider (WorkManager's initializer).
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReelModuleActivity reels = Robolectric.buildActivity(ReelModuleActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenFragment screen = (ScreenFragment) reels.getSupportFragmentManager().findFragmentById(R.id.container);
+        ViewPager2 pager = reels.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals("1", page(screen, 0).getStoryData().storyId);
+
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        StoryViewFragment second = page(screen, 1);
+        assertEquals("2", second.getStoryData().storyId);
+        second.getView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) reels.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("http://localhost/reels/sunset.mp4", shadowOf(downloads.getRequest((Long) reels.pendingItems.get(0))).getUri().toString());
+    }
+
+    private static StoryViewFragment page(ScreenFragment screen, int position) {
+        return (StoryViewFragment) screen.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+}
