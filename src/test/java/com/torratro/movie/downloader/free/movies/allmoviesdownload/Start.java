@@ -35,6 +35,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        standins.TorrentSearchService.start("stubs/standins/torrentsearch.json");
+        // The host's part: Robolectric doesn't run the manifest's startup provider (WorkManager's initializer).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
