@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,14 +43,20 @@ public class TorrentSearchTest {
         service.stop();
     }
 
-    @Test
-    public void aTermListsItsResultsAndAResultOpensItsMagnet() throws InterruptedException {
-        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+    private final MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+
+    /** The hub's Torrents tile, then the magnet choice, opens the search screen. */
+    private void openSearch() {
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.img_torrent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.img_magnet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTermListsItsResultsAndAResultOpensItsMagnet() throws InterruptedException {
+        openSearch();
         SearchView search = hub.findViewById(R.id.searchview);
         RecyclerView list = hub.findViewById(R.id.searchList);
         EmptyView empty = hub.findViewById(R.id.emptyView);
@@ -70,6 +77,17 @@ public class TorrentSearchTest {
         awaitUntil(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("No results", empty.message.getText().toString());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theChosenOrderOrdersTheResults() throws InterruptedException {
+        openSearch();
+        AutoCompleteTextView order = hub.findViewById(R.id.order_spinner_dropdown);
+        order.getOnItemClickListener().onItemClick(null, null, 3, 3);
+        ((SearchView) hub.findViewById(R.id.searchview)).setQuery("19", true);
+        RecyclerView list = hub.findViewById(R.id.searchList);
+        awaitUntil(() -> names(list).size() == 5);
+        assertEquals("Flash Gordon 1936 serial S01 complete", names(list).get(0));
     }
 
     private static List<String> names(RecyclerView list) {
