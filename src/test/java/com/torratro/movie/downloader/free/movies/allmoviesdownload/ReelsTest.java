@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkManager;
 
 import app.stories.ScreenFragment;
 import app.stories.StoryViewFragment;
@@ -27,8 +28,13 @@ import org.robolectric.shadows.ShadowDownloadManager;
 public class ReelsTest {
     @Test
     public void storiesOfTheStorePageInTheViewerAndATapQueuesOne() {
-        // The host's part: Robolectric doesn't run the manifest's startup provider (WorkManager's initializer).
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // The host's part: Robolectric doesn't run the manifest's startup provider (WorkManager's initializer),
+        // once a JVM.
+        try {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ReelModuleActivity reels = Robolectric.buildActivity(ReelModuleActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
