@@ -37,6 +37,7 @@ public class Start {
         // The copy-paste screen's link-resolving service (stand-in), with its sample site.
         System.setProperty("linkresolver.url", linkresolver.LinkResolverService.start());
         Context context = RuntimeEnvironment.getApplication();
+        standins.TorrentSearchService.start("stubs/standins/torrentsearch.json");
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
