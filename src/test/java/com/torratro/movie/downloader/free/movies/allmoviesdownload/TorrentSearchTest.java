@@ -93,7 +93,10 @@ public class TorrentSearchTest {
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((SearchResultViewHolder) list.getChildViewHolder(list.getChildAt(i))).titleView.getText().toString());
+            // A loading row may stand at the end while a page arrives.
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof SearchResultViewHolder) {
+                names.add(((SearchResultViewHolder) list.getChildViewHolder(list.getChildAt(i))).titleView.getText().toString());
+            }
         }
         return names;
     }
