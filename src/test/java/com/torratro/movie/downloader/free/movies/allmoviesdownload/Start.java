@@ -35,6 +35,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        System.setProperty("dropbox.url", dropbox.DropboxStore.start(new File(System.getProperty("dropbox.data", "src/test/resources/status"))));
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())

@@ -1,0 +1,72 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
+
+import dropbox.DropboxStore;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class OnlineStatusTest {
+    @BeforeClass
+    public static void startStore() throws Exception {
+        if (System.getProperty("dropbox.url") == null) {
+            System.setProperty("dropbox.url", DropboxStore.start(new File("src/test/resources/status")));
+        }
+    }
+
+    private MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+
+    /** Lets the store's answers arrive: background calls, then the main looper. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private void draw(String name) throws Exception {
+        android.view.View root = hub.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(name)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void statusImagesListTheCategoryAndSaveOne() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.img_status).performClick();
+        settle();
+        RecyclerView headings = hub.findViewById(R.id.heading_list);
+        RecyclerView list = hub.findViewById(R.id.recycler_view);
+        assertEquals(14, headings.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_down).performClick();
+        settle();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Status/a.jpg");
+        assertArrayEquals(Files.readAllBytes(new File("src/test/resources/status/Love/a.jpg").toPath()), Files.readAllBytes(saved.toPath()));
+        assertEquals("Download Completed ...", ShadowToast.getTextOfLatestToast());
+        draw("target/status.png");
+    }
+}
