@@ -2,14 +2,19 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 
 import dropbox.DropboxStore;
 
@@ -68,5 +73,42 @@ public class OnlineStatusTest {
         assertArrayEquals(Files.readAllBytes(new File("src/test/resources/status/Love/a.jpg").toPath()), Files.readAllBytes(saved.toPath()));
         assertEquals("Download Completed ...", ShadowToast.getTextOfLatestToast());
         draw("target/status.png");
+    }
+
+    @Test
+    public void aHeadingListsItsFolderAndAMissingOneKeepsTheList() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.img_status).performClick();
+        settle();
+        RecyclerView headings = hub.findViewById(R.id.heading_list);
+        RecyclerView list = hub.findViewById(R.id.recycler_view);
+        headings.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.game_id).performClick();
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, hub.findViewById(R.id.lin_progress).getVisibility());
+        assertEquals("Fetching Data ...", ((TextView) hub.findViewById(R.id.txt_progress)).getText().toString());
+        headings.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.game_id).performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoStatusOpensInTheViewer() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.img_video_wallpaper).performClick();
+        settle();
+        RecyclerView list = hub.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_down).performClick();
+        settle();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        Image_Status_Activity viewer = Robolectric.buildActivity(Image_Status_Activity.class, intent).setup().get();
+        assertEquals(intent.getStringExtra("url"), viewer.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(intent.getStringExtra("url").endsWith("/link/Video%20Status/clip/clip.mp4"));
+        viewer.findViewById(R.id.img_set).performClick();
+        settle();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Status/clip.mp4");
+        assertArrayEquals(Files.readAllBytes(new File("src/test/resources/status/Video Status/clip/clip.mp4").toPath()), Files.readAllBytes(saved.toPath()));
+        assertEquals("Download Completed ...", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -198,11 +198,8 @@ public final class Image_Status_Activity extends BaseActivity {
         this.fullVideoView = (ZoomSurfaceView) findViewById(R.id.full_video);
         this.reverseButton = (ImageView) findViewById(R.id.imgreverse);
         this.nextButton = (ImageView) findViewById(R.id.img_next);
-        DbxCredential credential = new DbxCredential("YOUR_ACCESS_TOKEN", -1L, "YOUR_REFRESH_TOKEN", "YOUR_APP_KEY", "YOUR_APP_SECRET");
-        Logger logger = Logger.getLogger(StandardHttpRequestor.class.getName());
-        StandardHttpRequestor httpRequestor = new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE);
-        DbxRequestConfig requestConfig = DbxRequestConfig.newBuilder("YOUR_APP_KEY").withHttpRequestor(httpRequestor).build();
-        DbxClientV2 storageClient = new DbxClientV2(requestConfig, credential);
+        // The save goes through the status screens' own client, the one the lists were read with.
+        DbxClientV2 storageClient = this.viewModel.dbxClient;
         View view = this.setButton;
         if (view != null) {
             view.setOnClickListener(new ClickActionListener(this, 6, storageClient));
