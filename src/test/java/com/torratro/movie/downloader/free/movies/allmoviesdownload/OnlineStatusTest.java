@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.StatusActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
 
 import dropbox.DropboxStore;
@@ -110,5 +111,15 @@ public class OnlineStatusTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Status/clip.mp4");
         assertArrayEquals(Files.readAllBytes(new File("src/test/resources/status/Video Status/clip/clip.mp4").toPath()), Files.readAllBytes(saved.toPath()));
         assertEquals("Download Completed ...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineHomeStatusButtonLandsOnTheStatuses() throws Exception {
+        MainOfflineActivity offline = Robolectric.buildActivity(MainOfflineActivity.class).setup().get();
+        offline.findViewById(R.id.img_status).performClick();
+        MainNavigationActivity next = Robolectric.buildActivity(MainNavigationActivity.class, shadowOf(offline).getNextStartedActivity()).setup().get();
+        StatusActivity statuses = Robolectric.buildActivity(StatusActivity.class, shadowOf(next).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(2, ((RecyclerView) statuses.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }

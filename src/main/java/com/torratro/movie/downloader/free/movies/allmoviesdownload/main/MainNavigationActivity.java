@@ -77,6 +77,10 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         }
         register(downloadReceiver, DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         register(networkReceiver, ConnectivityManager.CONNECTIVITY_ACTION);
+        // The offline home asks for the statuses with manfilter "status": they open in their own screen.
+        if ("status".equals(getIntent().getStringExtra("manfilter"))) {
+            startActivity(new android.content.Intent(this, StatusActivity.class));
+        }
     }
 
     /** Both are system broadcasts; from Android 13 the receiver says it takes them from outside. */
