@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OnlineStatusTest {
     @BeforeClass
     public static void startStore() throws Exception {
@@ -50,15 +49,6 @@ public class OnlineStatusTest {
         }
     }
 
-    private void draw(String name) throws Exception {
-        android.view.View root = hub.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(name)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void statusImagesListTheCategoryAndSaveOne() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,7 +63,6 @@ public class OnlineStatusTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Status/a.jpg");
         assertArrayEquals(Files.readAllBytes(new File("src/test/resources/status/Love/a.jpg").toPath()), Files.readAllBytes(saved.toPath()));
         assertEquals("Download Completed ...", ShadowToast.getTextOfLatestToast());
-        draw("target/status.png");
     }
 
     @Test
