@@ -38,6 +38,7 @@ public class Start {
         System.setProperty("linkresolver.url", linkresolver.LinkResolverService.start());
         Context context = RuntimeEnvironment.getApplication();
         standins.TorrentSearchService.start("stubs/standins/torrentsearch.json");
+        System.setProperty("dropbox.url", dropbox.DropboxStore.start(new File(System.getProperty("dropbox.data", "stubs/dropbox/data"))));
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
