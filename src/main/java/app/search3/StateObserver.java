@@ -116,11 +116,8 @@ public final class StateObserver implements Observer {
                 if (object != null) {
                     Checks.checkExpression(loadState2, "it");
                     ((SearchResultsAdapter) object).loadState = loadState2;
-                    // A full update runs only for states other than ERROR, EMPTY and LOADING;
-                    // those three only change the stored state.
-                    if (loadState2 != LoadState.ERROR && loadState2 != loadState && loadState2 != LoadState.LOADING) {
-                        ((SearchResultsAdapter) object).notifyDataSetChanged();
-                    }
+                    // The footer row comes and goes with the stored state, so every state updates the list.
+                    ((SearchResultsAdapter) object).notifyDataSetChanged();
                 } else {
                     Checks.throwUninitialized("pagedAdapter");
                     throw null;
