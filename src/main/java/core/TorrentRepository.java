@@ -1,21 +1,22 @@
 package core;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.Torrent;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.List;
 
 import android.content.Context;
 
+import app.session.TorrentSessionManager;
+
 /**
- * The process-wide store of the torrents the app knows about.
+ * The process-wide store of the torrents the app knows about, as the screens show them: the torrents
+ * of the Room store with their state in the engine (TorrentSessionManager).
  */
 public final class TorrentRepository {
     private static volatile TorrentRepository instance;
 
     public final Context context;
-    /** The torrents the app knows about, by id. */
-    public final Map<String, TorrentInfo> torrents = new ConcurrentHashMap<>();
 
     private TorrentRepository(Context context) {
         this.context = context;
@@ -35,7 +36,17 @@ public final class TorrentRepository {
         return instance;
     }
 
+    /** The engine, started on first use. */
+    public TorrentSessionManager engine() {
+        return TorrentSessionManager.getInstance(context);
+    }
+
     public TorrentInfo getTorrentById(String id) {
-        return torrents.get(id);
+        Torrent torrent = engine().repository.getTorrentById(id);
+        return torrent == null ? null : engine().makeInfo(torrent);
+    }
+
+    public List<TorrentInfo> getTorrents() {
+        return engine().getTorrentInfoList();
     }
 }

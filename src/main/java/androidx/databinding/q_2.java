@@ -49,9 +49,9 @@ public abstract class q_2 extends ViewDataBinding {
         requestRebind();
     }
 
-    /** executePendingBindings */
+    /** executeBindingsOn(this): the pending bindings of an included layout, run from its parent's pass */
     public final void f() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     /** updateRegistration of an Observable or a LiveData */

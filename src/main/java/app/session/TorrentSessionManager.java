@@ -7,7 +7,16 @@ import android.os.Looper;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.Torrent;
 
+import org.libtorrent4j.AddTorrentParams;
+import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
+import org.libtorrent4j.SessionParams;
+import org.libtorrent4j.SettingsPack;
+import org.libtorrent4j.TorrentFlags;
+import org.libtorrent4j.TorrentStatus;
+import org.libtorrent4j.swig.error_code;
+import org.libtorrent4j.swig.settings_pack;
+import org.libtorrent4j.swig.torrent_handle;
 import org.libtorrent4j.SessionStats;
 import org.libtorrent4j.Sha1Hash;
 import org.libtorrent4j.TorrentHandle;
@@ -16,12 +25,22 @@ import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.torrent_flags_t;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.storage.RoomTorrentRepository;
 import app.storage.TorrentRepository;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo.TorrentState;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.BencodeFileItem;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
 
 /**
  * The torrent session (libtorrent4j's SessionManager): the torrents running in it by id, the ids
@@ -79,18 +98,9 @@ public final class TorrentSessionManager {
         loadingIds.add(hash);
         try {
             TorrentInfo info = new TorrentInfo(torrentFile);
-            Torrent torrent = repository.getTorrentById(hash);
-            File saveDir = torrent != null && torrent.downloadPath != null && torrent.downloadPath.getPath() != null
-                    ? new File(torrent.downloadPath.getPath())
-                    : context.getExternalFilesDir(null);
-            sessionManager.download(info, saveDir);
-            TorrentHandle handle = sessionManager.find(info.infoHash());
-            if (handle != null) {
-                if (startPaused) {
-                    handle.pause();
-                }
-                activeTorrents.put(hash, handle);
-            }
+            AddTorrentParams params = new AddTorrentParams();
+            params.setTorrentInfo(info);
+            addToSession(hash, params, startPaused);
         } finally {
             loadingIds.remove(hash);
         }
@@ -109,23 +119,250 @@ public final class TorrentSessionManager {
         if (torrent.downloadingMetadata && torrent.magnet != null) {
             session.loadingIds.add(torrentId);
             try {
-                Uri path = torrent.downloadPath;
-                File saveDir = path != null && path.getPath() != null ? new File(path.getPath()) : session.context.getExternalFilesDir(null);
-                session.sessionManager.download(torrent.magnet, saveDir, new torrent_flags_t());
-                TorrentHandle handle = session.sessionManager.find(Sha1Hash.parseHex(torrentId));
-                if (handle != null) {
-                    if (torrent.manuallyPaused) {
-                        handle.pause();
-                    }
-                    session.activeTorrents.put(torrentId, handle);
-                }
+                session.addToSession(torrentId, AddTorrentParams.parseMagnetUri(torrent.magnet), torrent.manuallyPaused);
             } finally {
                 session.loadingIds.remove(torrentId);
             }
             return;
         }
-        File torrentFile = new File(new File(session.context.getFilesDir(), torrentId), "torrent");
-        session.addTorrentFromFile(torrentId, torrentFile, torrent.manuallyPaused);
+        session.addTorrentFromFile(torrentId, session.torrentFile(torrentId), torrent.manuallyPaused);
+    }
+
+    /**
+     * Adds the torrent to the running session and waits for its handle, so that it is listed at
+     * once; a stopped session refuses it instead of dropping it.
+     */
+    private void addToSession(String id, AddTorrentParams params, boolean startPaused) {
+        if (!sessionManager.isRunning()) {
+            throw new IllegalStateException("The torrent session is not running");
+        }
+        Torrent torrent = repository.getTorrentById(id);
+        File saveDir = torrent != null && torrent.downloadPath != null && torrent.downloadPath.getPath() != null
+                ? new File(torrent.downloadPath.getPath())
+                : defaultDownloadDir();
+        params.setSavePath(saveDir.getAbsolutePath());
+        if (startPaused) {
+            params.setFlags(params.getFlags().and_(TorrentFlags.AUTO_MANAGED.inv()).or_(TorrentFlags.PAUSED));
+        }
+        error_code ec = new error_code();
+        torrent_handle handle = sessionManager.swig().add_torrent(params.swig(), ec);
+        if (ec.value() != 0) {
+            throw new IllegalArgumentException(ec.message());
+        }
+        activeTorrents.put(id, new TorrentHandle(handle));
+    }
+
+    private File defaultDownloadDir() {
+        File dir = context.getExternalFilesDir(null);
+        return dir != null ? dir : context.getFilesDir();
+    }
+
+    /** Where the .torrent file of a stored torrent is kept. */
+    public File torrentFile(String torrentId) {
+        return new File(new File(context.getFilesDir(), torrentId), "torrent");
+    }
+
+    private static volatile TorrentSessionManager instance;
+
+    /** The app's one engine over the Room store, started on first use. */
+    public static TorrentSessionManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (TorrentSessionManager.class) {
+                if (instance == null) {
+                    Context appContext = context.getApplicationContext();
+                    TorrentSessionManager session = new TorrentSessionManager(appContext, RoomTorrentRepository.getInstance(appContext));
+                    session.start();
+                    instance = session;
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Starts the session and restores the stored torrents. It listens on the interfaces of the
+     * system property torrent.listen_interfaces; bound to 127.0.0.1 it asks no outside host (no
+     * DHT, local discovery or port mapping).
+     */
+    public void start() {
+        if (sessionManager.isRunning()) {
+            return;
+        }
+        String listen = System.getProperty("torrent.listen_interfaces", "0.0.0.0:6881,[::]:6881");
+        boolean local = listen.startsWith("127.0.0.1");
+        SettingsPack settings = new SettingsPack().listenInterfaces(listen);
+        settings.setEnableDht(!local);
+        settings.setEnableLsd(!local);
+        settings.setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), !local);
+        settings.setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), !local);
+        sessionManager.start(new SessionParams(settings));
+        sessionHandle = sessionManager.swig();
+        Runtime.getRuntime().addShutdownHook(new Thread(this::onTorrentsStopped));
+        for (Torrent torrent : repository.getTorrents()) {
+            new RestoreTorrentTask(this, torrent.id).run();
+        }
+    }
+
+    /** Stops the engine and forgets the shared instance (the session must be stopped before exit). */
+    public static void stopInstance() {
+        synchronized (TorrentSessionManager.class) {
+            if (instance != null) {
+                instance.onTorrentsStopped();
+                instance = null;
+            }
+        }
+    }
+
+    /**
+     * Reads a .torrent file into the meta info the add-torrent screen shows.
+     */
+    public static TorrentMetaInfo readMetaInfo(TorrentInfo info) {
+        TorrentMetaInfo meta = new TorrentMetaInfo();
+        meta.name = info.name();
+        meta.title = info.name();
+        meta.createdBy = info.creator();
+        meta.totalSize = info.totalSize();
+        meta.pieceLength = info.pieceLength();
+        meta.numPieces = info.numPieces();
+        meta.numFiles = info.numFiles();
+        for (int i = 0; i < info.numFiles(); i++) {
+            meta.fileList.add(new BencodeFileItem(info.files().filePath(i), i, info.files().fileSize(i)));
+        }
+        return meta;
+    }
+
+    /**
+     * Stores a new torrent and adds it to the session. The source is a magnet link or a .torrent
+     * file; the file is kept under the app's files so that the torrent can be restored.
+     */
+    public Torrent addTorrent(String magnet, File source, String name, boolean startPaused) throws IOException {
+        String id;
+        if (magnet != null) {
+            AddTorrentParams params = AddTorrentParams.parseMagnetUri(magnet);
+            id = params.getInfoHashes().getBest().toHex();
+            if (name == null) {
+                name = params.getName() != null && !params.getName().isEmpty() ? params.getName() : id;
+            }
+        } else {
+            TorrentInfo info = new TorrentInfo(source);
+            id = info.infoHash().toHex();
+            if (name == null) {
+                name = info.name();
+            }
+        }
+        if (repository.getTorrentById(id) != null) {
+            throw new IllegalArgumentException("Torrent already added: " + name);
+        }
+        if (magnet == null) {
+            File kept = torrentFile(id);
+            kept.getParentFile().mkdirs();
+            Files.copy(source.toPath(), kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        Torrent torrent = new Torrent(id, magnet, Uri.fromFile(defaultDownloadDir()), name, startPaused, System.currentTimeMillis());
+        repository.insertTorrent(torrent);
+        try {
+            restoreTorrent(this, id);
+        } catch (RuntimeException e) {
+            deleteTorrent(id, false);
+            throw e;
+        }
+        return torrent;
+    }
+
+    /** The stored torrents with their state in the session, as the torrent list shows them. */
+    public List<com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo> getTorrentInfoList() {
+        List<com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo> list = new ArrayList<>();
+        for (Torrent torrent : repository.getTorrents()) {
+            list.add(makeInfo(torrent));
+        }
+        return list;
+    }
+
+    public com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo makeInfo(Torrent torrent) {
+        com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo info =
+                new com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo(torrent.id, torrent.name);
+        info.error = torrent.error;
+        TorrentHandle handle = activeTorrents.get(torrent.id);
+        if (handle == null || !handle.isValid()) {
+            info.state = torrent.manuallyPaused ? TorrentState.PAUSED : TorrentState.STOPPED;
+            return info;
+        }
+        TorrentStatus status = handle.status();
+        info.progress = (int) (status.progress() * 100);
+        info.receivedBytes = status.totalWantedDone();
+        info.totalBytes = status.totalWanted();
+        info.totalSize = status.totalWanted();
+        info.downloadSpeed = status.downloadPayloadRate();
+        info.uploadSpeed = status.uploadPayloadRate();
+        info.peers = status.numPeers();
+        info.totalPeers = status.listPeers();
+        info.elapsedTime = status.activeDuration() / 1000;
+        long left = info.totalBytes - info.receivedBytes;
+        info.eta = left <= 0 ? 0 : info.downloadSpeed == 0 ? -1 : left / info.downloadSpeed;
+        if (handle.getFlags().and_(TorrentFlags.PAUSED).non_zero()) {
+            info.state = TorrentState.PAUSED;
+        } else if (status.state() == TorrentStatus.State.DOWNLOADING_METADATA) {
+            info.state = TorrentState.DOWNLOADING_METADATA;
+        } else if (status.state() == TorrentStatus.State.DOWNLOADING) {
+            info.state = TorrentState.DOWNLOADING;
+        } else if (status.state() == TorrentStatus.State.FINISHED) {
+            info.state = TorrentState.FINISHED;
+        } else if (status.state() == TorrentStatus.State.SEEDING) {
+            info.state = TorrentState.SEEDING;
+        } else if (status.state() == TorrentStatus.State.CHECKING_FILES || status.state() == TorrentStatus.State.CHECKING_RESUME_DATA) {
+            info.state = TorrentState.CHECKING;
+        }
+        return info;
+    }
+
+    /** Pauses a running torrent or resumes a paused one, and stores the user's choice. */
+    public void pauseResumeTorrent(String id) {
+        Torrent torrent = repository.getTorrentById(id);
+        TorrentHandle handle = activeTorrents.get(id);
+        if (torrent == null || handle == null) {
+            return;
+        }
+        torrent.manuallyPaused = !torrent.manuallyPaused;
+        if (torrent.manuallyPaused) {
+            handle.unsetFlags(TorrentFlags.AUTO_MANAGED);
+            handle.pause();
+        } else {
+            handle.setFlags(TorrentFlags.AUTO_MANAGED);
+            handle.resume();
+        }
+        repository.updateTorrent(torrent);
+    }
+
+    /** The action-mode commands: 6 force announce, 7 force recheck. */
+    public void runCommand(int command, List<String> ids) {
+        for (String id : ids) {
+            TorrentHandle handle = activeTorrents.get(id);
+            if (handle == null) {
+                continue;
+            }
+            if (command == 6) {
+                handle.forceReannounce();
+            } else if (command == 7) {
+                handle.forceRecheck();
+            }
+        }
+    }
+
+    /** Removes the torrent from the session and the store, with its downloaded files if asked. */
+    public void deleteTorrent(String id, boolean withFiles) {
+        TorrentHandle handle = activeTorrents.remove(id);
+        if (handle != null && handle.isValid()) {
+            if (withFiles) {
+                sessionManager.remove(handle, SessionHandle.DELETE_FILES);
+            } else {
+                sessionManager.remove(handle);
+            }
+        }
+        ((RoomTorrentRepository) repository).database.getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM Torrent WHERE id = ?", new Object[]{id});
+        File kept = torrentFile(id);
+        kept.delete();
+        kept.getParentFile().delete();
     }
 
     /** Ends the session once its torrents were stopped (also after an error while stopping them). */

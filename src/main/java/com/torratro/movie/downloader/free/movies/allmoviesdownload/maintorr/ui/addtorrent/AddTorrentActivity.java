@@ -1,44 +1,158 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import app.binding2.FilesBinding;
+import app.binding2.InfoPanelBinding;
+import app.binding2.ToolbarTabsBinding;
+import app.session.TorrentSessionManager;
+import app.torrentinfo.TorrentInfo2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Shows the torrent link passed as the "uri" extra and offers to open it in a torrent app.
+ * Reads the torrent passed as the "uri" extra (a magnet link, or a .torrent file or content uri)
+ * into its meta info, shows it on an info and a files page, and adds it to the engine and the
+ * store when the user taps Add.
  */
 public class AddTorrentActivity extends AppCompatActivity {
     public Uri uri;
+    public ToolbarTabsBinding binding;
+    public TorrentInfo2 viewModel;
+    /** The .torrent file read, null for a magnet link. */
+    public File torrentFile;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         uri = getIntent().getParcelableExtra("uri");
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView link = new TextView(this);
-        link.setText(uri != null ? uri.toString() : "");
-        Button open = new Button(this);
-        open.setText("Open");
-        open.setOnClickListener(v -> {
-            if (uri == null) {
-                return;
-            }
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, "No app can open this torrent", Toast.LENGTH_SHORT).show();
-            }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_torrent);
+        viewModel = new ViewModelProvider(this).get(TorrentInfo2.class);
+        binding.toolbar.setTitle(R.string.add_torrent_info_tab);
+        binding.toolbar.getMenu().add(0, R.id.add_torrent_menu, 0, R.string.add).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        binding.toolbar.setOnMenuItemClickListener(item -> {
+            addTorrent();
+            return true;
         });
-        root.addView(link);
-        root.addView(open);
-        setContentView(root);
+        binding.viewPager.setAdapter(new PagesAdapter());
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.progressBar.setVisibility(View.GONE);
+        try {
+            viewModel.metaInfoHolder.set(readMetaInfo());
+        } catch (Exception e) {
+            Toast.makeText(this, getString(R.string.error_reading_torrent, e.getMessage()), Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+
+    /** A magnet link gives its name and hash; a file is copied to the cache and parsed. */
+    private TorrentMetaInfo readMetaInfo() throws Exception {
+        if (uri == null) {
+            throw new IllegalArgumentException("no torrent");
+        }
+        if ("magnet".equals(uri.getScheme())) {
+            TorrentMetaInfo meta = new TorrentMetaInfo();
+            String name = Uri.parse(uri.toString().replaceFirst("^magnet:\\?", "magnet://x?")).getQueryParameter("dn");
+            meta.name = name != null ? name : uri.toString();
+            meta.title = meta.name;
+            viewModel.state.inputText = name;
+            return meta;
+        }
+        torrentFile = new File(getCacheDir(), "add.torrent");
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            Files.copy(in, torrentFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        TorrentMetaInfo meta = TorrentSessionManager.readMetaInfo(new org.libtorrent4j.TorrentInfo(torrentFile));
+        viewModel.state.inputText = meta.name;
+        return meta;
+    }
+
+    /** Adds the torrent off the main thread (the store is Room) and closes on success. */
+    public void addTorrent() {
+        String magnet = torrentFile == null ? uri.toString() : null;
+        String name = viewModel.state.inputText == null || viewModel.state.inputText.isEmpty() ? null : viewModel.state.inputText;
+        binding.progressBar.setVisibility(View.VISIBLE);
+        disposables.add(Single.fromCallable(() -> TorrentSessionManager.getInstance(this).addTorrent(magnet, torrentFile, name, false))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(torrent -> finish(), error -> {
+                    binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(this, getString(R.string.error_reading_torrent, error.getMessage()), Toast.LENGTH_LONG).show();
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    /** The info page (fragment_add_torrent_info) and the files page (fragment_add_torrent_files). */
+    private final class PagesAdapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return 2;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return getString(position == 0 ? R.string.add_torrent_info_tab : R.string.add_torrent_files_tab);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            LayoutInflater inflater = getLayoutInflater();
+            ViewDataBinding page;
+            if (position == 0) {
+                InfoPanelBinding info = DataBindingUtil.inflate(inflater, R.layout.fragment_add_torrent_info, container, false);
+                info.setModel(viewModel);
+                page = info;
+            } else {
+                FilesBinding files = DataBindingUtil.inflate(inflater, R.layout.fragment_add_torrent_files, container, false);
+                files.model = viewModel;
+                files.recyclerView.setAdapter(new DownloadableFilesAdapter(viewModel));
+                page = files;
+            }
+            page.setLifecycleOwner(AddTorrentActivity.this);
+            page.invalidateAll();
+            page.executePendingBindings();
+            container.addView(page.getRoot());
+            return page.getRoot();
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
     }
 }

@@ -13,6 +13,15 @@ public class DetailTorrentFragment extends Fragment {
     public AppCompatActivity activity;
     public int selectedPosition;
 
+    /** The details of the torrent with this id. */
+    public static DetailTorrentFragment newInstance(String torrentId) {
+        DetailTorrentFragment fragment = new DetailTorrentFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("torrentId", torrentId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -1,0 +1,112 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent.AddTorrentActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+
+import app.session.TorrentSessionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class TorrentClientTest {
+    private static final String MAGNET = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Local+Magnet";
+
+    @Before
+    public void engineNeedsItsNativeLibrary() {
+        // libtorrent4j is served with a Linux native library for x86_64 only.
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("amd64".equals(arch) || "x86_64".equals(arch));
+    }
+
+    @After
+    public void stopEngine() {
+        TorrentSessionManager.stopInstance();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static File resource(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (InputStream in = TorrentClientTest.class.getResourceAsStream("/torrent/" + name)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    static AddTorrentActivity add(Uri uri) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTorrentActivity.class).putExtra("uri", uri);
+        AddTorrentActivity add = Robolectric.buildActivity(AddTorrentActivity.class, intent).setup().get();
+        add.binding.toolbar.getMenu().performIdentifierAction(R.id.add_torrent_menu, 0);
+        waitFor(add::isFinishing);
+        return add;
+    }
+
+    /** The texts shown under a view, one a line. */
+    static String texts(android.view.View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    static String rowNames(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.append(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText()).append('\n');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void addedTorrentFileAndMagnetAreListed() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.torrent_list);
+
+        AddTorrentActivity file = add(Uri.fromFile(resource("hello.torrent")));
+        assertTrue(texts(file.binding.viewPager).contains("hello.txt"));
+        add(Uri.parse(MAGNET));
+
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("hello.txt") && rowNames(list).contains("Local Magnet");
+        });
+    }
+}
