@@ -108,5 +108,19 @@ public class TorrentClientTest {
             list.layout(0, 0, 1080, 1920);
             return rowNames(list).contains("hello.txt") && rowNames(list).contains("Local Magnet");
         });
+
+        // the .torrent's row opens its details: its file and its tracker
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("hello.txt")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> {
+            android.view.View details = main.findViewById(R.id.fragment_viewpager);
+            return details != null && texts(details).contains("http://127.0.0.1:1/announce")
+                    && texts(details).contains("TorrentClientTest");
+        });
+        android.view.View details = main.findViewById(R.id.fragment_viewpager);
+        assertTrue(texts(details), texts(details).contains("hello.txt"));
     }
 }

@@ -4,6 +4,12 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.cor
  * One peer connected to a torrent, as reported by the session.
  */
 public class PeerInfo {
+    public String ip;
+    public String client;
+    public int progress;
+    public long downSpeed;
+    public long upSpeed;
+
     public PeerInfo() {
     }
 }

@@ -7,6 +7,11 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
  */
 public class PeerItem extends PeerInfo {
     public PeerItem(PeerInfo info) {
+        ip = info.ip;
+        client = info.client;
+        progress = info.progress;
+        downSpeed = info.downSpeed;
+        upSpeed = info.upSpeed;
     }
 
     /** Whether other shows the same peer state; a peer row holds nothing beyond itself yet. */
