@@ -34,6 +34,7 @@ public final class ModeTask implements Callable<Object> {
         Context context = ((FileSystemFacade) viewModel.fileSystem).resolver.context;
         context.startActivity(new Intent(context, AddTorrentActivity.class)
                 .putExtra("uri", torrentFile)
+                .putExtra("downloadDir", sourceDir)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return null;
     }

@@ -233,9 +233,10 @@ public final class TorrentSessionManager {
 
     /**
      * Stores a new torrent and adds it to the session. The source is a magnet link or a .torrent
-     * file; the file is kept under the app's files so that the torrent can be restored.
+     * file; the file is kept under the app's files so that the torrent can be restored. Its data
+     * goes to downloadDir (where it already lies when seeding), or the app's downloads when null.
      */
-    public Torrent addTorrent(String magnet, File source, String name, boolean startPaused) throws IOException {
+    public Torrent addTorrent(String magnet, File source, String name, File downloadDir, boolean startPaused) throws IOException {
         String id;
         if (magnet != null) {
             AddTorrentParams params = AddTorrentParams.parseMagnetUri(magnet);
@@ -258,7 +259,7 @@ public final class TorrentSessionManager {
             kept.getParentFile().mkdirs();
             Files.copy(source.toPath(), kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        Torrent torrent = new Torrent(id, magnet, Uri.fromFile(defaultDownloadDir()), name, startPaused, System.currentTimeMillis());
+        Torrent torrent = new Torrent(id, magnet, Uri.fromFile(downloadDir != null ? downloadDir : defaultDownloadDir()), name, startPaused, System.currentTimeMillis());
         repository.insertTorrent(torrent);
         try {
             restoreTorrent(this, id);

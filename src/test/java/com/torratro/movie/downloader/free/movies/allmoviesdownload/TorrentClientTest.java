@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent.AddTorrentActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.createtorrent.CreateTorrentActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainActivity;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import app.session.TorrentSessionManager;
+import exceptions.CreateTorrentDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TorrentClientTest {
@@ -65,7 +67,10 @@ public class TorrentClientTest {
     }
 
     static AddTorrentActivity add(Uri uri) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTorrentActivity.class).putExtra("uri", uri);
+        return add(new Intent(RuntimeEnvironment.getApplication(), AddTorrentActivity.class).putExtra("uri", uri));
+    }
+
+    static AddTorrentActivity add(Intent intent) throws Exception {
         AddTorrentActivity add = Robolectric.buildActivity(AddTorrentActivity.class, intent).setup().get();
         add.binding.toolbar.getMenu().performIdentifierAction(R.id.add_torrent_menu, 0);
         waitFor(add::isFinishing);
@@ -122,5 +127,27 @@ public class TorrentClientTest {
         });
         android.view.View details = main.findViewById(R.id.fragment_viewpager);
         assertTrue(texts(details), texts(details).contains("hello.txt"));
+    }
+
+    @Test
+    public void createdTorrentSeedsTheLocalFile() throws Exception {
+        File data = resource("hello.txt");
+        CreateTorrentActivity create = Robolectric.buildActivity(CreateTorrentActivity.class).setup().get();
+        CreateTorrentDialog dialog = (CreateTorrentDialog) create.getSupportFragmentManager().findFragmentByTag("create_torrent_dialog");
+        dialog.form.downloadPathInput.setText(data.getPath());
+        dialog.form.trackerInput.setText("http://127.0.0.1:1/announce");
+        dialog.form.startCheckBox.setChecked(true);
+        android.view.ViewGroup form = (android.view.ViewGroup) dialog.getView();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        waitFor(create::isFinishing);
+
+        // "start seeding" hands the new .torrent to the add screen, with the data's folder
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddTorrentActivity.class.getName(), next.getComponent().getClassName());
+        AddTorrentActivity add = add(next);
+        org.libtorrent4j.TorrentHandle created = TorrentSessionManager.getInstance(add).activeTorrents.values().stream()
+                .filter(h -> h.torrentFile() != null && create.getString(R.string.app_name).equals(h.torrentFile().creator()))
+                .findFirst().get();
+        waitFor(() -> created.status().state() == org.libtorrent4j.TorrentStatus.State.SEEDING);
     }
 }

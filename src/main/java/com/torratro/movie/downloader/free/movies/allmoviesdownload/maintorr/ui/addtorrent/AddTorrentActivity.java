@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Reads the torrent passed as the "uri" extra (a magnet link, or a .torrent file or content uri)
  * into its meta info, shows it on an info and a files page, and adds it to the engine and the
- * store when the user taps Add.
+ * store when the user taps Add; a "downloadDir" extra names the folder its data lies in (seeding).
  */
 public class AddTorrentActivity extends AppCompatActivity {
     public Uri uri;
@@ -94,9 +94,11 @@ public class AddTorrentActivity extends AppCompatActivity {
     /** Adds the torrent off the main thread (the store is Room) and closes on success. */
     public void addTorrent() {
         String magnet = torrentFile == null ? uri.toString() : null;
+        Uri dir = getIntent().getParcelableExtra("downloadDir");
+        File downloadDir = dir != null && dir.getPath() != null ? new File(dir.getPath()) : null;
         String name = viewModel.state.inputText == null || viewModel.state.inputText.isEmpty() ? null : viewModel.state.inputText;
         binding.progressBar.setVisibility(View.VISIBLE);
-        disposables.add(Single.fromCallable(() -> TorrentSessionManager.getInstance(this).addTorrent(magnet, torrentFile, name, false))
+        disposables.add(Single.fromCallable(() -> TorrentSessionManager.getInstance(this).addTorrent(magnet, torrentFile, name, downloadDir, false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(torrent -> finish(), error -> {

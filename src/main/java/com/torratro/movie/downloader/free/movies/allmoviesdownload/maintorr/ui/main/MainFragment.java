@@ -21,6 +21,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addlink.AddLinkActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent.AddTorrentActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.createtorrent.CreateTorrentActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.EmptyRecyclerView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.ThemedSpeedDialView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.detailtorrent.DetailTorrentFragment;
@@ -80,6 +81,7 @@ public class MainFragment extends Fragment implements TorrentItemListener, Speed
         ThemedSpeedDialView fab = (ThemedSpeedDialView) binding.secondCheckBox;
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_add_link, R.drawable.ic_torrent_magnet).setLabel(R.string.add_link).create());
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_open_file, R.drawable.ic_file_grey600_24dp).setLabel(R.string.open_file).create());
+        fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_create_torrent, R.drawable.torrent_icon).setLabel(R.string.create_torrent).create());
         fab.setOnActionSelectedListener(this);
         return binding.getRoot();
     }
@@ -127,6 +129,8 @@ public class MainFragment extends Fragment implements TorrentItemListener, Speed
         int id = item.getId();
         if (id == R.id.main_fab_add_link) {
             startActivity(new Intent(activity, AddLinkActivity.class));
+        } else if (id == R.id.main_fab_create_torrent) {
+            startActivity(new Intent(activity, CreateTorrentActivity.class));
         } else if (id == R.id.main_fab_open_file) {
             fileChooser.launch(new String[]{"application/x-bittorrent", "application/octet-stream"});
         } else {
