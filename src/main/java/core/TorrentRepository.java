@@ -13,7 +13,7 @@ import app.session.TorrentSessionManager;
  * The process-wide store of the torrents the app knows about, as the screens show them: the torrents
  * of the Room store with their state in the engine (TorrentSessionManager).
  */
-public final class TorrentRepository {
+public final class TorrentRepository implements provider.TorrentInfoProvider {
     private static volatile TorrentRepository instance;
 
     public final Context context;
@@ -46,7 +46,18 @@ public final class TorrentRepository {
         return torrent == null ? null : engine().makeInfo(torrent);
     }
 
+    @Override
     public List<TorrentInfo> getTorrents() {
         return engine().getTorrentInfoList();
+    }
+
+    /** Force announce of the torrents with these ids (action mode command 6), off the main thread. */
+    public void processTorrentList(List ids) {
+        io.reactivex.Completable.fromAction(() -> engine().runCommand(6, ids)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+
+    /** Force recheck of the torrents with these ids (action mode command 7), off the main thread. */
+    public void updateTorrentList(List ids) {
+        io.reactivex.Completable.fromAction(() -> engine().runCommand(7, ids)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 }

@@ -271,7 +271,7 @@ public final class TorrentSessionManager {
     }
 
     /** The stored torrents with their state in the session, as the torrent list shows them. */
-    public List<com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo> getTorrentInfoList() {
+    public synchronized List<com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo> getTorrentInfoList() {
         List<com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo> list = new ArrayList<>();
         for (Torrent torrent : repository.getTorrents()) {
             list.add(makeInfo(torrent));
@@ -279,7 +279,7 @@ public final class TorrentSessionManager {
         return list;
     }
 
-    public com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo makeInfo(Torrent torrent) {
+    public synchronized com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo makeInfo(Torrent torrent) {
         com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo info =
                 new com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo(torrent.id, torrent.name);
         info.error = torrent.error;
@@ -350,7 +350,7 @@ public final class TorrentSessionManager {
     }
 
     /** Removes the torrent from the session and the store, with its downloaded files if asked. */
-    public void deleteTorrent(String id, boolean withFiles) {
+    public synchronized void deleteTorrent(String id, boolean withFiles) {
         TorrentHandle handle = activeTorrents.remove(id);
         if (handle != null && handle.isValid()) {
             if (withFiles) {
@@ -367,7 +367,7 @@ public final class TorrentSessionManager {
     }
 
     /** Ends the session once its torrents were stopped (also after an error while stopping them). */
-    public void onTorrentsStopped() {
+    public synchronized void onTorrentsStopped() {
         activeTorrents.clear();
         sessionHandle = null;
         if (sessionManager.isRunning()) {

@@ -167,4 +167,11 @@ public final class AppUtils {
             activity.getWindow().setStatusBarColor(value.data);
         }
     }
+
+    /** Whether the screen shows the torrent list and its details side by side (a large landscape screen). */
+    public static boolean isTwoPane(android.content.Context context) {
+        android.content.res.Configuration config = context.getResources().getConfiguration();
+        return config.isLayoutSizeAtLeast(android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE)
+                && config.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
 }

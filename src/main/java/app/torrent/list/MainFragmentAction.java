@@ -1,6 +1,5 @@
 package app.torrent.list;
 
-import actions.MapFunctions;
 import actions.SelectionActions;
 
 import android.app.Dialog;
@@ -9,7 +8,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.selection.MutableSelection;
+import selection.ItemList;
 
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
@@ -19,22 +18,20 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.c
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.TorrentListItem;
 
 import dialogs.DialogEvent;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import functions.Consumer;
 import functions.Predicate;
 import app.image.ProgressCalc;
 import mapping.ItemListMapper;
-import observers.CallbackObserver;
 import provider.ProviderCallable;
 import provider.TorrentInfoProvider;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.SingleSource;
-import rxandroid.AndroidSchedulers;
-import schedulers.SchedulerPool;
-import single.CallableSingle;
-import single.MapSingle;
-import single.SchedulerSingle;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.ThemedSpeedDialView;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -45,9 +42,9 @@ import java.util.List;
 public final class MainFragmentAction implements Consumer, Predicate, SpeedDialView.OnActionSelectedListener
 {
     public final int kind;
-    public final MainFragment2 owner;
+    public final MainFragment owner;
 
-    public MainFragmentAction(MainFragment2 owner, int kind) {
+    public MainFragmentAction(MainFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -59,7 +56,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
                 // Only the two-pane layout marks an opened item, so only there is the mark
                 // cleared.
                 if (AppUtils.isTwoPane(owner.activity))
-                    owner.adapter.markAsOpen(null);
+                    owner.adapter.updateSelection(null);
                 break;
             }
             case 1: {
@@ -68,16 +65,15 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
                 ProviderCallable loadInfo = new ProviderCallable(provider, 3);
                 // The list is loaded on the background scheduler. Results are observed on the main
                 // thread, so submitList runs there.
-                SchedulerSingle loaded = new CallableSingle(2, loadInfo).subscribeOn(SchedulerPool.BACKGROUND);
+                Single loaded = Single.fromCallable(loadInfo).subscribeOn(Schedulers.io());
                 ItemListMapper mapper = new ItemListMapper(1, owner);
-                MapSingle mapped = new MapSingle(loaded, mapper, 0);
+                Single mapped = loaded.map(mapper);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
-                SingleSource observed = new SchedulerSingle(mapped, mainThread, 0);
+                Single observed = mapped.observeOn(mainThread);
                 TorrentListAdapter adapter = owner.adapter;
                 ListConsumer submit = new ListConsumer(adapter, 1);
                 GenericHandler onError = new GenericHandler(1);
-                CallbackObserver observer = new CallbackObserver(submit, 0, onError);
-                observed.subscribe(observer);
+                Disposable observer = observed.subscribe(submit::accept, onError::accept);
                 // The subscription is kept in owner.disposables together with the fragment's other
                 // subscriptions.
                 owner.disposables.add(observer);
@@ -95,7 +91,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
                 switch (ProgressCalc.ordinal(dialogEvent.type)) {
                     case 1:
                         if(dialogEvent.dialogTag.equals("delete_torrents_dialog")){
-                            dialog = owner.deleteTorrentsDialog;
+                            dialog = owner.deleteDialog;
                             if(dialog == null)
                                 return;
                         }else{
@@ -104,7 +100,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
                         break;
                     case 0:
                         if(dialogEvent.dialogTag.equals("delete_torrents_dialog")){
-                            dialog = owner.deleteTorrentsDialog;
+                            dialog = owner.deleteDialog;
                             if(dialog == null)
                                 return;
 
@@ -114,12 +110,12 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
                             if(dialog1 != null) {
                                 CheckBox checkBox = dialog1.findViewById(R.id.delete_with_downloaded_files);
                                 boolean deleteWithFiles = checkBox.isChecked();
-                                MutableSelection checked = new MutableSelection();
+                                ItemList checked = new ItemList();
                                 // The deletion works on this copy, so later changes to the tracker
                                 // do not affect which torrents are deleted.
-                                owner.selectionTracker.copySelection(checked);
+                                owner.selection.copySelection(checked);
                                 Disposable deletion = Observable.fromIterable(checked)
-                                        .map(new MapFunctions(27))
+                                        .map(new GenericHandler(4)::apply)
                                         .toList()
                                         .subscribe(new SelectionActions(1, owner, deleteWithFiles));
                                 owner.disposables.add(deletion);
@@ -132,7 +128,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
                                 }
                             }
                             // Read again, so dismiss acts on the field's current value.
-                            dialog = owner.deleteTorrentsDialog;
+                            dialog = owner.deleteDialog;
                         }else{
                             return;
                         }
@@ -148,7 +144,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
 
             case 4: {
                 if (AppUtils.isTwoPane(owner.activity))
-                    owner.adapter.markAsOpen(null);
+                    owner.adapter.updateSelection(null);
                 break;
             }
             case 6: {
@@ -171,7 +167,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
         String name = (String) x;
         // True only when an item is open and its torrentId equals the given name. A null name
         // throws when an item is open.
-        TorrentListItem item = owner.adapter.openedItem.get();
+        TorrentListItem item = owner.adapter.pendingSelected.get();
         if (item != null) {
             return name.equals(item.torrentId);
         }
@@ -196,7 +192,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
             }
         }
         // The menu is closed only for handled ids. Unknown ids return false and leave it open.
-        owner.binding.fab.close();
+        ((ThemedSpeedDialView) owner.binding.secondCheckBox).close();
         return true;
     }
 }

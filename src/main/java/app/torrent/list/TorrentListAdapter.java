@@ -159,6 +159,10 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
 
     // Set Item click listener
     root.setOnClickListener(new ActionClickListener(4, vh, listener, item));
+    root.setOnLongClickListener(v -> {
+      listener.onItemLongClick(item);
+      return true;
+    });
     
     try {
 

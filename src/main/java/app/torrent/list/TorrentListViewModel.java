@@ -29,6 +29,9 @@ public final class TorrentListViewModel extends AndroidViewModel {
     public final AppContainer settingsStore;
     public SortOption sortOption;
     public final TorrentFilter textFilter;
+    /** The list's torrents and the engine's commands, both through the store over the engine. */
+    public final provider.TorrentInfoProvider infoProvider;
+    public final TorrentRepository engine;
 
     public TorrentListViewModel(Application application) {
         super(application);
@@ -42,5 +45,7 @@ public final class TorrentListViewModel extends AndroidViewModel {
         this.textFilter = new TorrentFilter(this, 0);
         this.repository = TorrentRepository.getInstance(application);
         this.settingsStore = AppContainer.getInstance(application);
+        this.infoProvider = this.repository;
+        this.engine = this.repository;
     }
 }

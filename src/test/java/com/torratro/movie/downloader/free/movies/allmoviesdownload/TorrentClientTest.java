@@ -44,8 +44,27 @@ public class TorrentClientTest {
         Assume.assumeTrue("amd64".equals(arch) || "x86_64".equals(arch));
     }
 
+    /** The screens opened, closed before the engine stops (their refreshes ask the engine). */
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    static <T extends android.app.Activity> T open(Class<T> activity, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     @After
     public void stopEngine() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        // a refresh already running on a worker ends before the session stops
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         TorrentSessionManager.stopInstance();
     }
 
@@ -71,7 +90,7 @@ public class TorrentClientTest {
     }
 
     static AddTorrentActivity add(Intent intent) throws Exception {
-        AddTorrentActivity add = Robolectric.buildActivity(AddTorrentActivity.class, intent).setup().get();
+        AddTorrentActivity add = open(AddTorrentActivity.class, intent);
         add.binding.toolbar.getMenu().performIdentifierAction(R.id.add_torrent_menu, 0);
         waitFor(add::isFinishing);
         return add;
@@ -101,7 +120,7 @@ public class TorrentClientTest {
 
     @Test
     public void addedTorrentFileAndMagnetAreListed() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         RecyclerView list = main.findViewById(R.id.torrent_list);
 
         AddTorrentActivity file = add(Uri.fromFile(resource("hello.torrent")));
@@ -132,7 +151,7 @@ public class TorrentClientTest {
     @Test
     public void createdTorrentSeedsTheLocalFile() throws Exception {
         File data = resource("hello.txt");
-        CreateTorrentActivity create = Robolectric.buildActivity(CreateTorrentActivity.class).setup().get();
+        CreateTorrentActivity create = open(CreateTorrentActivity.class, null);
         CreateTorrentDialog dialog = (CreateTorrentDialog) create.getSupportFragmentManager().findFragmentByTag("create_torrent_dialog");
         dialog.form.downloadPathInput.setText(data.getPath());
         dialog.form.trackerInput.setText("http://127.0.0.1:1/announce");
@@ -149,5 +168,34 @@ public class TorrentClientTest {
                 .filter(h -> h.torrentFile() != null && create.getString(R.string.app_name).equals(h.torrentFile().creator()))
                 .findFirst().get();
         waitFor(() -> created.status().state() == org.libtorrent4j.TorrentStatus.State.SEEDING);
+    }
+
+    @Test
+    public void deletedTorrentLeavesTheList() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView list = main.findViewById(R.id.torrent_list);
+        add(Uri.parse("magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=To+Delete"));
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("To Delete");
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("To Delete")) {
+                list.getChildAt(i).performLongClick();
+            }
+        }
+        com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment fragment =
+                (com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment)
+                        main.getSupportFragmentManager().findFragmentById(R.id.main_fragmentContainer);
+        fragment.actionMode.getMenu().performIdentifierAction(R.id.delete_torrent_menu, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) fragment.deleteDialog.getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return !rowNames(list).contains("To Delete");
+        });
     }
 }

@@ -127,6 +127,12 @@ public class DetailTorrentFragment extends Fragment {
     }
 
     static Details load(TorrentSessionManager engine, String id) {
+        synchronized (engine) {
+            return loadDetails(engine, id);
+        }
+    }
+
+    private static Details loadDetails(TorrentSessionManager engine, String id) {
         Details details = new Details();
         TorrentDetailState state = details.state;
         state.hash = id;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,21 +18,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leinardi.android.speeddial.SpeedDialActionItem;
-import com.leinardi.android.speeddial.SpeedDialView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addlink.AddLinkActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent.AddTorrentActivity;
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.createtorrent.CreateTorrentActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.EmptyRecyclerView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.ThemedSpeedDialView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.detailtorrent.DetailTorrentFragment;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.binding2.DialOptionsBinding;
-import app.torrent.list.GenericHandler;
-import app.torrent.list.ListConsumer;
+import app.torrent.list.MainFragmentAction;
 import app.torrent.list.TorrentItemListener;
 import app.torrent.list.TorrentListAdapter;
 import app.torrent.list.TorrentListViewModel;
@@ -39,21 +35,20 @@ import app.torrent.list.TorrentTask;
 import dialogs.BaseAlertDialog;
 import functions.BiConsumer;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 import selection.SelectionTracker;
 
 /**
  * The torrent list screen (the torrent module's main fragment); its menu and dialog listeners touch
- * REQUEST_CODE first. It lists the engine's torrents, refreshed every second, and its button adds a
- * link, opens a .torrent file or creates a torrent.
+ * REQUEST_CODE first. It lists the engine's torrents, refreshed every second; MainFragmentAction
+ * handles its button (add a link, open a .torrent file, create a torrent), commands and delete dialog.
  */
-public class MainFragment extends Fragment implements TorrentItemListener, SpeedDialView.OnActionSelectedListener {
+public class MainFragment extends Fragment implements TorrentItemListener, functions.Consumer {
     public static int REQUEST_CODE;
 
     public AppCompatActivity activity;
-    public RecyclerView.Adapter adapter;
+    public TorrentListAdapter adapter;
+    public ActionMode actionMode;
     public SelectionTracker selection;
     public BaseAlertDialog deleteDialog;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -69,39 +64,50 @@ public class MainFragment extends Fragment implements TorrentItemListener, Speed
         activity = (AppCompatActivity) requireActivity();
         viewModel = new ViewModelProvider(this).get(TorrentListViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
-        TorrentListAdapter listAdapter = new TorrentListAdapter(this);
-        adapter = listAdapter;
-        selection = new SelectionTracker(listAdapter);
-        listAdapter.selectionTracker = selection;
-        commandHandler = (command, ids) -> viewModel.repository.engine().runCommand((Integer) command, (List<String>) ids);
+        adapter = new TorrentListAdapter(this);
+        selection = new SelectionTracker(adapter);
+        adapter.selectionTracker = selection;
+        commandHandler = (command, ids) -> new MainFragmentAction(this, (Integer) command).accept(ids);
         EmptyRecyclerView list = (EmptyRecyclerView) binding.fifthCheckBox;
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(listAdapter);
+        list.setAdapter(adapter);
         binding.firstCheckBox.setText(R.string.torrent_list_empty);
         ThemedSpeedDialView fab = (ThemedSpeedDialView) binding.secondCheckBox;
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_add_link, R.drawable.ic_torrent_magnet).setLabel(R.string.add_link).create());
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_open_file, R.drawable.ic_file_grey600_24dp).setLabel(R.string.open_file).create());
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_create_torrent, R.drawable.torrent_icon).setLabel(R.string.create_torrent).create());
-        fab.setOnActionSelectedListener(this);
+        fab.setOnActionSelectedListener(new MainFragmentAction(this, 3));
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        TorrentListAdapter listAdapter = (TorrentListAdapter) adapter;
-        disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
-                .map(tick -> viewModel.repository.getTorrents())
-                .flatMapSingle(infos -> Observable.fromIterable(infos).map(new GenericHandler(0)::apply).toList())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(items -> {
-                    new ListConsumer(listAdapter, 0).accept(items);
-                    binding.firstCheckBox.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-                }, new GenericHandler(4)::accept));
+        MainFragmentAction reload = new MainFragmentAction(this, 1);
+        disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS).subscribe(reload::accept));
+        adapter.registerAdapterDataObserver(emptyView);
     }
+
+    private final RecyclerView.AdapterDataObserver emptyView = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            binding.firstCheckBox.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
+        }
+    };
 
     @Override
     public void onStop() {
+        adapter.unregisterAdapterDataObserver(emptyView);
         disposables.clear();
         super.onStop();
     }
@@ -117,27 +123,21 @@ public class MainFragment extends Fragment implements TorrentItemListener, Speed
     @Override
     public void onItemLongClick(TorrentListItem item) {
         selection.keys.add(item);
-        activity.startSupportActionMode(new TorrentTask(0, this));
+        actionMode = activity.startSupportActionMode(new TorrentTask(0, this));
     }
 
     @Override
     public void onMoreClicked() {
     }
 
+    /** The delete dialog's buttons (BaseAlertDialog hands them in). */
     @Override
-    public boolean onActionSelected(SpeedDialActionItem item) {
-        int id = item.getId();
-        if (id == R.id.main_fab_add_link) {
-            startActivity(new Intent(activity, AddLinkActivity.class));
-        } else if (id == R.id.main_fab_create_torrent) {
-            startActivity(new Intent(activity, CreateTorrentActivity.class));
-        } else if (id == R.id.main_fab_open_file) {
-            fileChooser.launch(new String[]{"application/x-bittorrent", "application/octet-stream"});
-        } else {
-            return false;
-        }
-        ((ThemedSpeedDialView) binding.secondCheckBox).close();
-        return true;
+    public void accept(Object dialogEvent) {
+        new MainFragmentAction(this, 2).accept(dialogEvent);
+    }
+
+    public void openFileChooser() {
+        fileChooser.launch(new String[]{"application/x-bittorrent", "application/octet-stream"});
     }
 
     private void addTorrentFile(Uri uri) {
