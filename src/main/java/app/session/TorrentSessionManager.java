@@ -18,11 +18,9 @@ import org.libtorrent4j.swig.error_code;
 import org.libtorrent4j.swig.settings_pack;
 import org.libtorrent4j.swig.torrent_handle;
 import org.libtorrent4j.SessionStats;
-import org.libtorrent4j.Sha1Hash;
 import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.TorrentInfo;
 import org.libtorrent4j.swig.session_handle;
-import org.libtorrent4j.swig.torrent_flags_t;
 
 import java.io.File;
 import java.io.IOException;
@@ -314,24 +312,6 @@ public final class TorrentSessionManager {
             info.state = TorrentState.CHECKING;
         }
         return info;
-    }
-
-    /** Pauses a running torrent or resumes a paused one, and stores the user's choice. */
-    public void pauseResumeTorrent(String id) {
-        Torrent torrent = repository.getTorrentById(id);
-        TorrentHandle handle = activeTorrents.get(id);
-        if (torrent == null || handle == null) {
-            return;
-        }
-        torrent.manuallyPaused = !torrent.manuallyPaused;
-        if (torrent.manuallyPaused) {
-            handle.unsetFlags(TorrentFlags.AUTO_MANAGED);
-            handle.pause();
-        } else {
-            handle.setFlags(TorrentFlags.AUTO_MANAGED);
-            handle.resume();
-        }
-        repository.updateTorrent(torrent);
     }
 
     /** The action-mode commands: 6 force announce, 7 force recheck. */
