@@ -22,8 +22,13 @@ public class TorrentInfo {
         if (this == o) return true;
         if (!(o instanceof TorrentInfo)) return false;
         TorrentInfo that = (TorrentInfo) o;
+        // Everything the list row shows, so a changed state or progress redraws the row.
         return (torrentId != null ? torrentId.equals(that.torrentId) : that.torrentId == null)
-                && (name != null ? name.equals(that.name) : that.name == null);
+                && (name != null ? name.equals(that.name) : that.name == null)
+                && state == that.state && progress == that.progress && receivedBytes == that.receivedBytes
+                && totalBytes == that.totalBytes && downloadSpeed == that.downloadSpeed && uploadSpeed == that.uploadSpeed
+                && eta == that.eta && peers == that.peers && totalPeers == that.totalPeers
+                && (error != null ? error.equals(that.error) : that.error == null);
     }
 
     @Override
