@@ -1,0 +1,201 @@
+package com.torratro.movie.downloader.free.movies.allmoviesdownload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent.AddTorrentActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.createtorrent.CreateTorrentActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+
+import app.session.TorrentSessionManager;
+import exceptions.CreateTorrentDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TorrentClientTest {
+    private static final String MAGNET = "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Local+Magnet";
+
+    @Before
+    public void engineNeedsItsNativeLibrary() {
+        // libtorrent4j is served with a Linux native library for x86_64 only.
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("amd64".equals(arch) || "x86_64".equals(arch));
+    }
+
+    /** The screens opened, closed before the engine stops (their refreshes ask the engine). */
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    static <T extends android.app.Activity> T open(Class<T> activity, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void stopEngine() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        // a refresh already running on a worker ends before the session stops
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        TorrentSessionManager.stopInstance();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static File resource(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (InputStream in = TorrentClientTest.class.getResourceAsStream("/torrent/" + name)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    static AddTorrentActivity add(Uri uri) throws Exception {
+        return add(new Intent(RuntimeEnvironment.getApplication(), AddTorrentActivity.class).putExtra("uri", uri));
+    }
+
+    static AddTorrentActivity add(Intent intent) throws Exception {
+        AddTorrentActivity add = open(AddTorrentActivity.class, intent);
+        add.binding.toolbar.getMenu().performIdentifierAction(R.id.add_torrent_menu, 0);
+        waitFor(add::isFinishing);
+        return add;
+    }
+
+    /** The texts shown under a view, one a line. */
+    static String texts(android.view.View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    static String rowNames(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.append(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText()).append('\n');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void addedTorrentFileAndMagnetAreListed() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView list = main.findViewById(R.id.torrent_list);
+
+        AddTorrentActivity file = add(Uri.fromFile(resource("hello.torrent")));
+        assertTrue(texts(file.binding.viewPager).contains("hello.txt"));
+        add(Uri.parse(MAGNET));
+
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("hello.txt") && rowNames(list).contains("Local Magnet");
+        });
+
+        // the .torrent's row opens its details: its file and its tracker
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("hello.txt")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> {
+            android.view.View details = main.findViewById(R.id.fragment_viewpager);
+            return details != null && texts(details).contains("http://127.0.0.1:1/announce")
+                    && texts(details).contains("TorrentClientTest");
+        });
+        android.view.View details = main.findViewById(R.id.fragment_viewpager);
+        assertTrue(texts(details), texts(details).contains("hello.txt"));
+    }
+
+    @Test
+    public void createdTorrentSeedsTheLocalFile() throws Exception {
+        File data = resource("hello.txt");
+        CreateTorrentActivity create = open(CreateTorrentActivity.class, null);
+        CreateTorrentDialog dialog = (CreateTorrentDialog) create.getSupportFragmentManager().findFragmentByTag("create_torrent_dialog");
+        dialog.form.downloadPathInput.setText(data.getPath());
+        dialog.form.trackerInput.setText("http://127.0.0.1:1/announce");
+        dialog.form.startCheckBox.setChecked(true);
+        android.view.ViewGroup form = (android.view.ViewGroup) dialog.getView();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        waitFor(create::isFinishing);
+
+        // "start seeding" hands the new .torrent to the add screen, with the data's folder
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddTorrentActivity.class.getName(), next.getComponent().getClassName());
+        AddTorrentActivity add = add(next);
+        org.libtorrent4j.TorrentHandle created = TorrentSessionManager.getInstance(add).activeTorrents.values().stream()
+                .filter(h -> h.torrentFile() != null && create.getString(R.string.app_name).equals(h.torrentFile().creator()))
+                .findFirst().get();
+        waitFor(() -> created.status().state() == org.libtorrent4j.TorrentStatus.State.SEEDING);
+    }
+
+    @Test
+    public void deletedTorrentLeavesTheList() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView list = main.findViewById(R.id.torrent_list);
+        add(Uri.parse("magnet:?xt=urn:btih:89abcdef0123456789abcdef0123456789abcdef&dn=To+Delete"));
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("To Delete");
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("To Delete")) {
+                list.getChildAt(i).performLongClick();
+            }
+        }
+        com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment fragment =
+                (com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment)
+                        main.getSupportFragmentManager().findFragmentById(R.id.main_fragmentContainer);
+        fragment.actionMode.getMenu().performIdentifierAction(R.id.delete_torrent_menu, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) fragment.deleteDialog.getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return !rowNames(list).contains("To Delete");
+        });
+    }
+}
