@@ -36,8 +36,9 @@ public final class RetrofitProvider implements qk.b_2 {
 				final OkHttpClient okHttpClient = (OkHttpClient) clientProvider.get();
 				torrentViewHolder.getClass();
 				cd.a_2.h(okHttpClient, "okHttpClient");
-				// The base URL must end with "/"; relative endpoint paths resolve under api/v2/.
-				final Retrofit build = new Retrofit.Builder().baseUrl("https://yts.mx/api/v2/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+				// The base URL must end with "/"; relative endpoint paths resolve under api/v2/. The
+				// "movies.url" setting points it at another server of the same API.
+				final Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("movies.url", "https://yts.mx/api/v2/")).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
 				cd.a_2.g(build, "Builder()\n            .b\u2026ent)\n            .build()");
 				return build;
 			}

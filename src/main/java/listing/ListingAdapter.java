@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.movies.MovieClickListener;
@@ -57,6 +58,12 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
             loadingView.progressBar.setVisibility(loadState == LoadState.LOADING ? View.VISIBLE : View.GONE);
             loadingView.retryButton.setVisibility(View.GONE);
         }
+    }
+
+    /** Shows the movies in list, two cards a row. */
+    public final void showIn(RecyclerView list) {
+        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2));
+        list.setAdapter(this);
     }
 
     /** Takes the list's new load state; the footer row follows it. */

@@ -1,12 +1,15 @@
 package app.ads;
 
+import android.content.Intent;
 import android.view.View;
+
+import app.browse.BrowseActivity;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.MainOfflineActivity;
 
 /**
- * Handler that only reads a static index. Tag 0 reads it from the offline screen; any other tag
- * (the download fragment's) does nothing.
+ * Tag 0, the offline screen's search, opens the movie browser; any other tag (the download
+ * fragment's) does nothing.
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int tag;
@@ -20,6 +23,8 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.tag) {
             case 0: {
                 final int defaultIndex = MainOfflineActivity.DEFAULT_ZERO;
+                // The offline screen's search opens the movie browser.
+                view.getContext().startActivity(new Intent(view.getContext(), BrowseActivity.class));
                 return;
             }
             default: {

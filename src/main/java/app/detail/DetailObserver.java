@@ -16,6 +16,12 @@ import app.binding2.DetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.text.TextUtils;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -35,6 +41,32 @@ public final class DetailObserver implements Observer {
         this.fragment = detailSerieFragment;
     }
 
+    /** The movie's description, genres, running time, cast ("name as character") and torrents. */
+    private void showDetails(DetailBinding binding, JsonObject movie) {
+        binding.tvDescriptionValue.setText(movie.get("description_full").getAsString());
+        List<String> genres = new ArrayList<>();
+        for (JsonElement genre : movie.getAsJsonArray("genres")) {
+            genres.add(genre.getAsString());
+        }
+        binding.tvGnreValue.setText(TextUtils.join(", ", genres));
+        binding.tvDuration.setText(movie.get("runtime").getAsInt() + " min");
+        List<String> cast = new ArrayList<>();
+        if (movie.has("cast")) {
+            for (JsonElement actor : movie.getAsJsonArray("cast")) {
+                cast.add(actor.getAsJsonObject().get("name").getAsString() + " as "
+                        + actor.getAsJsonObject().get("character_name").getAsString());
+            }
+        }
+        this.fragment.actorsAdapter.setItems(cast);
+        List<String> torrents = new ArrayList<>();
+        for (JsonElement torrent : movie.getAsJsonArray("torrents")) {
+            JsonObject item = torrent.getAsJsonObject();
+            torrents.add(item.get("quality").getAsString() + " " + item.get("type").getAsString() + ", "
+                    + item.get("size").getAsString());
+        }
+        this.fragment.torsAdapter.setItems(torrents);
+    }
+
     @Override
     public final void onChanged(Object obj) {
         boolean favorite;
@@ -45,6 +77,15 @@ public final class DetailObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (resource != null) {
                     a_2.v(resource.data);
+                }
+                // A fetched movie hides the loading view and fills in the details; anything else
+                // shows the error icon and the lost-connection snackbar below.
+                if (resource != null && resource.status == 1) {
+                    if (this.fragment.binding != null) {
+                        this.fragment.binding.loadingView.applyState(3);
+                        showDetails(this.fragment.binding, (JsonObject) resource.data);
+                    }
+                    return;
                 }
                 // The binding can be null once the fragment's view is gone. Each view lookup is
                 // guarded, so a late event leaves the loading view untouched.

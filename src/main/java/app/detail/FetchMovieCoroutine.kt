@@ -12,7 +12,8 @@ suspend fun fetchMovieCoroutine(vm: DetailViewModel, id: Long) {
         )
         android.support.v4.media.session.a_2.v(result)
 
-        val res = resource.Resource(1, null, null)
+        // The movie's details, or an error when the answer held none.
+        val res = resource.Resource(if (result != null) 1 else 2, result, null)
 
         vm.liveData.postValue(res)
     } catch (e: Exception) {

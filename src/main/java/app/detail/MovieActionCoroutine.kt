@@ -9,8 +9,8 @@ suspend fun movieActionCoroutine(
 ) {
     try {
         val state = vm.repository.dao
-        // true maps to type 0 and false to type 1.
-        val type = if (action) 0 else 1
+        // true saves the movie (type 0) and false deletes it (type 2).
+        val type = if (action) 0 else 2
         val daos = state.__db
 
         val worker = app.movies.MovieSaveTask(state, movie, type)

@@ -1,6 +1,6 @@
 package app.detail;
 
-import android.support.v4.media.session.a_2;
+import com.google.gson.JsonObject;
 
 import kotlin.ResultKt;
 
@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,12 +34,11 @@ public final class ResponseBodyLoader extends SuspendLambda implements Function2
     }
 
     /**
-     * Runs the body at once and always returns null, whatever the body produces.
+     * Runs the body at once and returns what it produces.
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((ResponseBodyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        return null;
+        return ((ResponseBodyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,18 +48,8 @@ public final class ResponseBodyLoader extends SuspendLambda implements Function2
         // Only a successful response with a non-null body is read. Anything else returns null with
         // no further work.
         if (response.isSuccessful() && response.body() != null) {
-            a_2.v(response.body());
-            ArrayList arrayList = new ArrayList();
-            if (!arrayList.isEmpty()) {
-                ArrayList arrayList2 = new ArrayList();
-                Iterator it = arrayList.iterator();
-                if (it.hasNext()) {
-                    a_2.v(it.next());
-                    throw null;
-                }
-                a_2.v(response.body());
-            }
-            a_2.v(response.body());
+            // The answer's movie (data.movie), with its genres, cast and torrents.
+            return ((JsonObject) response.body()).getAsJsonObject("data").getAsJsonObject("movie");
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.browse.BrowseActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.StatusActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.ui.main.Image_Status_Activity;
@@ -27,8 +28,11 @@ public final class ActivityInjectorSwitch implements ok.a_2 {
         // constructors. The cast checks the activity type first.
         switch (kind) {
             case 0:
-                android.support.v4.media.session.a_2.v(arg);
-                throw null;
+                // The movie browser: the root's fragment injectors, in the mode that injects it.
+                ((BrowseActivity) arg).getClass();
+                ApplicationComponent browse = new ApplicationComponent(owner);
+                browse.switchfactoryString = 0;
+                return browse;
             case 1:
                 ((Image_Status_Activity) arg).getClass(); // null-check
                 return new ImageStatusActivityInjector(owner);

@@ -18,6 +18,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wal
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.main.TabFragmentVideos;
 
 import activity.InjectedActivity;
+import app.browse.BrowseActivity;
 import collect.ClassMap;
 import collect.MapBuilders;
 import injection.Injector;
@@ -156,9 +157,10 @@ public final class ApplicationComponent implements ok.b_2 {
         // throws ClassCastException.
         switch (switchfactoryString) {
             case 0:
-                android.support.v4.media.session.a_2.v(object);
-                buildActivityInjector();
-                throw null;
+                BrowseActivity browse = (BrowseActivity) object;
+                browse.dispatchingInjector = buildActivityInjector();
+                buildStatusInjector();
+                return;
             case 1:
                 MainNavigationActivity main = (MainNavigationActivity) object;
                 // Each call assembles a new class map and a new InjectorMap, so every injected

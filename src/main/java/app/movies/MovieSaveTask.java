@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 
 /**
- * Runs one insert or update of a movie inside its own database transaction, and always returns
+ * Runs one insert, update or delete of a movie inside its own database transaction, and always returns
  * UnitValue.INSTANCE.
  */
 public final class MovieSaveTask implements Callable {
     public final MovieDaos daos;
     public final MovieResultYts movie;
-    // 0 inserts the movie, any other value updates it
+    // 0 inserts the movie, 2 deletes it, any other value updates it
     public final int kind;
     public MovieSaveTask(MovieDaos daos, MovieResultYts movie, int kind) {
         this.kind = kind;
@@ -23,7 +23,8 @@ public final class MovieSaveTask implements Callable {
         this.movie = movie;
     }
     /**
-     * Both branches call execute, which checks kind again to choose between insert and update.
+     * Both branches call execute, which checks kind again to choose between insert, delete and
+     * update.
      */
     @Override public final Object call() {
         switch (kind) {
@@ -48,6 +49,16 @@ public final class MovieSaveTask implements Callable {
                     return unit;
                 } finally {
                     database.endTransaction();
+                }
+            case 2:
+                RoomDatabase database3 = this.daos.__db;
+                database3.beginTransaction();
+                try {
+                    this.daos.__deletionAdapterOfMovieResultYts.handle(this.movie);
+                    database3.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database3.endTransaction();
                 }
             default:
                 RoomDatabase database2 = this.daos.__db;

@@ -1,10 +1,12 @@
 package app.paging
 
 import app.repository.Category
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts
+import retrofit2.HttpException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads one page for [loadType] and reports an empty result to [callback].
+ * Loads one page for [loadType] and hands its movies to [callback].
  */
 internal class PageLoadCoroutine<Value>(
     private val owner: SearchPagingSource,
@@ -34,13 +36,18 @@ internal class PageLoadCoroutine<Value>(
                 owner.repository.api.search(owner.queryParams as Map<String, String>)
             }
         }
+        // An error answer fails the load like a failed call: the source's error handler posts ERROR.
+        if (!response.isSuccessful) throw HttpException(response)
         // This is reached only after the request returns. If the call throws, the retry hook keeps
         // its previous value.
         owner.retryLoad = null
-        // The body is read but its results are not passed on.
-        response.body()
-        owner.loadState.postValue(LoadState.EMPTY)
-        callback.invoke(emptyList())
+        // The page's movies are data.movies, which a page past the last one leaves out. Only a
+        // first page with none is EMPTY.
+        val movies = response.body()!!.getAsJsonObject("data").getAsJsonArray("movies")
+            ?.map { MovieResultYts.API_JSON.fromJson(it, MovieResultYts::class.java) } ?: emptyList()
+        owner.loadState.postValue(if (movies.isEmpty() && page == 1) LoadState.EMPTY else LoadState.DONE)
+        @Suppress("UNCHECKED_CAST")
+        callback.invoke(movies as List<Value>)
     }
 
 }

@@ -5,12 +5,24 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable record of one movie result with 30 fields. Every field appears in the constructor,
  * equals, hashCode, writeToParcel, CREATOR and toString, so a new field has to go into all of them
  * in matching order.
  */
 public final class MovieResultYts implements Parcelable {
+    /**
+     * Reads a movie object of the API, whose fields are these names in snake_case (imdb_code,
+     * medium_cover_image, date_uploaded_unix), the id under "id".
+     */
+    public static final Gson API_JSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+
+    @SerializedName("id")
     public final long movieId;
     public final String url;
     public final String imdbCode;
