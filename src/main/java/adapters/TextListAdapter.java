@@ -27,6 +27,8 @@ public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(items.get(position));
+        // A gap after each row, as the lists run across.
+        holder.itemView.setPadding(0, 0, 32, 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,11 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The movie browser through the movie API's stand-in, from its splash on. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {
+    private static String api;
     private BrowseActivity browser;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        MovieApiServer.start();
+        api = MovieApiServer.start();
     }
 
     /** Opens the browser and lets the splash pass to the trending list. */
@@ -123,7 +124,6 @@ public class MoviesTest {
     public void aFavouriteIsListedUntilItIsUnfavourited() throws Exception {
         open();
         DetailFragment detail = openFirstCard();
-        await(() -> detail.binding != null);
         detail.binding.ivFavorite.performClick();
         await(() -> detail.favorite);
         nav().navigate(R.id.navigation_favorite);
@@ -149,5 +149,25 @@ public class MoviesTest {
         await(() -> detail.activeConnection != null);
         assertTrue(detail.activeConnection.isShownOrQueued());
         assertFalse(detail.binding.tvDescriptionValue.length() > 0);
+    }
+
+    @Test
+    public void theOfflineScreensSearchOpensTheMovieBrowser() {
+        MainOfflineActivity offline = Robolectric.buildActivity(MainOfflineActivity.class).setup().get();
+        offline.findViewById(R.id.img_search).performClick();
+        assertEquals(BrowseActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aListThatCannotBeLoadedOffersARetry() throws Exception {
+        System.setProperty(MovieApiServer.URL_PROPERTY, "http://127.0.0.1:9/api/v2/");
+        try {
+            open();
+            TextView message = (TextView) ((ViewGroup) browser.findViewById(R.id.empty_view)).getChildAt(0);
+            await(() -> message.isShown());
+            assertEquals("Something went wrong. Tap to retry", message.getText().toString());
+        } finally {
+            System.setProperty(MovieApiServer.URL_PROPERTY, api);
+        }
     }
 }
