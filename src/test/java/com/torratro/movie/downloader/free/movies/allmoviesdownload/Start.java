@@ -55,6 +55,11 @@ public class Start {
             activity = launch(next);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The local stand-ins answer on other threads: give their answers a moment to arrive.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Activity shown: " + activity.getClass().getName());
         StringBuilder texts = new StringBuilder();
