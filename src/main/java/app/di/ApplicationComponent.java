@@ -157,6 +157,7 @@ public final class ApplicationComponent implements ok.b_2 {
         // throws ClassCastException.
         switch (switchfactoryString) {
             case 0:
+                // Mode 0, which ActivityInjectorSwitch sets for it, injects the movie browser.
                 BrowseActivity browse = (BrowseActivity) object;
                 browse.dispatchingInjector = buildActivityInjector();
                 buildStatusInjector();
