@@ -32,10 +32,14 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
         this.listener = listener;
     }
 
+    /** The footer row shows while a page loads and after a failed load. */
+    private boolean hasFooter() {
+        return loadState == LoadState.LOADING || loadState == LoadState.ERROR;
+    }
+
     @Override
     public final int getItemCount() {
-        return super.getItemCount() + (super.getItemCount() != 0
-                && (loadState == LoadState.LOADING || loadState == LoadState.ERROR) ? 1 : 0);
+        return super.getItemCount() + (hasFooter() ? 1 : 0);
     }
 
     @Override
@@ -68,7 +72,15 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
 
     /** Takes the list's new load state; the footer row follows it. */
     public final void setLoadState(LoadState state) {
+        // Only the footer row changes, so the pager's own updates of the movie rows stay in step.
+        boolean hadFooter = hasFooter();
         this.loadState = state;
-        notifyDataSetChanged();
+        if (hadFooter && !hasFooter()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadFooter && hasFooter()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasFooter()) {
+            notifyItemChanged(super.getItemCount());
+        }
     }
 }
