@@ -41,13 +41,14 @@ internal class PageLoadCoroutine<Value>(
         // This is reached only after the request returns. If the call throws, the retry hook keeps
         // its previous value.
         owner.retryLoad = null
-        // The page's movies are data.movies, which a page past the last one leaves out. Only a
-        // first page with none is EMPTY.
+        // The page's movies are data.movies, which a page past the last one leaves out. They are
+        // handed on before the state, so a list that got movies is not empty when DONE arrives.
+        // Only a first page with none is EMPTY.
         val movies = response.body()!!.getAsJsonObject("data").getAsJsonArray("movies")
             ?.map { MovieResultYts.API_JSON.fromJson(it, MovieResultYts::class.java) } ?: emptyList()
-        owner.loadState.postValue(if (movies.isEmpty() && page == 1) LoadState.EMPTY else LoadState.DONE)
         @Suppress("UNCHECKED_CAST")
         callback.invoke(movies as List<Value>)
+        owner.loadState.postValue(if (movies.isEmpty() && page == 1) LoadState.EMPTY else LoadState.DONE)
     }
 
 }

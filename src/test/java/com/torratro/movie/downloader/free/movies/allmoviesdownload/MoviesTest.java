@@ -94,6 +94,7 @@ public class MoviesTest {
         assertEquals(R.id.navigation_home, nav().getCurrentDestination().getId());
         await(() -> list().getAdapter().getItemCount() == 12 && list().findViewHolderForAdapterPosition(0) != null);
         assertEquals("Crimson Tide Pools", title(0));
+        assertFalse(browser.findViewById(R.id.empty_view).isShown());
         DetailFragment detail = openFirstCard();
         assertEquals(R.id.navigation_detail, nav().getCurrentDestination().getId());
         assertEquals("Crimson Tide Pools", detail.binding.tvMovieTitleValue.getText().toString());
@@ -114,6 +115,7 @@ public class MoviesTest {
         browser.findViewById(R.id.find_search).performClick();
         await(() -> list().getAdapter().getItemCount() == 1 && list().findViewHolderForAdapterPosition(0) != null);
         assertEquals("The Quiet Orchard", title(0));
+        assertFalse(browser.findViewById(R.id.empty_view).isShown());
         words.setText("no such film");
         browser.findViewById(R.id.find_search).performClick();
         await(() -> browser.findViewById(R.id.empty_view).isShown());

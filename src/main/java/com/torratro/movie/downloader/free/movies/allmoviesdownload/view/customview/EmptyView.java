@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 /**
  * The message a list screen shows in place of its list. setState picks it: 1 nothing found,
- * 2 failed with a retry (the listener runs on a tap); any other state (4 once a page has come)
- * hides the view.
+ * 2 failed with a retry (the listener runs on a tap), 4 failed; any other state hides the view.
  */
 public final class EmptyView extends FrameLayout {
     public final TextView message;
@@ -30,6 +29,10 @@ public final class EmptyView extends FrameLayout {
                 return;
             case 2:
                 message.setText("Something went wrong. Tap to retry");
+                setVisibility(View.VISIBLE);
+                return;
+            case 4:
+                message.setText("Something went wrong");
                 setVisibility(View.VISIBLE);
                 return;
             default:

@@ -83,7 +83,6 @@ public class FindFragment extends Fragment {
         params.put("genre", genreFilter);
         params.put("quality", qualityFilter);
         params.put("sort_by", orderFilter);
-        ((EmptyView) binding.emptyView).setState(0, null);
         reload();
     }
 
@@ -94,10 +93,11 @@ public class FindFragment extends Fragment {
     }
 
     /**
-     * Loads the current query again: the live paging source is invalidated, so the pager makes a
-     * fresh one.
+     * Loads the current query again: the message in the list's place goes and the live paging
+     * source is invalidated, so the pager makes a fresh one.
      */
     public final void reload() {
+        ((EmptyView) binding.emptyView).setState(0, null);
         SearchPagingSource source = (SearchPagingSource) findViewModel.factory.liveData.getValue();
         if (source != null) {
             source.invalidate();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 
 import app.layout.PopularLayout;
 import app.movies.MovieDetailOpener;
@@ -56,9 +57,11 @@ public class PopularFragment extends Fragment {
     }
 
     /**
-     * Loads the list again: the live paging source is invalidated, so the pager makes a fresh one.
+     * Loads the list again: the message in its place goes and the live paging source is
+     * invalidated, so the pager makes a fresh one.
      */
     public final void reload() {
+        ((EmptyView) binding.emptyView).setState(0, null);
         SearchPagingSource source = viewModel.pager.getDataSource();
         if (source != null) {
             source.invalidate();
