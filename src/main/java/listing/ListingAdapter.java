@@ -15,6 +15,7 @@ import app.ui.holders.MovieViewHolder;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 
 import holders.LoadingViewHolder;
 
@@ -64,10 +65,21 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
         }
     }
 
-    /** Shows the movies in list, two cards a row. */
-    public final void showIn(RecyclerView list) {
+    /**
+     * Shows the movies in list, two cards a row; the message in the list's place goes once movies
+     * come.
+     */
+    public final void showIn(RecyclerView list, EmptyView message) {
         list.setLayoutManager(new GridLayoutManager(list.getContext(), 2));
         list.setAdapter(this);
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                if (getCurrentList() != null && !getCurrentList().isEmpty()) {
+                    message.setState(0, null);
+                }
+            }
+        });
     }
 
     /** Takes the list's new load state; the footer row follows it. */

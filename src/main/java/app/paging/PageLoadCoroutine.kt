@@ -42,8 +42,7 @@ internal class PageLoadCoroutine<Value>(
         // its previous value.
         owner.retryLoad = null
         // The page's movies are data.movies, which a page past the last one leaves out. They are
-        // handed on before the state, so a list that got movies is not empty when DONE arrives.
-        // Only a first page with none is EMPTY.
+        // handed on before the state; only a first page with none is EMPTY.
         val movies = response.body()!!.getAsJsonObject("data").getAsJsonArray("movies")
             ?.map { MovieResultYts.API_JSON.fromJson(it, MovieResultYts::class.java) } ?: emptyList()
         @Suppress("UNCHECKED_CAST")

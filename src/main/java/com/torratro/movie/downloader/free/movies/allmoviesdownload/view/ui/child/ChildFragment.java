@@ -45,7 +45,7 @@ public class ChildFragment extends Fragment implements SwipeRefreshLayout.OnRefr
         binding = ChildFragmentBinding.bind(view);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(DiscoverViewModel.class);
         pagedAdapter = new ListingAdapter(new MovieDetailOpener(this));
-        pagedAdapter.showIn((RecyclerView) binding.list);
+        pagedAdapter.showIn((RecyclerView) binding.list, (EmptyView) binding.emptyView);
         ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(this);
         viewModel.pagedList.observe(getViewLifecycleOwner(), new ChildObserver(this, 0));
         viewModel.results.observe(getViewLifecycleOwner(), new ChildObserver(this, 1));
@@ -58,12 +58,11 @@ public class ChildFragment extends Fragment implements SwipeRefreshLayout.OnRefr
     }
 
     /**
-     * Loads the list again: the message in its place goes and the live paging source is
-     * invalidated, so the pager makes a fresh one.
+     * Loads the list again: the live paging source is invalidated, so the pager makes a fresh
+     * one.
      */
     @Override
     public void onRefresh() {
-        ((EmptyView) binding.emptyView).setState(0, null);
         SearchPagingSource source = viewModel.source.getDataSource();
         if (source != null) {
             source.invalidate();

@@ -54,7 +54,7 @@ public class FindFragment extends Fragment {
         binding = FeedChannelDao.bind(view);
         findViewModel = new ViewModelProvider(this, viewModelFactory).get(FindViewModel.class);
         pagedAdapter = new ListingAdapter(new MovieDetailOpener(this));
-        pagedAdapter.showIn((RecyclerView) binding.list);
+        pagedAdapter.showIn((RecyclerView) binding.list, (EmptyView) binding.emptyView);
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(this::reload);
         filter(view.findViewById(R.id.find_genre), R.array.genre, 0);
         filter(view.findViewById(R.id.find_quality), R.array.quality_list, 1);
@@ -93,11 +93,10 @@ public class FindFragment extends Fragment {
     }
 
     /**
-     * Loads the current query again: the message in the list's place goes and the live paging
-     * source is invalidated, so the pager makes a fresh one.
+     * Loads the current query again: the live paging source is invalidated, so the pager makes a
+     * fresh one.
      */
     public final void reload() {
-        ((EmptyView) binding.emptyView).setState(0, null);
         SearchPagingSource source = (SearchPagingSource) findViewModel.factory.liveData.getValue();
         if (source != null) {
             source.invalidate();

@@ -44,7 +44,7 @@ public class HomeFragment extends Fragment {
         binding = LayoutBinding.bind(view);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
         pagedAdapter = new ListingAdapter(new MovieDetailOpener(this));
-        pagedAdapter.showIn((RecyclerView) binding.list);
+        pagedAdapter.showIn((RecyclerView) binding.list, (EmptyView) binding.emptyView);
         ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(this::reload);
         viewModel.items.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
         viewModel.pagedList.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
@@ -57,11 +57,10 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Loads the list again: the message in its place goes and the live paging source is
-     * invalidated, so the pager makes a fresh one.
+     * Loads the list again: the live paging source is invalidated, so the pager makes a fresh
+     * one.
      */
     public final void reload() {
-        ((EmptyView) binding.emptyView).setState(0, null);
         SearchPagingSource source = viewModel.feedPager.getDataSource();
         if (source != null) {
             source.invalidate();

@@ -44,7 +44,7 @@ public class PopularFragment extends Fragment {
         binding = PopularLayout.bind(view);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PopularViewModel.class);
         pagedAdapter = new ListingAdapter(new MovieDetailOpener(this));
-        pagedAdapter.showIn((RecyclerView) binding.list);
+        pagedAdapter.showIn((RecyclerView) binding.list, (EmptyView) binding.emptyView);
         ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(this::reload);
         viewModel.items.observe(getViewLifecycleOwner(), new PopularFragmentObserver(this, 0));
         viewModel.pagedList.observe(getViewLifecycleOwner(), new PopularFragmentObserver(this, 1));
@@ -57,11 +57,10 @@ public class PopularFragment extends Fragment {
     }
 
     /**
-     * Loads the list again: the message in its place goes and the live paging source is
-     * invalidated, so the pager makes a fresh one.
+     * Loads the list again: the live paging source is invalidated, so the pager makes a fresh
+     * one.
      */
     public final void reload() {
-        ((EmptyView) binding.emptyView).setState(0, null);
         SearchPagingSource source = viewModel.pager.getDataSource();
         if (source != null) {
             source.invalidate();
