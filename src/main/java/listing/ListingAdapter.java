@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.movies.MovieClickListener;
@@ -14,6 +15,7 @@ import app.ui.holders.MovieViewHolder;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 
 import holders.LoadingViewHolder;
 
@@ -31,10 +33,14 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
         this.listener = listener;
     }
 
+    /** The footer row shows while a page loads and after a failed load. */
+    private boolean hasFooter() {
+        return loadState == LoadState.LOADING || loadState == LoadState.ERROR;
+    }
+
     @Override
     public final int getItemCount() {
-        return super.getItemCount() + (super.getItemCount() != 0
-                && (loadState == LoadState.LOADING || loadState == LoadState.ERROR) ? 1 : 0);
+        return super.getItemCount() + (hasFooter() ? 1 : 0);
     }
 
     @Override
@@ -59,9 +65,34 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
         }
     }
 
+    /**
+     * Shows the movies in list, two cards a row; the message in the list's place goes once movies
+     * come.
+     */
+    public final void showIn(RecyclerView list, EmptyView message) {
+        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2));
+        list.setAdapter(this);
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                if (getCurrentList() != null && !getCurrentList().isEmpty()) {
+                    message.setState(0, null);
+                }
+            }
+        });
+    }
+
     /** Takes the list's new load state; the footer row follows it. */
     public final void setLoadState(LoadState state) {
+        // Only the footer row changes, so the pager's own updates of the movie rows stay in step.
+        boolean hadFooter = hasFooter();
         this.loadState = state;
-        notifyDataSetChanged();
+        if (hadFooter && !hasFooter()) {
+            notifyItemRemoved(super.getItemCount());
+        } else if (!hadFooter && hasFooter()) {
+            notifyItemInserted(super.getItemCount());
+        } else if (hasFooter()) {
+            notifyItemChanged(super.getItemCount());
+        }
     }
 }

@@ -39,6 +39,9 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         standins.TorrentSearchService.start("stubs/standins/torrentsearch.json");
         System.setProperty("dropbox.url", dropbox.DropboxStore.start(new File(System.getProperty("dropbox.data", "stubs/dropbox/data"))));
+        moviesapi.MovieApiServer.start();
+        // A device creates the manifest's content providers as the process starts; Robolectric only on first use.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -56,6 +59,11 @@ public class Start {
             activity = launch(next);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The local stand-ins answer on other threads: give their answers a moment to arrive.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Activity shown: " + activity.getClass().getName());
         StringBuilder texts = new StringBuilder();
