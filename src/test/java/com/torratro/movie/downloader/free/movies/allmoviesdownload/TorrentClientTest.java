@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addtorrent.AddTorrentActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.createtorrent.CreateTorrentActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeds.FeedActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainActivity;
 
 import org.junit.After;
@@ -146,6 +147,13 @@ public class TorrentClientTest {
         });
         android.view.View details = main.findViewById(R.id.fragment_viewpager);
         assertTrue(texts(details), texts(details).contains("hello.txt"));
+
+        // the screen's menu opens the feeds
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens started before
+        }
+        shadowOf(main).clickMenuItem(R.id.feeds_menu);
+        assertEquals(FeedActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
