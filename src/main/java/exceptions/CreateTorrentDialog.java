@@ -1,5 +1,6 @@
 package exceptions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.filemanager.FileManagerConfig;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.filemanager.FileManagerDialog;
 import dialogs.ResultCode;
 import errorreport.ErrorReportDialog;
 import io.reactivex.Completable;
@@ -76,12 +79,28 @@ public final class CreateTorrentDialog extends DialogFragment {
         form.invalidateAll();
         root.addView(form.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         binding = new Binding(form.getRoot().findViewById(R.id.layout_web_seed_urls), form.getRoot().findViewById(R.id.layout_tracker_urls));
+        // the chooser buttons open the file picker (mode 0 a file, 1 a folder); the choice fills the path
+        form.actionButton.setOnClickListener(v -> choose(0, R.string.select_file));
+        form.copyButton.setOnClickListener(v -> choose(1, R.string.select_folder_to_save));
         Button create = new Button(activity);
         create.setText(R.string.create_torrent);
         create.setOnClickListener(v -> buildTorrent());
         root.addView(create);
         viewModel.status.observe(this, new DispatchingObserver(this, 1, create));
         return root;
+    }
+
+    private void choose(int mode, int title) {
+        startActivityForResult(new Intent(activity, FileManagerDialog.class)
+                .putExtra("config", new FileManagerConfig(null, getString(title), mode)), mode);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            form.downloadPathInput.setText(data.getData().getPath());
+        }
     }
 
     /**

@@ -29,6 +29,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.s
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.settings.SettingsActivity;
 
 import app.session2.SessionPrefs;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.createtorrent.CreateTorrentActivity;
+import exceptions.CreateTorrentDialog;
 import text.filter.ViewBinder;
 
 import org.junit.Test;
@@ -128,6 +130,19 @@ public class TorrentSettingsTest {
         assertEquals("file://" + folder.getAbsolutePath(), storage.getPreferenceManager().getSharedPreferences()
                 .getString("pref_key_save_torrents_in", null));
         assertEquals("file://" + folder.getAbsolutePath(), saveIn.getSummary().toString());
+    }
+
+    @Test
+    public void createTorrentsFileButtonFillsThePathWithThePickersChoice() throws Exception {
+        CreateTorrentActivity create = Robolectric.buildActivity(CreateTorrentActivity.class).setup().get();
+        CreateTorrentDialog dialog = (CreateTorrentDialog) create.getSupportFragmentManager().findFragmentByTag("create_torrent_dialog");
+        dialog.form.actionButton.performClick();
+        Intent pick = shadowOf(create).getNextStartedActivity();
+        assertEquals(FileManagerDialog.class.getName(), pick.getComponent().getClassName());
+        assertEquals(0, ((FileManagerConfig) pick.getSerializableExtra("config")).mode);
+        File chosen = File.createTempFile("data", ".txt");
+        dialog.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(chosen)));
+        assertEquals(chosen.getPath(), dialog.form.downloadPathInput.getText().toString());
     }
 
     @Test
