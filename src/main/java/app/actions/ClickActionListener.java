@@ -83,6 +83,12 @@ public final class ClickActionListener implements View.OnClickListener {
           itemListener.onItemClick(item);
         }
         return;
+      case 8:
+        // the row's pause/resume button
+        if (firstArg != null) {
+          ((TorrentItemListener) firstArg).onItemPauseClicked((TorrentListItem) secondArg);
+        }
+        return;
       case 1:
         String url = (String) firstArg;
         WebFragment fragment = (WebFragment) secondArg;

@@ -27,7 +27,7 @@ import app.torrent.list.MainFragment2;
 import app.torrent.list.TorrentFilter;
 import torrents.TorrentItemMapper;
 import app.util.AppUtils;
-import torrentdetail.TorrentDetailViewModel;
+import viewmodel.TorrentDetailViewModel;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo;

@@ -329,6 +329,24 @@ public final class TorrentSessionManager {
         }
     }
 
+    /** Pauses a running torrent or resumes a paused one, and keeps the choice in the store. */
+    public synchronized void pauseResumeTorrent(String id) {
+        Torrent torrent = repository.getTorrentById(id);
+        TorrentHandle handle = activeTorrents.get(id);
+        if (torrent == null || handle == null || !handle.isValid()) {
+            return;
+        }
+        torrent.manuallyPaused = !handle.getFlags().and_(TorrentFlags.PAUSED).non_zero();
+        if (torrent.manuallyPaused) {
+            handle.unsetFlags(TorrentFlags.AUTO_MANAGED);
+            handle.pause();
+        } else {
+            handle.setFlags(TorrentFlags.AUTO_MANAGED);
+            handle.resume();
+        }
+        repository.updateTorrent(torrent);
+    }
+
     /** Removes the torrent from the session and the store, with its downloaded files if asked. */
     public synchronized void deleteTorrent(String id, boolean withFiles) {
         TorrentHandle handle = activeTorrents.remove(id);

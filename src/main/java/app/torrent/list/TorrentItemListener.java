@@ -7,6 +7,9 @@ public interface TorrentItemListener {
 
     void onItemLongClick(TorrentListItem item);
 
+    /** The row's pause/resume button. */
+    void onItemPauseClicked(TorrentListItem item);
+
     /**
      * Unlike the other callbacks, this one receives no item.
      */

@@ -38,7 +38,7 @@ import jobs.BatchRequest
 import session.SessionListener
 import settings.SettingsStore
 import state.RequestState
-import torrentdetail.TorrentDetailViewModel
+import viewmodel.TorrentDetailViewModel
 import transport.TransportCommand
 import transport.TransportHolder
 import transport.TransportTask

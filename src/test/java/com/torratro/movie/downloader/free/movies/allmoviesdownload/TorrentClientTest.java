@@ -121,7 +121,10 @@ public class TorrentClientTest {
 
     @Test
     public void addedTorrentFileAndMagnetAreListed() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
+        // the offline home's magnet button opens the add-link screen over the list
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("manfilter", "manmagnet"));
+        assertEquals(com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addlink.AddLinkActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         RecyclerView list = main.findViewById(R.id.torrent_list);
 
         AddTorrentActivity file = add(Uri.fromFile(resource("hello.torrent")));
@@ -132,6 +135,18 @@ public class TorrentClientTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return rowNames(list).contains("hello.txt") && rowNames(list).contains("Local Magnet");
+        });
+
+        // the .torrent's pause button pauses it
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("hello.txt")) {
+                list.getChildAt(i).findViewById(R.id.pause).performClick();
+            }
+        }
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return texts(list).contains(main.getString(R.string.torrent_status_paused));
         });
 
         // the .torrent's row opens its details: its file and its tracker

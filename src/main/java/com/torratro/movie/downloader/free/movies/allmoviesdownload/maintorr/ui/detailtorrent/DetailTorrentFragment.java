@@ -93,6 +93,7 @@ public class DetailTorrentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(TorrentDetailViewModel.class);
         viewModel.state.hash = requireArguments().getString("torrentId");
+        viewModel.repository = core.TorrentRepository.getInstance(requireContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detail_torrent, container, false);
         binding.viewPager.setAdapter(new PagesAdapter());
         binding.viewPager.setOffscreenPageLimit(PAGE_TITLES.length);
@@ -106,7 +107,7 @@ public class DetailTorrentFragment extends Fragment {
         super.onStart();
         String id = viewModel.state.hash;
         disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
-                .map(tick -> load(TorrentSessionManager.getInstance(activity), id))
+                .map(tick -> load(TorrentSessionManager.getInstance(activity), viewModel, id))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::show, error -> android.util.Log.e("DetailTorrentFragment", "Getting torrent details error", error)));
     }
@@ -126,13 +127,13 @@ public class DetailTorrentFragment extends Fragment {
         final List<PeerItem> peers = new ArrayList<>();
     }
 
-    static Details load(TorrentSessionManager engine, String id) {
+    static Details load(TorrentSessionManager engine, TorrentDetailViewModel viewModel, String id) {
         synchronized (engine) {
-            return loadDetails(engine, id);
+            return loadDetails(engine, viewModel, id);
         }
     }
 
-    private static Details loadDetails(TorrentSessionManager engine, String id) {
+    private static Details loadDetails(TorrentSessionManager engine, TorrentDetailViewModel viewModel, String id) {
         Details details = new Details();
         TorrentDetailState state = details.state;
         state.hash = id;
@@ -140,7 +141,8 @@ public class DetailTorrentFragment extends Fragment {
         if (state.torrent == null) {
             return details;
         }
-        state.torrentInfo = engine.makeInfo(state.torrent);
+        state.torrentInfo = (com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.TorrentInfo)
+                new app.feed.ActionDispatcher(2, viewModel).apply(id);
         state.freeSpace = state.torrent.downloadPath != null && state.torrent.downloadPath.getPath() != null
                 ? new java.io.File(state.torrent.downloadPath.getPath()).getUsableSpace() : 0;
         TorrentHandle handle = engine.activeTorrents.get(id);
@@ -162,6 +164,12 @@ public class DetailTorrentFragment extends Fragment {
             state.metaInfo = TorrentSessionManager.readMetaInfo(info);
             state.torrentInfo.files = new TorrentFileEntry[info.numFiles()];
             long[] done = handle.fileProgress(TorrentHandle.PIECE_GRANULARITY);
+            state.info = new TorrentDetailState.Info();
+            for (org.libtorrent4j.Priority priority : handle.filePriorities()) {
+                // the files page's priorities: 2 don't download, 3 normal, 4 high
+                int value = priority.swig();
+                state.info.files.add(new FilePriority(value == 0 ? 2 : value == 7 ? 4 : 3));
+            }
             for (int i = 0; i < info.numFiles(); i++) {
                 TorrentContentFile file = new TorrentContentFile();
                 file.index = i;
@@ -197,7 +205,15 @@ public class DetailTorrentFragment extends Fragment {
         state.metaInfo = details.state.metaInfo;
         state.advancedInfo = details.state.advancedInfo;
         state.freeSpace = details.state.freeSpace;
+        state.info = details.state.info;
         state.notifyChange();
+        // the content tree, with each file's priority, is built once the files are known
+        new com.google.firebase.firestore.local.j0_2(12, viewModel).run();
+        for (TorrentContentFileItem item : details.files) {
+            if (viewModel.fileNodes != null && viewModel.fileNodes[item.index] != null && viewModel.fileNodes[item.index].priority != null) {
+                item.priority = (FilePriority) viewModel.fileNodes[item.index].priority.file;
+            }
+        }
         if (state.torrent != null) {
             binding.toolbarBinding.toolbar.setTitle(state.torrent.name);
         }

@@ -13,9 +13,10 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.l
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.settings.SettingsActivity;
 
 /**
- * The torrent screen the offline home opens; the "manfilter" extra names the list to show
- * ("manmagnet", "mantorrentasd" or "mantorrent"). It holds the torrent list (MainFragment); its menu
- * opens the feeds, the torrent settings and the session log.
+ * The torrent screen the offline home opens; its "manfilter" extra names the button that opened it:
+ * "manmagnet" (magnet links) opens the add-link screen over the list, "mantorrentasd" and
+ * "mantorrent" show the list. It holds the torrent list (MainFragment); its menu opens the feeds, the
+ * torrent settings and the session log.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -23,6 +24,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState == null && "manmagnet".equals(getIntent().getStringExtra("manfilter"))) {
+            startActivity(new Intent(this, com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.addlink.AddLinkActivity.class));
+        }
     }
 
     @Override

@@ -126,6 +126,13 @@ public class MainFragment extends Fragment implements TorrentItemListener, funct
         actionMode = activity.startSupportActionMode(new TorrentTask(0, this));
     }
 
+    /** Pauses a running torrent or resumes a paused one; the list shows it at its next refresh. */
+    @Override
+    public void onItemPauseClicked(TorrentListItem item) {
+        io.reactivex.Completable.fromAction(() -> app.session.TorrentSessionManager.getInstance(activity).pauseResumeTorrent(item.torrentId))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+
     @Override
     public void onMoreClicked() {
     }
