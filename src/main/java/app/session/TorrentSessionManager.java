@@ -1,13 +1,19 @@
 package app.session;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.Torrent;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.libtorrent4j.AddTorrentParams;
+import org.libtorrent4j.AlertListener;
+import org.libtorrent4j.alerts.Alert;
+import org.libtorrent4j.alerts.AlertType;
 import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
 import org.libtorrent4j.SessionParams;
@@ -32,7 +38,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.session2.SessionPrefs;
+import text.filter.ViewBinder;
 import app.storage.RoomTorrentRepository;
 import app.storage.TorrentRepository;
 
@@ -54,6 +63,8 @@ public final class TorrentSessionManager {
 
     public final Context context;
     public final TorrentRepository repository;
+    /** The torrent settings the session runs with (the app's one settings object, which the settings screens write). */
+    public final SessionPrefs prefs;
     public final SessionManager sessionManager = new SessionManager(false);
     public final Map<String, TorrentHandle> activeTorrents = new ConcurrentHashMap<>();
     public final Set<String> loadingIds = ConcurrentHashMap.newKeySet();
@@ -67,7 +78,59 @@ public final class TorrentSessionManager {
     public TorrentSessionManager(Context context, TorrentRepository repository) {
         this.context = context;
         this.repository = repository;
+        this.prefs = ViewBinder.getPrefs(context);
         this.statsHolder = sessionManager.stats();
+        sessionManager.addListener(new AlertListener() {
+            @Override
+            public int[] types() {
+                return new int[]{AlertType.LOG.swig(), AlertType.TORRENT_LOG.swig(), AlertType.PEER_LOG.swig(),
+                        AlertType.DHT_LOG.swig(), AlertType.PORTMAP_LOG.swig(), AlertType.PICKER_LOG.swig()};
+            }
+
+            @Override
+            public void alert(Alert<?> alert) {
+                addToLog(alert);
+            }
+        });
+    }
+
+    /** One line of the session's log. */
+    public static final class LogEntry {
+        public final String tag;
+        public final String message;
+        public final long time;
+
+        public LogEntry(String tag, String message, long time) {
+            this.tag = tag;
+            this.message = message;
+            this.time = time;
+        }
+    }
+
+    private static final ArrayList<LogEntry> logEntries = new ArrayList<>();
+    private final AtomicBoolean logPosted = new AtomicBoolean();
+    /**
+     * The session's log: its log alerts of the kinds the log's filters keep while logging is on,
+     * oldest first, at most the log size of the settings. It outlives a session, so the log screen
+     * reads it without starting one.
+     */
+    public static final MutableLiveData<List<LogEntry>> log = new MutableLiveData<>(new ArrayList<>());
+
+    private void addToLog(Alert<?> alert) {
+        synchronized (logEntries) {
+            logEntries.add(new LogEntry(alert.type().name(), alert.message(), System.currentTimeMillis()));
+            while (logEntries.size() > Math.max(0, prefs.getMaxLogSize())) {
+                logEntries.remove(0);
+            }
+        }
+        if (!logPosted.getAndSet(true)) {
+            handler.post(() -> {
+                logPosted.set(false);
+                synchronized (logEntries) {
+                    log.setValue(new ArrayList<>(logEntries));
+                }
+            });
+        }
     }
 
     public void addListener(Listener listener) {
@@ -139,6 +202,8 @@ public final class TorrentSessionManager {
                 ? new File(torrent.downloadPath.getPath())
                 : defaultDownloadDir();
         params.setSavePath(saveDir.getAbsolutePath());
+        params.setMaxConnections(prefs.getMaxConnectionsPerTorrent());
+        params.setMaxUploads(prefs.getMaxUploadsPerTorrent());
         if (startPaused) {
             params.setFlags(params.getFlags().and_(TorrentFlags.AUTO_MANAGED.inv()).or_(TorrentFlags.PAUSED));
         }
@@ -178,27 +243,90 @@ public final class TorrentSessionManager {
     }
 
     /**
-     * Starts the session and restores the stored torrents. It listens on the interfaces of the
-     * system property torrent.listen_interfaces; bound to 127.0.0.1 it asks no outside host (no
-     * DHT, local discovery or port mapping).
+     * Starts the session with the torrent settings and restores the stored torrents. Bound to
+     * 127.0.0.1 (the system property torrent.listen_interfaces) it asks no outside host (no DHT,
+     * local discovery or port mapping).
      */
     public void start() {
         if (sessionManager.isRunning()) {
             return;
         }
-        String listen = System.getProperty("torrent.listen_interfaces", "0.0.0.0:6881,[::]:6881");
-        boolean local = listen.startsWith("127.0.0.1");
-        SettingsPack settings = new SettingsPack().listenInterfaces(listen);
-        settings.setEnableDht(!local);
-        settings.setEnableLsd(!local);
-        settings.setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), !local);
-        settings.setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), !local);
-        sessionManager.start(new SessionParams(settings));
+        sessionManager.start(new SessionParams(settings()));
+        // the start leaves the log alerts out of the settings' alert mask
+        sessionManager.applySettings(settings());
         sessionHandle = sessionManager.swig();
+        ((SharedPreferences) prefs.secondary).registerOnSharedPreferenceChangeListener(onSettingChanged);
         Runtime.getRuntime().addShutdownHook(new Thread(this::onTorrentsStopped));
         for (Torrent torrent : repository.getTorrents()) {
             new RestoreTorrentTask(this, torrent.id).run();
         }
+    }
+
+    /** A change on the torrent settings' pages reaches the running session. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener onSettingChanged = (shared, key) -> applySettings();
+
+    private void applySettings() {
+        if (sessionManager.isRunning()) {
+            sessionManager.applySettings(settings());
+            for (TorrentHandle handle : activeTorrents.values()) {
+                handle.swig().set_max_connections(prefs.getMaxConnectionsPerTorrent());
+                handle.swig().set_max_uploads(prefs.getMaxUploadsPerTorrent());
+            }
+        }
+    }
+
+    /**
+     * The session's settings from the torrent settings (SessionPrefs). Without the system property
+     * torrent.listen_interfaces it listens on the first port of the range (retrying up to its last),
+     * or on a port the system picks when a random port is asked. Its alerts take in the log alerts
+     * of the kinds the log's filters keep while logging is on.
+     */
+    public SettingsPack settings() {
+        int port = prefs.isRandomPortEnabled() ? 0 : prefs.getPortRangeFirst();
+        String listen = System.getProperty("torrent.listen_interfaces", "0.0.0.0:" + port + ",[::]:" + port);
+        boolean local = listen.startsWith("127.0.0.1");
+        SettingsPack settings = new SettingsPack().listenInterfaces(listen);
+        settings.setInteger(settings_pack.int_types.max_retry_port_bind.swigValue(), Math.max(0, prefs.getPortRangeSecond() - prefs.getPortRangeFirst()));
+        settings.setEnableDht(!local && prefs.isDhtEnabled());
+        settings.setEnableLsd(!local && prefs.isLsdEnabled());
+        settings.setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), !local && prefs.isUpnpEnabled());
+        settings.setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), !local && prefs.isNatpmpEnabled());
+        settings.setBoolean(settings_pack.bool_types.enable_outgoing_utp.swigValue(), prefs.isUtpEnabled());
+        settings.setBoolean(settings_pack.bool_types.enable_incoming_utp.swigValue(), prefs.isUtpEnabled());
+        int encryption = (prefs.getEncMode() == 0 ? settings_pack.enc_policy.pe_enabled : settings_pack.enc_policy.pe_forced).swigValue();
+        settings.setInteger(settings_pack.int_types.in_enc_policy.swigValue(), prefs.isEncInConnectionsEnabled() ? encryption : settings_pack.enc_policy.pe_disabled.swigValue());
+        settings.setInteger(settings_pack.int_types.out_enc_policy.swigValue(), prefs.isEncOutEnabled() ? encryption : settings_pack.enc_policy.pe_disabled.swigValue());
+        settings.seedingOutgoingConnections(prefs.isSeedingOutgoingEnabled());
+        settings.anonymousMode(prefs.isAnonymousMode());
+        settings.connectionsLimit(prefs.getMaxConnections());
+        settings.uploadRateLimit(prefs.getMaxUploadSpeed() * 1024);
+        settings.activeDownloads(prefs.getMaxActiveDownloads());
+        settings.activeSeeds(prefs.getMaxActiveUploads());
+        settings.activeLimit(prefs.getMaxActiveTorrents());
+        // the pages' proxy types: 0 none, 1 SOCKS4, 2 SOCKS5, 3 HTTP (the latter two with a password when it needs sign-in)
+        int proxy = new int[]{0, 1, 2, 4}[Math.max(0, Math.min(3, prefs.getProxyType()))];
+        if (proxy >= 2 && prefs.isProxyAuthRequired()) {
+            proxy++;
+        }
+        settings.setInteger(settings_pack.int_types.proxy_type.swigValue(), proxy);
+        settings.setString(settings_pack.string_types.proxy_hostname.swigValue(), prefs.getProxyAddress());
+        settings.setInteger(settings_pack.int_types.proxy_port.swigValue(), prefs.getProxyPort());
+        settings.setString(settings_pack.string_types.proxy_username.swigValue(), prefs.getProxyLogin());
+        settings.setString(settings_pack.string_types.proxy_password.swigValue(), prefs.getProxyPassword());
+        settings.setBoolean(settings_pack.bool_types.proxy_peer_connections.swigValue(), prefs.isProxyPeersToo());
+        int session = Alert.SESSION_LOG_NOTIFICATION.to_int();
+        int dht = Alert.DHT_LOG_NOTIFICATION.to_int();
+        int peer = Alert.PEER_LOG_NOTIFICATION.to_int();
+        int portmap = Alert.PORT_MAPPING_LOG_NOTIFICATION.to_int();
+        int torrent = Alert.TORRENT_LOG_NOTIFICATION.to_int();
+        int alerts = Alert.ALL_CATEGORIES.to_int() & ~(session | dht | peer | portmap | torrent | Alert.PICKER_LOG_NOTIFICATION.to_int());
+        if (prefs.isLoggingEnabled()) {
+            alerts |= (prefs.isLogSessionFilterEnabled() ? session : 0) | (prefs.isLogDhtFilterEnabled() ? dht : 0)
+                    | (prefs.isLogPeerFilterEnabled() ? peer : 0) | (prefs.isLogPortmapFilterEnabled() ? portmap : 0)
+                    | (prefs.isLogTorrentFilterEnabled() ? torrent : 0);
+        }
+        settings.setInteger(settings_pack.int_types.alert_mask.swigValue(), alerts);
+        return settings;
     }
 
     /** Stops the engine and forgets the shared instance (the session must be stopped before exit). */
@@ -348,6 +476,7 @@ public final class TorrentSessionManager {
 
     /** Ends the session once its torrents were stopped (also after an error while stopping them). */
     public synchronized void onTorrentsStopped() {
+        ((SharedPreferences) prefs.secondary).unregisterOnSharedPreferenceChangeListener(onSettingChanged);
         activeTorrents.clear();
         sessionHandle = null;
         if (sessionManager.isRunning()) {

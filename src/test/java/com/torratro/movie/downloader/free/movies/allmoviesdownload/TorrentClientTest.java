@@ -176,6 +176,26 @@ public class TorrentClientTest {
                 .filter(h -> h.torrentFile() != null && create.getString(R.string.app_name).equals(h.torrentFile().creator()))
                 .findFirst().get();
         waitFor(() -> created.status().state() == org.libtorrent4j.TorrentStatus.State.SEEDING);
+
+        // a limit changed in the settings reaches the running session
+        ((android.content.SharedPreferences) TorrentSessionManager.getInstance(add).prefs.secondary).edit().putInt("pref_key_max_connections", 50).commit();
+        assertEquals(50, TorrentSessionManager.getInstance(add).sessionManager.settings().connectionsLimit());
+    }
+
+    @Test
+    public void logShowsTheSessionsLogWhileLoggingIsOn() throws Exception {
+        com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.log.LogActivity log =
+                open(com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.log.LogActivity.class, null);
+        // logging on: the torrent events are kept by default
+        log.binding.switchBar.performClick();
+        add(Uri.parse("magnet:?xt=urn:btih:00112233445566778899aabbccddeeff00112233&dn=Logged"));
+        RecyclerView list = log.findViewById(R.id.log_list);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            // the session's torrent events, one a row
+            return texts(list).contains("TORRENT_LOG");
+        });
     }
 
     @Test
