@@ -265,7 +265,7 @@ public final class TorrentSessionManager {
     /** A change on the torrent settings' pages reaches the running session. */
     private final SharedPreferences.OnSharedPreferenceChangeListener onSettingChanged = (shared, key) -> applySettings();
 
-    private void applySettings() {
+    private synchronized void applySettings() {
         if (sessionManager.isRunning()) {
             sessionManager.applySettings(settings());
             for (TorrentHandle handle : activeTorrents.values()) {
