@@ -107,7 +107,7 @@ public final class TorrentSessionManager {
         }
     }
 
-    private static final ArrayList<LogEntry> logEntries = new ArrayList<>();
+    private static final java.util.ArrayDeque<LogEntry> logEntries = new java.util.ArrayDeque<>();
     private final AtomicBoolean logPosted = new AtomicBoolean();
     /**
      * The session's log: its log alerts of the kinds the log's filters keep while logging is on,
@@ -120,7 +120,7 @@ public final class TorrentSessionManager {
         synchronized (logEntries) {
             logEntries.add(new LogEntry(alert.type().name(), alert.message(), System.currentTimeMillis()));
             while (logEntries.size() > Math.max(0, prefs.getMaxLogSize())) {
-                logEntries.remove(0);
+                logEntries.pollFirst();
             }
         }
         if (!logPosted.getAndSet(true)) {
@@ -251,9 +251,10 @@ public final class TorrentSessionManager {
         if (sessionManager.isRunning()) {
             return;
         }
-        sessionManager.start(new SessionParams(settings()));
+        SettingsPack settings = settings();
+        sessionManager.start(new SessionParams(settings));
         // the start leaves the log alerts out of the settings' alert mask
-        sessionManager.applySettings(settings());
+        sessionManager.applySettings(settings);
         sessionHandle = sessionManager.swig();
         ((SharedPreferences) prefs.secondary).registerOnSharedPreferenceChangeListener(onSettingChanged);
         Runtime.getRuntime().addShutdownHook(new Thread(this::onTorrentsStopped));
