@@ -12,7 +12,7 @@ public class ClearableInput {
         this.field = field;
     }
 
-    /** Hides the button again once the field is empty. */
+    /** Called once the field is cleared; the field is all this input holds, so nothing else is reset. */
     public void reset() {
     }
 }

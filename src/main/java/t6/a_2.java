@@ -3,7 +3,7 @@ package t6;
 /**
  * The TikTok module's shared service holder, which ScreenFactory (indices 0-3) checks before its
  * lazy values are built; a() is the call made only for its effect. Its original code could not be
- * identified (the module is never started in this app), so a() does nothing here.
+ * identified, so a() does nothing here.
  */
 public final class a_2 {
     public static final a_2 a = new a_2();

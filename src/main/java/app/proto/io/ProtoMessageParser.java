@@ -2,7 +2,6 @@ package app.proto.io;
 
 import com.google.common.base.Preconditions;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -90,8 +89,7 @@ public final class ProtoMessageParser implements MethodDescriptor.Marshaller {
             if (sizeCache >= 0) {
                 input.setRecursionLimit(sizeCache);
             }
-            // The registry in ProtoRegistryHolder knows no extensions, so the empty one is used.
-            Object message = parser.parseFrom(input, ExtensionRegistryLite.getEmptyRegistry());
+            Object message = parser.parseFrom(input, ProtoRegistryHolder.defaultRegistry);
             input.checkLastTagWas(0);
             return message;
         } catch (InvalidProtocolBufferException e) {

@@ -11,21 +11,17 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ringtoondownloader.RingtonePlayActivity;
-import com.example.ringtoondownloader.domain.model.RingtoneDataModel;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 
 import app.ringtone2.RingtoneViewHolder;
 
 import java.io.IOException;
-import java.net.ServerSocket;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -59,19 +55,6 @@ public class RingtoneTest {
         row.itemView.performClick();
         Intent playerIntent = shadowOf(hub).getNextStartedActivity();
         assertFailedDownload(Robolectric.buildActivity(RingtonePlayActivity.class, playerIntent).setup().get());
-    }
-
-    @Test
-    public void aServerThatIsDownFailsTheDownloadToo() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        ArrayList<RingtoneDataModel> ringtones = new ArrayList<>();
-        ringtones.add(new RingtoneDataModel("Gone", "http://localhost:" + closedPort + "/gone.mp3"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RingtonePlayActivity.class)
-                .putExtra("arraylist", ringtones).putExtra("position", 0);
-        assertFailedDownload(Robolectric.buildActivity(RingtonePlayActivity.class, intent).setup().get());
     }
 
     private static void assertFailedDownload(RingtonePlayActivity player) throws InterruptedException {

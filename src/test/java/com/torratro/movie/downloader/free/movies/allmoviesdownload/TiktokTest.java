@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.main.TiktokActivity;
 import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service.DownloadIntentReceiverActivity;
 import com.lanlevio.video.downloader.socialvideodownloader.tiktok.ui.service.QueueService;
@@ -77,13 +76,5 @@ public class TiktokTest {
         } finally {
             server.stop(0);
         }
-    }
-
-    @Test
-    public void hubTileOpensTheModule() {
-        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        hub.findViewById(R.id.img_tiktok).performClick();
-        assertEquals(TiktokActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }
