@@ -2,7 +2,8 @@
 // that page and answers the media it really holds (og:video, <video>/<source> tags, links to media files), each
 // with its quality label, extension and size, in the JSON of onelinkdownloader.RapidApiModelClass; a link that is
 // itself a media file answers that file; a page with no media answers an empty "medias" list. It also serves its
-// sample site (stubs/linkresolver/site), so that a page can be pasted with no outside host.
+// sample site (stubs/linkresolver/site), so that a page can be pasted with no outside host. The browser's Vimeo and
+// Dailymotion downloads ask the same service at GET getApiResponseGrtFast.php?url=PAGE&key=..., answered the same way.
 package linkresolver;
 
 import com.google.gson.Gson;
@@ -50,6 +51,7 @@ public final class LinkResolverService {
     public static String start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/resolve", LinkResolverService::resolve);
+        server.createContext("/getApiResponseGrtFast.php", LinkResolverService::resolve);
         server.createContext("/", LinkResolverService::serveSite);
         // Resolving fetches pages, maybe its own site's: each exchange gets a thread of its own.
         server.setExecutor(Executors.newCachedThreadPool());
@@ -59,12 +61,19 @@ public final class LinkResolverService {
 
     private static void resolve(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        String page = query == null || !query.startsWith("url=") ? ""
-                : URLDecoder.decode(query.substring(4), StandardCharsets.UTF_8);
+        String page = "";
+        for (String parameter : query == null ? new String[0] : query.split("&")) {
+            if (parameter.startsWith("url=")) {
+                page = URLDecoder.decode(parameter.substring(4), StandardCharsets.UTF_8);
+            }
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         List<Map<String, Object>> medias = new ArrayList<>();
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+            if (connection.getResponseCode() >= 400) {
+                throw new IOException("HTTP " + connection.getResponseCode() + " for " + page);
+            }
             String type = String.valueOf(connection.getContentType());
             answer.put("source", connection.getURL().getHost());
             if (!type.startsWith("text/html")) {

@@ -1,5 +1,5 @@
-// Stand-in for the download-link service's request builder (a GET to the link server): it keeps
-// the URL and mode only; no server is reachable from here.
+// The download-link service's request (a GET of its URL), written from its one caller, the browser's
+// download button (controls/ClickListener kind 14); request.RequestClient sends it.
 package request;
 
 public class RequestBuilder {

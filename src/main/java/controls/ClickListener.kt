@@ -2,6 +2,7 @@ package controls
 
 import android.app.ProgressDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -228,7 +229,8 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                     return
                 }
 
-                // Dailymotion video and Vimeo links go through the link service; others open the download sheet
+                // Dailymotion video and Vimeo links go through the link service (the system property
+                // "linkresolver.url", as the copy-paste screen's); others open the download sheet
                 if (!f.title.contains("dailymotion")) {
                     if (f.title.contains("vimeo")) {
                         // The link request needs a MainNavigationActivity for its progress dialog
@@ -246,7 +248,8 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                                 // This f shadows the fragment; from here on it is the request
                                 // builder.
                                 val f = RequestBuilder(
-                                    "https://links.example/getApiResponseGrtFast.php?url=" + url + "&key=YOUR_API_KEY"
+                                    System.getProperty("linkresolver.url", "https://links.example/") +
+                                        "getApiResponseGrtFast.php?url=" + Uri.encode(url) + "&key=YOUR_API_KEY"
                                 )
                                 f.mode = 2
                                 RequestClient(f).execute(ProgressDialogListener(menu, act, 0))
@@ -295,7 +298,8 @@ class ClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                                 menu.setCanceledOnTouchOutside(true)
                                 menu.show()
                                 val f = RequestBuilder(
-                                    "https://links.example/getApiResponseGrtFast.php?url=" + url + "&key=YOUR_API_KEY"
+                                    System.getProperty("linkresolver.url", "https://links.example/") +
+                                        "getApiResponseGrtFast.php?url=" + Uri.encode(url) + "&key=YOUR_API_KEY"
                                 )
                                 f.mode = 2
                                 RequestClient(f).execute(ProgressDialogListener(menu, act, 0))

@@ -5,11 +5,12 @@ import android.view.View;
 
 import app.browse.BrowseActivity;
 
+import com.lanlevio.video.downloader.socialvideodownloader.ShortMainDownloaderActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.MainOfflineActivity;
 
 /**
  * Tag 0, the offline screen's search, opens the movie browser; any other tag (the download
- * fragment's) does nothing.
+ * fragment's "Short videos" tile) opens the short-video downloader.
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int tag;
@@ -28,7 +29,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                // The download fragment holds no such index, so there is nothing to read.
+                view.getContext().startActivity(new Intent(view.getContext(), ShortMainDownloaderActivity.class));
                 return;
             }
         }

@@ -114,8 +114,10 @@ public final class WebFragment extends Fragment implements VideoCallback {
         Intent intent = requireActivity().getIntent();
         // A missing extra becomes the text "null", and that text is then loaded as the URL.
         startUrl = String.valueOf(intent.getStringExtra("url"));
-        // The social module hands addresses without a scheme ("www.instagram.com").
-        if (android.net.Uri.parse(startUrl).getScheme() == null) startUrl = "https://" + startUrl;
+        // The social module hands addresses without a scheme ("www.instagram.com"); in one with a port
+        // ("example.com:8080/watch.html") Uri reads the host as the scheme, so only http and https count as one.
+        String scheme = android.net.Uri.parse(startUrl).getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) startUrl = "https://" + startUrl;
         View inflate = inflater.inflate(R.layout.fragment_web, container, false);
 
         // id always holds the view currently being looked up, so the exception at the end names

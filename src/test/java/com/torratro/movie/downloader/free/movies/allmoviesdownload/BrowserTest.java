@@ -1,11 +1,12 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The hub's browser: the video a page plays is detected and offered for download. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,39 +46,38 @@ public class BrowserTest {
     @Test
     public void tapOnTheDownloadButtonQueuesTheVideoThePagePlays() throws Exception {
         String site = LinkResolverService.start();
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
-        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        EditText box = hub.findViewById(R.id.edit_search);
-        box.setText(site + "clip.html");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView web = hub.findViewById(R.id.webview);
-        WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onPageFinished(web, site + "clip.html");
-        client.onLoadResource(web, site + "clip-720p.mp4");
-        View button = hub.findViewById(R.id.imageDown);
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            long now = SystemClock.uptimeMillis();
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
-        }
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.download).performClick();
+        MainNavigationActivity hub = open(site + "clip.html");
+        tapDownload(hub, site + "clip-720p.mp4", BottomSheetDialog.class).findViewById(R.id.download).performClick();
         DownloadManager.Request request = shadowOf((DownloadManager) hub.getSystemService(DownloadManager.class))
                 .getRequest(hub.downloadIds.iterator().next());
         assertEquals(site + "clip-720p.mp4", shadowOf(request).getUri().toString());
     }
 
     @Test
-    public void tileAddressWithoutSchemeLoadsOverHttps() {
-        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        hub.findViewById(R.id.img_instagram).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("https://www.instagram.com", shadowOf((WebView) hub.findViewById(R.id.webview)).getLastLoadedUrl());
+    public void addressWithoutSchemeLoadsOverHttps() {
+        MainNavigationActivity hub = open("example.com:8080/watch.html");
+        assertEquals("https://example.com:8080/watch.html", shadowOf((WebView) hub.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aVimeoVideoIsDownloadedThroughTheLinkService() throws Exception {
+        String site = LinkResolverService.start();
+        System.setProperty("linkresolver.url", site);
+        MainNavigationActivity hub = open(site + "clip.html");
+        assertTrue(closes(tapDownload(hub, site + "clip-720p.mp4?from=vimeo", ProgressDialog.class)));
+        DownloadManager.Request request = shadowOf((DownloadManager) hub.getSystemService(DownloadManager.class))
+                .getRequest(hub.downloadIds.iterator().next());
+        assertEquals(site + "clip-720p.mp4?from=vimeo", shadowOf(request).getUri().toString());
+    }
+
+    @Test
+    public void aVimeoLinkWithoutAVideoClosesTheDialogWithAMessage() throws Exception {
+        String site = LinkResolverService.start();
+        System.setProperty("linkresolver.url", site);
+        MainNavigationActivity hub = open(site + "index.html");
+        assertTrue(closes(tapDownload(hub, site + "gone.mp4?from=vimeo", ProgressDialog.class)));
+        assertEquals("No media found for this link", ShadowToast.getTextOfLatestToast());
+        assertTrue(hub.downloadIds.isEmpty());
     }
 
     @Test
@@ -88,8 +90,48 @@ public class BrowserTest {
         for (int i = 0; i < 100 && HostBlocklist.hosts.isEmpty(); i++) {
             Thread.sleep(50);
         }
-        assertNotNull(client.shouldInterceptRequest(web, request("https://ad.doubleclick.net/banner.js")));
+        WebResourceResponse blocked = client.shouldInterceptRequest(web, request("https://ad.doubleclick.net/banner.js"));
+        assertEquals(-1, blocked.getData().read());
         assertNull(client.shouldInterceptRequest(web, request("https://torrents.example/list")));
+    }
+
+    /** Whether the dialog closes once the link service's answer has come. */
+    private static boolean closes(Dialog dialog) throws InterruptedException {
+        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return !dialog.isShowing();
+    }
+
+    /** Opens the hub's browser at the address typed in the search box. */
+    private static MainNavigationActivity open(String address) {
+        MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText box = hub.findViewById(R.id.edit_search);
+        box.setText(address);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        return hub;
+    }
+
+    /** The page plays video: taps the download button until the video is detected and the dialog it opens shows. */
+    private static <T extends Dialog> T tapDownload(MainNavigationActivity hub, String video, Class<T> dialog)
+            throws InterruptedException {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        WebView web = hub.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        client.onLoadResource(web, video);
+        View button = hub.findViewById(R.id.imageDown);
+        for (int i = 0; i < 100 && !(dialog.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            long now = SystemClock.uptimeMillis();
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        }
+        return dialog.cast(ShadowDialog.getLatestDialog());
     }
 
     private static WebResourceRequest request(String url) {

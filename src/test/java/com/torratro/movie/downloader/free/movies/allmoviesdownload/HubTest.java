@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,8 +19,13 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.alletec.reeldownloader.ReelModuleActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanlevio.video.downloader.socialvideodownloader.ShortMainDownloaderActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +53,23 @@ public class HubTest {
     }
 
     @Test
-    public void tileOpensItsDestination() {
+    public void shortVideosTileOpensTheShortVideoDownloader() {
         nav();
-        hub.findViewById(R.id.img_ringtone).performClick();
-        assertEquals(R.id.nav_ringtone, nav().getCurrentDestination().getId());
+        hub.findViewById(R.id.img_short_video).performClick();
+        assertEquals(ShortMainDownloaderActivity.class.getName(),
+                shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherStartsTheAppTheOfflineHomeAndTheReels() {
+        Map<String, String> labels = new HashMap<>();
+        for (ResolveInfo entry : hub.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(hub.getPackageName()), 0)) {
+            labels.put(entry.activityInfo.name, entry.loadLabel(hub.getPackageManager()).toString());
+        }
+        assertEquals(Map.of(SplashActivity.class.getName(), hub.getString(R.string.app_name),
+                MainOfflineActivity.class.getName(), "Offline home",
+                ReelModuleActivity.class.getName(), "Reels"), labels);
     }
 
     @Test

@@ -79,8 +79,9 @@ class BrowFragment : Fragment(), BrowFragmentListener {
         // the text "null" rather than keeping the default.
         if (arguments != null) {
             homeUrl = requireArguments().getString("url").toString()
-            // Tiles and the search box hand addresses without a scheme ("www.facebook.com").
-            if (android.net.Uri.parse(homeUrl).scheme == null) homeUrl = "https://$homeUrl"
+            // Tiles and the search box hand addresses without a scheme ("www.facebook.com"); in one with a port
+            // ("example.com:8080/watch.html") Uri reads the host as the scheme, so only http and https count as one.
+            if (android.net.Uri.parse(homeUrl).scheme?.lowercase() !in listOf("http", "https")) homeUrl = "https://$homeUrl"
         }
 
         // Throws ClassCastException unless the host activity implements
