@@ -43,8 +43,10 @@ public class Start {
         // A device creates the manifest's content providers as the process starts; Robolectric only on first use.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
         String name = System.getProperty("start.activity", "");
+        // The app's own launcher entry, the manifest's first as a device takes it: Robolectric doesn't keep the
+        // manifest's order among the launcher entries.
         Intent intent = name.isEmpty()
-                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, SplashActivity.class)
                 : new Intent().setClassName(context, name);
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
