@@ -45,9 +45,10 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     private MainBindingImpl(View root, Object[] bindings) {
+        // The rows go to the base's fields of their names: share, privacy, rate, setting, saved.
         // Each cast checks the view type, so a layout view of another type fails here at
         // construction. This includes the views kept only as locals below.
-        super(null, root, (TextView) bindings[9], (ThemedSpeedDialView) bindings[11], (ImageView) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[1], (EmptyRecyclerView) bindings[8]);
+        super(null, root, (TextView) bindings[9], (ThemedSpeedDialView) bindings[11], (ImageView) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (EmptyRecyclerView) bindings[8]);
         // views the base binding keeps no field for
         SpeedDialOverlayLayout fabOverlay = (SpeedDialOverlayLayout) bindings[10];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[7];

@@ -30,7 +30,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.customviews.ThemedSpeedDialView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.MainFragment;
 import app.util.AppUtils;
 
@@ -192,7 +191,7 @@ public final class MainFragmentAction implements Consumer, Predicate, SpeedDialV
             }
         }
         // The menu is closed only for handled ids. Unknown ids return false and leave it open.
-        ((ThemedSpeedDialView) owner.binding.secondCheckBox).close();
+        owner.binding.fabButton.close();
         return true;
     }
 }

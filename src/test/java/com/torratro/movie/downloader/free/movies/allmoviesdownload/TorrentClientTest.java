@@ -241,4 +241,30 @@ public class TorrentClientTest {
             return !rowNames(list).contains("To Delete");
         });
     }
+
+    @Test
+    public void menuRowsShowThePrivacyPolicyAndOpenTheGalleryWhoseTorrentPageListsTheTorrents() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        add(Uri.parse("magnet:?xt=urn:btih:fedcba9876543210fedcba9876543210fedcba98&dn=In+Gallery"));
+        main.findViewById(R.id.rel_pp).performClick();
+        android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing() && texts(privacy.getWindow().getDecorView()).contains("Privacy Policy"));
+        // the share row hands the app's text to another app
+        main.findViewById(R.id.rel_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+
+        main.findViewById(R.id.rel_saved).performClick();
+        Intent saved = shadowOf(main).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), saved.getComponent().getClassName());
+        GalleryActivity gallery = open(GalleryActivity.class, saved);
+        waitFor(() -> {
+            RecyclerView list = gallery.findViewById(R.id.torrent_list);
+            if (list == null) {
+                return false;
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("In Gallery");
+        });
+    }
 }

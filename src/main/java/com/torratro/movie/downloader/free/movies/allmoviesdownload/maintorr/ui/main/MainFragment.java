@@ -26,8 +26,9 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.d
 
 import java.util.concurrent.TimeUnit;
 
-import app.binding2.DialOptionsBinding;
+import app.binding2.MainBinding;
 import app.torrent.list.MainFragmentAction;
+import app.torrent.list.MainMenuClickListener;
 import app.torrent.list.TorrentItemListener;
 import app.torrent.list.TorrentListAdapter;
 import app.torrent.list.TorrentListViewModel;
@@ -42,6 +43,8 @@ import selection.SelectionTracker;
  * The torrent list screen (the torrent module's main fragment); its menu and dialog listeners touch
  * REQUEST_CODE first. It lists the engine's torrents, refreshed every second; MainFragmentAction
  * handles its button (add a link, open a .torrent file, create a torrent), commands and delete dialog.
+ * Its menu rows (MainMenuClickListener) show the privacy policy, share the app, rate it, open
+ * ActionBarActivity and the saved files (GalleryActivity).
  */
 public class MainFragment extends Fragment implements TorrentItemListener, functions.Consumer {
     public static int REQUEST_CODE;
@@ -54,7 +57,7 @@ public class MainFragment extends Fragment implements TorrentItemListener, funct
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** Takes the command (6 force announce, 7 force recheck) and the ids of the chosen torrents. */
     public BiConsumer commandHandler;
-    public DialOptionsBinding binding;
+    public MainBinding binding;
     public TorrentListViewModel viewModel;
     private final ActivityResultLauncher<String[]> fileChooser =
             registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::addTorrentFile);
@@ -63,35 +66,45 @@ public class MainFragment extends Fragment implements TorrentItemListener, funct
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = (AppCompatActivity) requireActivity();
         viewModel = new ViewModelProvider(this).get(TorrentListViewModel.class);
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main2, container, false);
         adapter = new TorrentListAdapter(this);
         selection = new SelectionTracker(adapter);
         adapter.selectionTracker = selection;
         commandHandler = (command, ids) -> new MainFragmentAction(this, (Integer) command).accept(ids);
-        EmptyRecyclerView list = (EmptyRecyclerView) binding.fifthCheckBox;
+        EmptyRecyclerView list = binding.torrentList;
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        binding.firstCheckBox.setText(R.string.torrent_list_empty);
-        ThemedSpeedDialView fab = (ThemedSpeedDialView) binding.secondCheckBox;
+        binding.emptyView.setText(R.string.torrent_list_empty);
+        ThemedSpeedDialView fab = binding.fabButton;
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_add_link, R.drawable.ic_torrent_magnet).setLabel(R.string.add_link).create());
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_open_file, R.drawable.ic_file_grey600_24dp).setLabel(R.string.open_file).create());
         fab.addActionItem(new SpeedDialActionItem.Builder(R.id.main_fab_create_torrent, R.drawable.torrent_icon).setLabel(R.string.create_torrent).create());
         fab.setOnActionSelectedListener(new MainFragmentAction(this, 3));
+        binding.ppLayout.setOnClickListener(new MainMenuClickListener(this, 0));
+        binding.shareLayout.setOnClickListener(new MainMenuClickListener(this, 1));
+        binding.rateLayout.setOnClickListener(new MainMenuClickListener(this, 2));
+        binding.settingLayout.setOnClickListener(new MainMenuClickListener(this, 3));
+        binding.savedLayout.setOnClickListener(new MainMenuClickListener(this, 4));
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        subscribeTorrentsList();
+        adapter.registerAdapterDataObserver(emptyView);
+    }
+
+    /** Refreshes the list every second. */
+    protected void subscribeTorrentsList() {
         MainFragmentAction reload = new MainFragmentAction(this, 1);
         disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS).subscribe(reload::accept));
-        adapter.registerAdapterDataObserver(emptyView);
     }
 
     private final RecyclerView.AdapterDataObserver emptyView = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            binding.firstCheckBox.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            binding.emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
 
         @Override
