@@ -1,5 +1,7 @@
 // Stand-in for Cloud Firestore (com.google.firebase.firestore.DocumentSnapshot): a document of the
-// local store (see FirebaseFirestore); toObject maps its fields onto the model's fields by name.
+// local store (see FirebaseFirestore); toObject maps its fields onto the model's fields by name. A "${name}" in a
+// string field stands for the system property of that name, read when the field is read (an address that only the
+// run knows, such as the store media's storemedia.url); without the property it stays as written.
 package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
@@ -7,9 +9,12 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class DocumentSnapshot {
     private static final Gson GSON = new Gson();
+    private static final Pattern PROPERTY = Pattern.compile("\\$\\{([^}]+)}");
 
     private final String id;
     private final Map<String, Object> data;
@@ -27,8 +32,9 @@ public class DocumentSnapshot {
         return data != null;
     }
 
+    @SuppressWarnings("unchecked")
     public Map<String, Object> getData() {
-        return data == null ? null : new LinkedHashMap<>(data);
+        return data == null ? null : (Map<String, Object>) withProperties(data);
     }
 
     public boolean contains(String field) {
@@ -48,7 +54,7 @@ public class DocumentSnapshot {
             }
             value = ((Map<String, Object>) value).get(part);
         }
-        return value;
+        return withProperties(value);
     }
 
     public String getString(String field) {
@@ -74,6 +80,26 @@ public class DocumentSnapshot {
         if (data == null) {
             return null;
         }
-        return GSON.fromJson(GSON.toJsonTree(data), valueType);
+        return GSON.fromJson(GSON.toJsonTree(withProperties(data)), valueType);
+    }
+
+    /** The value with each "${name}" of its strings replaced by the system property name, where it is set. */
+    private static Object withProperties(Object value) {
+        if (value instanceof String) {
+            Matcher m = PROPERTY.matcher((String) value);
+            StringBuilder s = new StringBuilder();
+            while (m.find()) {
+                m.appendReplacement(s, Matcher.quoteReplacement(System.getProperty(m.group(1), m.group())));
+            }
+            return m.appendTail(s).toString();
+        }
+        if (value instanceof Map) {
+            Map<Object, Object> copy = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                copy.put(e.getKey(), withProperties(e.getValue()));
+            }
+            return copy;
+        }
+        return value;
     }
 }

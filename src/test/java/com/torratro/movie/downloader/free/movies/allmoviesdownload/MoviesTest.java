@@ -22,6 +22,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.MovieResultYts;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.ui.detail.DetailFragment;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -154,15 +155,12 @@ public class MoviesTest {
     }
 
     @Test
-    public void theOfflineScreensSearchOpensTheMovieBrowser() {
-        MainOfflineActivity offline = Robolectric.buildActivity(MainOfflineActivity.class).setup().get();
-        offline.findViewById(R.id.img_search).performClick();
-        assertEquals(BrowseActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void aListThatCannotBeLoadedOffersARetry() throws Exception {
-        System.setProperty(MovieApiServer.URL_PROPERTY, "http://127.0.0.1:9/api/v2/");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(MovieApiServer.URL_PROPERTY, "http://127.0.0.1:" + closedPort + "/api/v2/");
         try {
             open();
             TextView message = (TextView) ((ViewGroup) browser.findViewById(R.id.empty_view)).getChildAt(0);

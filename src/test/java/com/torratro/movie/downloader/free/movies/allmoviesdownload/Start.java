@@ -40,6 +40,8 @@ public class Start {
         standins.TorrentSearchService.start("stubs/standins/torrentsearch.json");
         System.setProperty("dropbox.url", dropbox.DropboxStore.start(new File(System.getProperty("dropbox.data", "stubs/dropbox/data"))));
         moviesapi.MovieApiServer.start();
+        // The media files that the store's documents (build/start names stubs/storemedia/firestore.json) point at.
+        storemedia.StoreMedia.start(storemedia.StoreMedia.MEDIA);
         // A device creates the manifest's content providers as the process starts; Robolectric only on first use.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
         String name = System.getProperty("start.activity", "");

@@ -1,7 +1,6 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.Image_Activity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.WallpaperMainActivity;
@@ -30,13 +29,12 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wal
 import ak.LiveWallpaperEngine;
 import app.gallery.preview.ImageModel;
 import app.ui3.WallpaperListFragment;
+import storemedia.StoreMedia;
 
-import java.io.InputStream;
-import java.net.InetSocketAddress;
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,30 +46,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The wallpapers of src/test/resources/firestore.json, whose files this test serves on localhost. */
+/** The wallpapers of src/test/resources/firestore.json, whose files the store media's stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperTest.DeviceWallpaper.class)
 public class WallpaperTest {
-    private static HttpServer server;
-
     @BeforeClass
     public static void serveWallpaperFiles() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 47022), 0);
-        server.createContext("/wallpaper/", exchange -> {
-            byte[] body;
-            try (InputStream in = WallpaperTest.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
-                body = in.readAllBytes();
-            }
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServing() {
-        server.stop(0);
+        StoreMedia.start(new File("src/test/resources"));
     }
 
     /**
@@ -112,14 +93,15 @@ public class WallpaperTest {
     public void tapOpensTheWallpaperAndSetsIt() throws Exception {
         RecyclerView list = openList(R.id.img_wallpaper_image);
         waitFor(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         Intent opened = shadowOf(hub).getNextStartedActivity();
         assertEquals(Image_Activity.class.getName(), opened.getComponent().getClassName());
         Activity full = Robolectric.buildActivity(Image_Activity.class, opened).setup().get();
         ImageView image = full.findViewById(R.id.full_image);
         waitFor(() -> image.getDrawable() != null);
         full.findViewById(R.id.bottombutton_setwallpaper).performClick();
-        assertNotNull(DeviceWallpaper.bitmap);
+        // The second row's picture, hills.png, is solid green.
+        assertEquals(Color.rgb(67, 160, 71), DeviceWallpaper.bitmap.getPixel(0, 0));
     }
 
     @Test
@@ -135,7 +117,7 @@ public class WallpaperTest {
     public void chosenVideoWallpaperReachesItsService() {
         RecyclerView list = openList(R.id.img_wallpaper_video);
         waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         Intent preview = shadowOf(hub).getNextStartedActivity();
         Activity previewScreen = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
         previewScreen.findViewById(R.id.preview_use).performClick();
