@@ -119,8 +119,8 @@ public class MoviesTest {
         assertFalse(browser.findViewById(R.id.empty_view).isShown());
         words.setText("no such film");
         browser.findViewById(R.id.find_search).performClick();
-        await(() -> browser.findViewById(R.id.empty_view).isShown());
-        assertEquals(0, list().getAdapter().getItemCount());
+        // The message and the emptied list come apart: the list's difference is worked out on another thread.
+        await(() -> browser.findViewById(R.id.empty_view).isShown() && list().getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -117,7 +117,7 @@ public class WallpaperTest {
     public void chosenVideoWallpaperReachesItsService() {
         RecyclerView list = openList(R.id.img_wallpaper_video);
         waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         Intent preview = shadowOf(hub).getNextStartedActivity();
         Activity previewScreen = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
         previewScreen.findViewById(R.id.preview_use).performClick();
