@@ -27,7 +27,7 @@ class QueryFactory(val source: FirestoreSource, val category: String?) {
             } else if (snapshot != null) {
                 val items = ArrayList<Any>()
                 for (document in snapshot.documents) {
-                    items.add(ImageModel(document.getString("url"), document.getString("name"), 0))
+                    items.add(ImageModel(document.getString("url"), document.getString("name"), 0, document.getString("source")))
                 }
                 trySend(Success(items))
             }

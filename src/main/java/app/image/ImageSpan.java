@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltevo.socialsaver.WhatsappActivity;
-
 import gallery.MediaListAdapter;
 import status.StatusItem;
 
@@ -20,8 +18,7 @@ import java.util.List;
 
 /**
  * One tab of the status saver: the grid (gallery.MediaListAdapter) of the statuses found in the
- * chosen folder, the pictures (kind 0) or the videos (kind 1, the .mp4 files). When the system
- * re-creates the page, it takes its statuses from its WhatsappActivity again.
+ * chosen folder, the pictures (kind 0) or the videos (kind 1, the .mp4 files).
  */
 public final class ImageSpan extends Fragment {
     private static final String KIND = "kind";
@@ -49,9 +46,6 @@ public final class ImageSpan extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (items.isEmpty() && getActivity() instanceof WhatsappActivity) {
-            select(((WhatsappActivity) getActivity()).mediaUris);
-        }
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2));
         list.setAdapter(new MediaListAdapter(requireActivity(), items));

@@ -34,6 +34,7 @@ object WallpaperScreens {
         val image = model as ImageModel
         val context = fragment.requireContext()
         val item = CatalogItem(image.name, image.url)
+        item.source = image.source
         when {
             mediaType.equals("Videos", true) ->
                 fragment.startActivityForResult(Intent(context, PreviewActivity::class.java).putExtra("item", item), PREVIEW_REQUEST)

@@ -6,5 +6,7 @@ package app.gallery.preview
 class ImageModel(
     @JvmField val url: String? = null,
     @JvmField val name: String? = null,
-    @JvmField val viewType: Int = 0
+    @JvmField val viewType: Int = 0,
+    /** The page the wallpaper comes from. */
+    @JvmField val source: String? = null
 )

@@ -43,7 +43,8 @@ public class WhatsappActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+        // The pages are built anew from the folder below, so the old ones are not restored.
+        super.onCreate(null);
         this.activity = this;
         String filter = getIntent().getStringExtra("filter");
         if (filter != null) {

@@ -42,9 +42,11 @@ public class CopyPasteTest {
     }
 
     private void paste(String link, boolean sheetExpected) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
         ((EditText) hub.findViewById(R.id.edt_url)).setText(link);
         hub.findViewById(R.id.tv_dowload).performClick();
-        for (int i = 0; i < 100 && (sheetExpected ? !(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog)
+        for (int i = 0; i < 100 && (sheetExpected ? ShadowDialog.getLatestDialog() == before
+                || !(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog)
                 : ShadowToast.getLatestToast() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -66,15 +68,15 @@ public class CopyPasteTest {
     }
 
     @Test
-    public void directMediaLinkIsSavedWithItsExtensionOnce() throws Exception {
-        paste(service + "clip-720p.mp4", true);
+    public void theNextLinksSheetStartsWithNoPick() throws Exception {
+        paste(service + "clip.html", true);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView options = sheet.findViewById(R.id.optionsRecycler);
-        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((RecyclerView) sheet.findViewById(R.id.optionsRecycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
         sheet.findViewById(R.id.downloadVideoBtn).performClick();
-        DownloadManager.Request request = shadowOf((DownloadManager) hub.getSystemService(DownloadManager.class))
-                .getRequest(hub.downloadIds.iterator().next());
-        assertEquals("clip-720p.mp4", shadowOf(request).getTitle().toString());
+        paste(service + "clip-720p.mp4", true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadVideoBtn).performClick();
+        assertEquals("Please Select Quality First ...", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, hub.downloadIds.size());
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -38,7 +40,13 @@ public class ReelsTest {
         shadowOf(Looper.getMainLooper()).idle();
         StoryViewFragment second = page(screen, 1);
         assertEquals("2", second.getStoryData().storyId);
-        second.getView().performClick();
+        // A user's tap at the page's centre, where the story's player lies.
+        View page = second.getView();
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() / 2f;
+        reels.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        reels.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) reels.getSystemService(Context.DOWNLOAD_SERVICE));

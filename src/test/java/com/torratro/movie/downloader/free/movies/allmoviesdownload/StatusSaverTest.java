@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /** The chat status saver: the statuses folder picked, its two tabs, a save, the saved statuses. */
@@ -117,19 +118,16 @@ public class StatusSaverTest {
         MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.imgstatusww).performClick();
-        WhatsappActivity screen = Robolectric.buildActivity(WhatsappActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        ActivityController<WhatsappActivity> opened = Robolectric.buildActivity(WhatsappActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+        WhatsappActivity screen = opened.get();
 
         screen.findViewById(R.id.tvAllowAccess).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.statuses/tree/root")));
-        TabLayout tabs = screen.findViewById(R.id.tabs);
-        waitFor(() -> tabs.getTabCount() == 2);
-        assertEquals("Photos", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
-        assertEquals(View.GONE, screen.findViewById(R.id.tvAllowAccess).getVisibility());
-        ViewPager pager = screen.findViewById(R.id.viewpager);
-        RecyclerView photos = (RecyclerView) pager.getChildAt(0);
-        assertEquals(2, photos.getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) pager.getChildAt(1)).getAdapter().getItemCount());
+        pages(screen);
+        // After a rotation the re-created screen lists the granted folder again.
+        screen = opened.recreate().get();
+        RecyclerView photos = pages(screen);
 
         photos.getChildAt(0).findViewById(R.id.img_down).performClick();
         waitFor(() -> AppUtils.storageDir.list() != null && AppUtils.storageDir.list().length == 1);
@@ -147,6 +145,19 @@ public class StatusSaverTest {
         Intent full = shadowOf(gallery).getNextStartedActivity();
         assertEquals(FullViewActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(saved, ((java.util.List<?>) full.getSerializableExtra("ImageDataFile")).get(0));
+    }
+
+    /** Waits for the Photos and Videos tabs, checks their statuses and gives the Photos page. */
+    private static RecyclerView pages(WhatsappActivity screen) {
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("Photos", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.tvAllowAccess).getVisibility());
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        RecyclerView photos = (RecyclerView) pager.getChildAt(0);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) pager.getChildAt(1)).getAdapter().getItemCount());
+        return photos;
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -89,6 +89,7 @@ public class CopyPasteFragment : Fragment(), MediaSelectionListener {
         val thumbNailImage = dialog.findViewById<View>(R.id.thumbNailImage) as ImageView
         val downloadVideoBtn = dialog.findViewById<View>(R.id.downloadVideoBtn) as Button
         val watchButton = dialog.findViewById<View>(R.id.watchButton) as Button
+        url = ""; urlList = arrayListOf(); extensionWithDot = ""; extension = ""
 
         if (ramc.source != null) {
             platformTv.text = ramc.source
