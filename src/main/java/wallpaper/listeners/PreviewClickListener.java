@@ -37,6 +37,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Context applicationContext = previewActivity.getApplicationContext();
                 String str = previewActivity.item.source;
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                // Started from the application, outside an activity, it needs a task of its own.
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     applicationContext.startActivity(intent2);
                     return;

@@ -189,4 +189,16 @@ public class WallpaperTest {
         }
         assertTrue(done.getAsBoolean());
     }
+
+    @Test
+    public void previewOpensTheWallpapersSource() {
+        RecyclerView list = openList(R.id.img_wallpaper_video);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        Activity previewScreen = Robolectric.buildActivity(PreviewActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        previewScreen.findViewById(R.id.preview_source).performClick();
+        Intent page = shadowOf(previewScreen.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://wallpapers.example/rain", page.getDataString());
+    }
 }
