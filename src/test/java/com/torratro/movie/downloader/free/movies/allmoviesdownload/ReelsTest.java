@@ -17,6 +17,8 @@ import app.stories.StoryViewFragment;
 
 import com.alletec.reeldownloader.ReelModuleActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import storemedia.StoreMedia;
+
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest {
     @Test
-    public void storiesOfTheStorePageInTheViewerAndATapQueuesOne() {
+    public void storiesOfTheStorePageInTheViewerAndATapQueuesOne() throws Exception {
+        // The stories' addresses (src/test/resources/firestore.json) reach a local server, where no video is kept.
+        String media = StoreMedia.start(new File("src/test/resources"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ReelModuleActivity reels = Robolectric.buildActivity(ReelModuleActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +57,7 @@ public class ReelsTest {
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) reels.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        assertEquals("http://localhost/reels/sunset.mp4", shadowOf(downloads.getRequest((Long) reels.pendingItems.get(0))).getUri().toString());
+        assertEquals(media + "/reels/sunset.mp4", shadowOf(downloads.getRequest((Long) reels.pendingItems.get(0))).getUri().toString());
     }
 
     private static StoryViewFragment page(ScreenFragment screen, int position) {
