@@ -427,7 +427,7 @@ public final class TorrentSessionManager {
         info.elapsedTime = status.activeDuration() / 1000;
         long left = info.totalBytes - info.receivedBytes;
         info.eta = left <= 0 ? 0 : info.downloadSpeed == 0 ? -1 : left / info.downloadSpeed;
-        if (handle.getFlags().and_(TorrentFlags.PAUSED).non_zero()) {
+        if (isPausedByUser(handle)) {
             info.state = TorrentState.PAUSED;
         } else if (status.state() == TorrentStatus.State.DOWNLOADING_METADATA) {
             info.state = TorrentState.DOWNLOADING_METADATA;
@@ -458,6 +458,14 @@ public final class TorrentSessionManager {
         }
     }
 
+    /**
+     * Whether the torrent is paused and left so: libtorrent's queue also pauses the torrents it
+     * manages (a new one while it waits for its check), and starts them itself.
+     */
+    private static boolean isPausedByUser(TorrentHandle handle) {
+        return handle.getFlags().and_(TorrentFlags.PAUSED).non_zero() && !handle.getFlags().and_(TorrentFlags.AUTO_MANAGED).non_zero();
+    }
+
     /** Pauses a running torrent or resumes a paused one, and keeps the choice in the store. */
     public synchronized void pauseResumeTorrent(String id) {
         Torrent torrent = repository.getTorrentById(id);
@@ -465,7 +473,7 @@ public final class TorrentSessionManager {
         if (torrent == null || handle == null || !handle.isValid()) {
             return;
         }
-        torrent.manuallyPaused = !handle.getFlags().and_(TorrentFlags.PAUSED).non_zero();
+        torrent.manuallyPaused = !isPausedByUser(handle);
         if (torrent.manuallyPaused) {
             handle.unsetFlags(TorrentFlags.AUTO_MANAGED);
             handle.pause();

@@ -241,4 +241,128 @@ public class TorrentClientTest {
             return !rowNames(list).contains("To Delete");
         });
     }
+
+    /** A tracker on a free localhost port answering each announce with this bencoded dictionary. */
+    static com.sun.net.httpserver.HttpServer tracker(String answer) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = answer.getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** A hand-made .torrent of three 16 KiB pieces with these trackers, a tier each; its data lies in the app's download folder. */
+    static File handMadeTorrent(String name, String... trackers) throws Exception {
+        File data = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        Files.write(data.toPath(), (name + " ").repeat(40000 / (name.length() + 1)).getBytes());
+        org.libtorrent4j.TorrentBuilder builder = new org.libtorrent4j.TorrentBuilder().path(data).pieceSize(16384)
+                .flags(org.libtorrent4j.TorrentBuilder.V1_ONLY);
+        for (int tier = 0; tier < trackers.length; tier++) {
+            builder.addTracker(trackers[tier], tier);
+        }
+        File torrent = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".torrent");
+        Files.write(torrent.toPath(), builder.generate().entry().bencode());
+        return torrent;
+    }
+
+    @Test
+    public void detailsListEveryTrackerWithItsStateAndCountThePieces() throws Exception {
+        com.sun.net.httpserver.HttpServer working = tracker("d8:intervali1800e5:peers0:e");
+        com.sun.net.httpserver.HttpServer refusing = tracker("d14:failure reason12:unregisterede");
+        String workingUrl = "http://127.0.0.1:" + working.getAddress().getPort() + "/announce";
+        String refusingUrl = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/announce";
+        try {
+            MainActivity main = open(MainActivity.class, null);
+            RecyclerView list = main.findViewById(R.id.torrent_list);
+            add(Uri.fromFile(handMadeTorrent("two-trackers.txt", refusingUrl, workingUrl)));
+            waitFor(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                return rowNames(list).contains("two-trackers.txt");
+            });
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).startsWith("two-trackers.txt")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            // both trackers with their state and the refusing one's answer; the data is there: 3 of 3 pieces
+            waitFor(() -> {
+                android.view.View details = main.findViewById(R.id.fragment_viewpager);
+                String shown = details == null ? "" : texts(details);
+                return shown.contains(workingUrl + "\n" + main.getString(R.string.tracker_state_working))
+                        && shown.contains(refusingUrl + "\n" + main.getString(R.string.tracker_state_not_working) + "\nunregistered")
+                        && shown.contains("3/3 (");
+            });
+        } finally {
+            working.stop(0);
+            refusing.stop(0);
+        }
+    }
+
+    @Test
+    public void feedsTorrentLinkIsAddedAndItsFirstPauseTapPausesIt() throws Exception {
+        File torrent = handMadeTorrent("from-feed.txt");
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView list = main.findViewById(R.id.torrent_list);
+        com.sun.net.httpserver.HttpServer feed = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + feed.getAddress().getPort();
+        feed.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".torrent") ? Files.readAllBytes(torrent.toPath())
+                    : ("<rss version=\"2.0\"><channel><title>Torrent feed</title><item><title>From feed</title><guid>1</guid>"
+                    + "<enclosure url=\"" + base + "/from-feed.torrent\" type=\"application/x-bittorrent\"/></item></channel></rss>").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        feed.start();
+        try {
+            FeedActivity feeds = open(FeedActivity.class, null);
+            com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeds.FeedFragment channels =
+                    (com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeds.FeedFragment)
+                            feeds.getSupportFragmentManager().findFragmentById(R.id.feed_container);
+            channels.binding.fab.performClick();
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((app.binding2.ExpandableSettingsBinding) androidx.databinding.DataBindingUtil.findBinding(dialog.findViewById(R.id.layout_url)))
+                    .pathInput.setText(base + "/feed.xml");
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> TorrentFeedsTest.row(channels.binding.recyclerView, R.id.name, "Torrent feed") != null);
+            TorrentFeedsTest.row(channels.binding.recyclerView, R.id.name, "Torrent feed").performClick();
+            waitFor(() -> feeds.getSupportFragmentManager().findFragmentById(R.id.feed_container)
+                    instanceof com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeditems.FeedItemsFragment);
+            RecyclerView items = ((com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeditems.FeedItemsFragment)
+                    feeds.getSupportFragmentManager().findFragmentById(R.id.feed_container)).binding.recyclerView;
+            waitFor(() -> items.getChildCount() == 1);
+            items.getChildAt(0).performClick();
+            add(shadowOf(feeds).getNextStartedActivity());
+        } finally {
+            feed.stop(0);
+        }
+
+        // listed, not paused: the first tap on its pause button pauses it
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("from-feed.txt");
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("from-feed.txt")) {
+                assertTrue(texts(list.getChildAt(i)), !texts(list.getChildAt(i)).contains(main.getString(R.string.torrent_status_paused)));
+                list.getChildAt(i).findViewById(R.id.pause).performClick();
+            }
+        }
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).startsWith("from-feed.txt")) {
+                    return texts(list.getChildAt(i)).contains(main.getString(R.string.torrent_status_paused));
+                }
+            }
+            return false;
+        });
+    }
 }

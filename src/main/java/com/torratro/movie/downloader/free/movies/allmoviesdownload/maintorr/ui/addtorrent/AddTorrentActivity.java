@@ -34,9 +34,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Reads the torrent passed as the "uri" extra (a magnet link, or a .torrent file or content uri)
- * into its meta info, shows it on an info and a files page, and adds it to the engine and the
- * store when the user taps Add; a "downloadDir" extra names the folder its data lies in (seeding).
+ * Reads the torrent passed as the "uri" extra (a magnet link, or a .torrent file, content uri or
+ * http(s) link, as a feed item gives) into its meta info off the main thread, shows it on an info
+ * and a files page, and adds it to the engine and the store when the user taps Add; a "downloadDir" extra names the folder its data lies in (seeding).
  */
 public class AddTorrentActivity extends AppCompatActivity {
     public Uri uri;
@@ -45,6 +45,8 @@ public class AddTorrentActivity extends AppCompatActivity {
     /** The .torrent file read, null for a magnet link. */
     public File torrentFile;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The meta info, read once; Add waits for it. */
+    private Single<TorrentMetaInfo> reading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,16 +62,17 @@ public class AddTorrentActivity extends AppCompatActivity {
         });
         binding.viewPager.setAdapter(new PagesAdapter());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.progressBar.setVisibility(View.GONE);
-        try {
-            viewModel.metaInfoHolder.set(readMetaInfo());
-        } catch (Exception e) {
+        reading = Single.fromCallable(this::readMetaInfo).subscribeOn(Schedulers.io()).cache();
+        disposables.add(reading.observeOn(AndroidSchedulers.mainThread()).subscribe(meta -> {
+            binding.progressBar.setVisibility(View.GONE);
+            viewModel.metaInfoHolder.set(meta);
+        }, e -> {
             Toast.makeText(this, getString(R.string.error_reading_torrent, e.getMessage()), Toast.LENGTH_LONG).show();
             finish();
-        }
+        }));
     }
 
-    /** A magnet link gives its name and hash; a file is copied to the cache and parsed. */
+    /** A magnet link gives its name and hash; a file or a web link's file is copied to the cache and parsed. */
     private TorrentMetaInfo readMetaInfo() throws Exception {
         if (uri == null) {
             throw new IllegalArgumentException("no torrent");
@@ -83,7 +86,8 @@ public class AddTorrentActivity extends AppCompatActivity {
             return meta;
         }
         torrentFile = new File(getCacheDir(), "add.torrent");
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
+        boolean web = "http".equals(uri.getScheme()) || "https".equals(uri.getScheme());
+        try (InputStream in = web ? new java.net.URL(uri.toString()).openStream() : getContentResolver().openInputStream(uri)) {
             Files.copy(in, torrentFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         TorrentMetaInfo meta = TorrentSessionManager.readMetaInfo(new org.libtorrent4j.TorrentInfo(torrentFile));
@@ -91,15 +95,16 @@ public class AddTorrentActivity extends AppCompatActivity {
         return meta;
     }
 
-    /** Adds the torrent off the main thread (the store is Room) and closes on success. */
+    /** Adds the torrent off the main thread (the store is Room) once it is read, and closes on success. */
     public void addTorrent() {
-        String magnet = torrentFile == null ? uri.toString() : null;
         Uri dir = getIntent().getParcelableExtra("downloadDir");
         File downloadDir = dir != null && dir.getPath() != null ? new File(dir.getPath()) : null;
-        String name = viewModel.state.inputText == null || viewModel.state.inputText.isEmpty() ? null : viewModel.state.inputText;
         binding.progressBar.setVisibility(View.VISIBLE);
-        disposables.add(Single.fromCallable(() -> TorrentSessionManager.getInstance(this).addTorrent(magnet, torrentFile, name, downloadDir, false))
-                .subscribeOn(Schedulers.io())
+        disposables.add(reading.observeOn(Schedulers.io()).map(meta -> {
+                    String magnet = torrentFile == null ? uri.toString() : null;
+                    String name = viewModel.state.inputText == null || viewModel.state.inputText.isEmpty() ? null : viewModel.state.inputText;
+                    return TorrentSessionManager.getInstance(this).addTorrent(magnet, torrentFile, name, downloadDir, false);
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(torrent -> finish(), error -> {
                     binding.progressBar.setVisibility(View.GONE);

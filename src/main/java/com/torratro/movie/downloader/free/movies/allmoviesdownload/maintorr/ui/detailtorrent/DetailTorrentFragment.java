@@ -125,6 +125,8 @@ public class DetailTorrentFragment extends Fragment {
         final List<TorrentContentFileItem> files = new ArrayList<>();
         final List<TrackerItem> trackers = new ArrayList<>();
         final List<PeerItem> peers = new ArrayList<>();
+        /** Each piece of the torrent, true when it is downloaded. */
+        boolean[] pieces = new boolean[0];
     }
 
     static Details load(TorrentSessionManager engine, TorrentDetailViewModel viewModel, String id) {
@@ -149,7 +151,7 @@ public class DetailTorrentFragment extends Fragment {
         if (handle == null || !handle.isValid()) {
             return details;
         }
-        org.libtorrent4j.TorrentStatus status = handle.status();
+        org.libtorrent4j.TorrentStatus status = handle.status(TorrentHandle.QUERY_PIECES);
         AdvancedTorrentInfo advanced = new AdvancedTorrentInfo();
         advanced.seeds = status.numSeeds();
         advanced.totalSeeds = status.listSeeds();
@@ -162,6 +164,11 @@ public class DetailTorrentFragment extends Fragment {
         TorrentInfo info = handle.torrentFile();
         if (info != null) {
             state.metaInfo = TorrentSessionManager.readMetaInfo(info);
+            org.libtorrent4j.PieceIndexBitfield have = status.pieces();
+            details.pieces = new boolean[info.numPieces()];
+            for (int i = 0; i < details.pieces.length && i < have.size(); i++) {
+                details.pieces[i] = have.getBit(i);
+            }
             state.torrentInfo.files = new TorrentFileEntry[info.numFiles()];
             long[] done = handle.fileProgress(TorrentHandle.PIECE_GRANULARITY);
             state.info = new TorrentDetailState.Info();
@@ -184,7 +191,23 @@ public class DetailTorrentFragment extends Fragment {
             }
         }
         for (AnnounceEntry tracker : handle.trackers()) {
-            details.trackers.add(new TrackerItem(new TrackerInfo(tracker.url())));
+            TrackerInfo trackerInfo = new TrackerInfo(tracker.url());
+            trackerInfo.status = tracker.isVerified() ? R.string.tracker_state_working : R.string.tracker_state_not_contacted;
+            for (org.libtorrent4j.AnnounceEndpoint endpoint : tracker.endpoints()) {
+                org.libtorrent4j.AnnounceInfohash announce = endpoint.infohashV1();
+                if (announce.updating()) {
+                    trackerInfo.status = R.string.tracker_state_updating;
+                } else if (announce.fails() > 0 && trackerInfo.status != R.string.tracker_state_updating) {
+                    trackerInfo.status = R.string.tracker_state_not_working;
+                }
+                // the tracker's own message, else the error of the last announce
+                if (!announce.message().isEmpty()) {
+                    trackerInfo.message = announce.message();
+                } else if (announce.swig().getLast_error().failed()) {
+                    trackerInfo.message = announce.swig().getLast_error().message();
+                }
+            }
+            details.trackers.add(new TrackerItem(trackerInfo));
         }
         for (org.libtorrent4j.PeerInfo peer : handle.peerInfo()) {
             PeerInfo info2 = new PeerInfo();
@@ -221,6 +244,9 @@ public class DetailTorrentFragment extends Fragment {
         trackersAdapter.setItems(details.trackers);
         peersAdapter.setItems(details.peers);
         for (ViewDataBinding page : pages) {
+            if (page instanceof TorrentPiecesBindingBase) {
+                ((TorrentPiecesBindingBase) page).piecesView.setPieces(details.pieces);
+            }
             page.invalidateAll();
             page.executePendingBindings();
         }
@@ -320,7 +346,11 @@ public class DetailTorrentFragment extends Fragment {
             Object item = items.get(position);
             Context context = holder.itemView.getContext();
             if (row instanceof UrlStatusBindingBase) {
-                ((UrlStatusBindingBase) row).urlText.setText(((TrackerItem) item).url);
+                TrackerItem tracker = (TrackerItem) item;
+                ((UrlStatusBindingBase) row).urlText.setText(tracker.url);
+                ((UrlStatusBindingBase) row).statusText.setText(tracker.status);
+                ((UrlStatusBindingBase) row).messageText.setText(tracker.message);
+                ((UrlStatusBindingBase) row).messageText.setVisibility(tracker.message == null ? View.GONE : View.VISIBLE);
             } else {
                 PeerItemBindingBase peerRow = (PeerItemBindingBase) row;
                 PeerItem peer = (PeerItem) item;

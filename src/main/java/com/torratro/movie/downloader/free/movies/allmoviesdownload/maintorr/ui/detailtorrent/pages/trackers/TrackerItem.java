@@ -8,6 +8,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
 public class TrackerItem extends TrackerInfo {
     public TrackerItem(TrackerInfo info) {
         super(info.url);
+        status = info.status;
+        message = info.message;
     }
 
     /** Whether other shows the same tracker: the same url. */
