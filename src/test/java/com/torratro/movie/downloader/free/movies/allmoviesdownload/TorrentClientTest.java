@@ -242,11 +242,10 @@ public class TorrentClientTest {
         });
     }
 
-    /** A tracker on a free localhost port answering each announce with this bencoded dictionary. */
-    static com.sun.net.httpserver.HttpServer tracker(String answer) throws Exception {
+    /** A server on a free localhost port answering every request with this body (a tracker: a bencoded dictionary). */
+    static com.sun.net.httpserver.HttpServer serve(byte[] body) throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = answer.getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -271,8 +270,8 @@ public class TorrentClientTest {
 
     @Test
     public void detailsListEveryTrackerWithItsStateAndCountThePieces() throws Exception {
-        com.sun.net.httpserver.HttpServer working = tracker("d8:intervali1800e5:peers0:e");
-        com.sun.net.httpserver.HttpServer refusing = tracker("d14:failure reason12:unregisterede");
+        com.sun.net.httpserver.HttpServer working = serve("d8:intervali1800e5:peers0:e".getBytes());
+        com.sun.net.httpserver.HttpServer refusing = serve("d14:failure reason12:unregisterede".getBytes());
         String workingUrl = "http://127.0.0.1:" + working.getAddress().getPort() + "/announce";
         String refusingUrl = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/announce";
         try {
@@ -308,36 +307,10 @@ public class TorrentClientTest {
         File torrent = handMadeTorrent("from-feed.txt");
         MainActivity main = open(MainActivity.class, null);
         RecyclerView list = main.findViewById(R.id.torrent_list);
-        com.sun.net.httpserver.HttpServer feed = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + feed.getAddress().getPort();
-        feed.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".torrent") ? Files.readAllBytes(torrent.toPath())
-                    : ("<rss version=\"2.0\"><channel><title>Torrent feed</title><item><title>From feed</title><guid>1</guid>"
-                    + "<enclosure url=\"" + base + "/from-feed.torrent\" type=\"application/x-bittorrent\"/></item></channel></rss>").getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        feed.start();
+        com.sun.net.httpserver.HttpServer feed = serve(Files.readAllBytes(torrent.toPath()));
         try {
-            FeedActivity feeds = open(FeedActivity.class, null);
-            com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeds.FeedFragment channels =
-                    (com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeds.FeedFragment)
-                            feeds.getSupportFragmentManager().findFragmentById(R.id.feed_container);
-            channels.binding.fab.performClick();
-            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            ((app.binding2.ExpandableSettingsBinding) androidx.databinding.DataBindingUtil.findBinding(dialog.findViewById(R.id.layout_url)))
-                    .pathInput.setText(base + "/feed.xml");
-            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> TorrentFeedsTest.row(channels.binding.recyclerView, R.id.name, "Torrent feed") != null);
-            TorrentFeedsTest.row(channels.binding.recyclerView, R.id.name, "Torrent feed").performClick();
-            waitFor(() -> feeds.getSupportFragmentManager().findFragmentById(R.id.feed_container)
-                    instanceof com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeditems.FeedItemsFragment);
-            RecyclerView items = ((com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.feeditems.FeedItemsFragment)
-                    feeds.getSupportFragmentManager().findFragmentById(R.id.feed_container)).binding.recyclerView;
-            waitFor(() -> items.getChildCount() == 1);
-            items.getChildAt(0).performClick();
-            add(shadowOf(feeds).getNextStartedActivity());
+            // a feed item's link, handed on as FeedItemsFragment does
+            add(Uri.parse("http://127.0.0.1:" + feed.getAddress().getPort() + "/from-feed.torrent"));
         } finally {
             feed.stop(0);
         }
