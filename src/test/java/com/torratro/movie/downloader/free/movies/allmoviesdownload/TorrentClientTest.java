@@ -177,7 +177,11 @@ public class TorrentClientTest {
         CreateTorrentActivity create = open(CreateTorrentActivity.class, null);
         CreateTorrentDialog dialog = (CreateTorrentDialog) create.getSupportFragmentManager().findFragmentByTag("create_torrent_dialog");
         dialog.form.downloadPathInput.setText(data.getPath());
-        dialog.form.trackerInput.setText("http://127.0.0.1:1/announce");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        dialog.form.trackerInput.setText("http://127.0.0.1:" + closedPort + "/announce");
         dialog.form.startCheckBox.setChecked(true);
         android.view.ViewGroup form = (android.view.ViewGroup) dialog.getView();
         form.getChildAt(form.getChildCount() - 1).performClick();
@@ -265,6 +269,103 @@ public class TorrentClientTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return rowNames(list).contains("In Gallery");
+        });
+    }
+
+    /** A server on a free localhost port answering every request with this body (a tracker: a bencoded dictionary). */
+    static com.sun.net.httpserver.HttpServer serve(byte[] body) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** A hand-made .torrent of three 16 KiB pieces with these trackers, a tier each; its data lies in the app's download folder. */
+    static File handMadeTorrent(String name, String... trackers) throws Exception {
+        File data = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        Files.write(data.toPath(), (name + " ").repeat(40000 / (name.length() + 1)).getBytes());
+        org.libtorrent4j.TorrentBuilder builder = new org.libtorrent4j.TorrentBuilder().path(data).pieceSize(16384)
+                .flags(org.libtorrent4j.TorrentBuilder.V1_ONLY);
+        for (int tier = 0; tier < trackers.length; tier++) {
+            builder.addTracker(trackers[tier], tier);
+        }
+        File torrent = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".torrent");
+        Files.write(torrent.toPath(), builder.generate().entry().bencode());
+        return torrent;
+    }
+
+    @Test
+    public void detailsListEveryTrackerWithItsStateAndCountThePieces() throws Exception {
+        com.sun.net.httpserver.HttpServer working = serve("d8:intervali1800e5:peers0:e".getBytes());
+        com.sun.net.httpserver.HttpServer refusing = serve("d14:failure reason12:unregisterede".getBytes());
+        String workingUrl = "http://127.0.0.1:" + working.getAddress().getPort() + "/announce";
+        String refusingUrl = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/announce";
+        try {
+            MainActivity main = open(MainActivity.class, null);
+            RecyclerView list = main.findViewById(R.id.torrent_list);
+            add(Uri.fromFile(handMadeTorrent("two-trackers.txt", refusingUrl, workingUrl)));
+            waitFor(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                return rowNames(list).contains("two-trackers.txt");
+            });
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).startsWith("two-trackers.txt")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            // both trackers with their state and the refusing one's answer; the data is there: 3 of 3 pieces
+            waitFor(() -> {
+                android.view.View details = main.findViewById(R.id.fragment_viewpager);
+                String shown = details == null ? "" : texts(details);
+                return shown.contains(workingUrl + "\n" + main.getString(R.string.tracker_state_working))
+                        && shown.contains(refusingUrl + "\n" + main.getString(R.string.tracker_state_not_working) + "\nunregistered")
+                        && shown.contains("3/3 (");
+            });
+        } finally {
+            working.stop(0);
+            refusing.stop(0);
+        }
+    }
+
+    @Test
+    public void feedsTorrentLinkIsAddedAndItsFirstPauseTapPausesIt() throws Exception {
+        File torrent = handMadeTorrent("from-feed.txt");
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView list = main.findViewById(R.id.torrent_list);
+        com.sun.net.httpserver.HttpServer feed = serve(Files.readAllBytes(torrent.toPath()));
+        try {
+            // a feed item's link, handed on as FeedItemsFragment does
+            add(Uri.parse("http://127.0.0.1:" + feed.getAddress().getPort() + "/from-feed.torrent"));
+        } finally {
+            feed.stop(0);
+        }
+
+        // listed, not paused: the first tap on its pause button pauses it
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return rowNames(list).contains("from-feed.txt");
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith("from-feed.txt")) {
+                assertTrue(texts(list.getChildAt(i)), !texts(list.getChildAt(i)).contains(main.getString(R.string.torrent_status_paused)));
+                list.getChildAt(i).findViewById(R.id.pause).performClick();
+            }
+        }
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).startsWith("from-feed.txt")) {
+                    return texts(list.getChildAt(i)).contains(main.getString(R.string.torrent_status_paused));
+                }
+            }
+            return false;
         });
     }
 }
