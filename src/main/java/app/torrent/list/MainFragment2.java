@@ -57,11 +57,16 @@ public class MainFragment2 extends MainFragment {
                 .subscribe(submit::accept, onError::accept));
     }
 
-    /** The page has no detail pane beside it: the details take the gallery's place. */
+    /**
+     * The page has no detail pane beside it: the details cover the gallery, which stays (hidden), so
+     * Back shows it again without restarting its pager.
+     */
     @Override
     public void onItemClick(TorrentListItem item) {
-        getParentFragmentManager().beginTransaction()
-                .replace(R.id.container, DetailTorrentFragment.newInstance(item.torrentId))
+        androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
+        manager.beginTransaction()
+                .hide(manager.findFragmentById(R.id.container))
+                .add(R.id.container, DetailTorrentFragment.newInstance(item.torrentId))
                 .addToBackStack(null)
                 .commit();
     }

@@ -270,6 +270,21 @@ public class TorrentClientTest {
             list.layout(0, 0, 1080, 1920);
             return rowNames(list).contains("In Gallery");
         });
+        // a row opens its details over the gallery; Back shows the Torrent page's list again
+        RecyclerView list = gallery.findViewById(R.id.torrent_list);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gallery.findViewById(R.id.fragment_viewpager).isShown());
+        gallery.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gallery.findViewById(R.id.fragment_viewpager) == null && list.isShown());
+        // the Status tile shows the third page
+        RecyclerView tiles = gallery.findViewById(R.id.rv_category);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 400);
+        tiles.getChildAt(2).findViewById(R.id.game_id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) gallery.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     /** A server on a free localhost port answering every request with this body (a tracker: a bencoded dictionary). */

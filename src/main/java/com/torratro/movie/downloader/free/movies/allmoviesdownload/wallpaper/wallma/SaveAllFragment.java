@@ -169,7 +169,7 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
         Checks.checkNotNullExpressionValue(tabLayout, "binding.tabs");
         GenericHandler tabStrategy = new GenericHandler(6);
 
-        new TabLayoutMediator(tabLayout, viewPager2, false, tabStrategy).attach();
+        new TabLayoutMediator(tabLayout, viewPager2, true, tabStrategy).attach();
         viewPager2.registerOnPageChangeCallback(new c_2(2, this));
         // Three pages are added below, so with a limit of 3 every page stays alive around the
         // current one.
