@@ -1,4 +1,5 @@
-// The download-link service's client, written from its one caller (controls/ClickListener kind 14): execute
+// Stand-in for the client of the HTTP client library that the app sends the download-link service's calls with
+// (not part of this build), written from its one caller (controls/ClickListener kind 14): execute
 // sends the request's GET on a thread of its own and hands the body of a successful answer, or the failure,
 // to the listener on the main thread.
 package request;
