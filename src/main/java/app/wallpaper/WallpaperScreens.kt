@@ -35,6 +35,7 @@ object WallpaperScreens {
         val context = fragment.requireContext()
         val item = CatalogItem(image.name, image.url)
         item.source = image.source
+        item.category = image.source
         when {
             mediaType.equals("Videos", true) ->
                 fragment.startActivityForResult(Intent(context, PreviewActivity::class.java).putExtra("item", item), PREVIEW_REQUEST)
