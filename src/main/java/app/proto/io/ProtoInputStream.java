@@ -12,6 +12,7 @@ import java.io.OutputStream;
 
 import io.grpc.Drainable;
 import io.grpc.KnownLength;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Streams a protobuf message and serializes it only when first read. Until then it is held as a
@@ -43,24 +44,12 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
         return result;
     }
 
-    /**
-     * Writes the whole stream to target: the message directly if it was never read, else what is
-     * left in the buffer. Either is dropped afterwards, so a second drain writes nothing.
-     */
+    /** Writes what is left to target: an unread message through grpc-protobuf-lite's stream of it. */
     @Override
     public final int drainTo(OutputStream target) throws IOException {
-        int written;
-        if (message != null) {
-            written = message.getSerializedSize();
-            message.writeTo(target);
-            message = null;
-        } else if (buffer != null) {
-            written = (int) ByteStreams.copy(buffer, target);
-            buffer = null;
-        } else {
-            written = 0;
-        }
-        return written;
+        InputStream rest = message != null ? ProtoLiteUtils.marshaller(message.getDefaultInstanceForType()).stream(message) : this;
+        message = null;
+        return (int) ByteStreams.copy(rest, target);
     }
 
     public final int read() {
