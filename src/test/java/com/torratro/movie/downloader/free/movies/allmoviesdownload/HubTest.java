@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alletec.reeldownloader.ReelModuleActivity;
@@ -70,15 +69,6 @@ public class HubTest {
         assertEquals(Map.of(SplashActivity.class.getName(), hub.getString(R.string.app_name),
                 MainOfflineActivity.class.getName(), "Offline home",
                 ReelModuleActivity.class.getName(), "Reels"), labels);
-    }
-
-    @Test
-    public void ringtoneTileListsTheRingtonesOfTheStore() {
-        nav();
-        hub.findViewById(R.id.img_ringtone).performClick();
-        nav();
-        RecyclerView list = hub.findViewById(R.id.fragmentrec);
-        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

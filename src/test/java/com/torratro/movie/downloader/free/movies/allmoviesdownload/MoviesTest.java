@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The movie browser through the movie API's stand-in, from its splash on. */
+/** The movie browser through the movie API's stand-in, from the offline home's Search and its splash on. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {
     private static String api;
@@ -46,11 +47,15 @@ public class MoviesTest {
         api = MovieApiServer.start();
     }
 
-    /** Opens the browser and lets the splash pass to the trending list. */
+    /** Opens the browser from the offline home's Search and lets the splash pass to the trending list. */
     private void open() {
         // Created as the process starts on a device; Robolectric only creates a provider on first use.
         Robolectric.setupContentProvider(PicassoProvider.class, BuildConfig.APPLICATION_ID + ".com.squareup.picasso");
-        browser = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        MainOfflineActivity offline = Robolectric.buildActivity(MainOfflineActivity.class).setup().get();
+        offline.findViewById(R.id.img_search).performClick();
+        Intent search = shadowOf(offline).getNextStartedActivity();
+        assertEquals(BrowseActivity.class.getName(), search.getComponent().getClassName());
+        browser = Robolectric.buildActivity(BrowseActivity.class, search).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 

@@ -1,11 +1,13 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,14 @@ import com.example.ringtoondownloader.RingtonePlayActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavigationActivity;
 
 import app.ringtone2.RingtoneViewHolder;
+import storemedia.StoreMedia;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +32,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+/** The ringtones of src/test/resources/firestore.json, whose files the store media's stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
+    @BeforeClass
+    public static void serveRingtones() throws Exception {
+        StoreMedia.start(new File("src/test/resources"));
+    }
+
     /** The device's media player: every source plays one second (a player given none too). */
     @Before
     public void mediaPlayer() {
@@ -41,8 +53,8 @@ public class RingtoneTest {
         });
     }
 
-    @Test
-    public void aRingtoneWithoutUrlFailsToDownloadAndTheDialogCloses() throws Exception {
+    /** Opens the hub's ringtone tile, which lists the store's three ringtones, and taps the one at position. */
+    private static RingtonePlayActivity play(int position, String name) {
         MainNavigationActivity hub = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.img_ringtone).performClick();
@@ -50,14 +62,28 @@ public class RingtoneTest {
         RecyclerView list = hub.findViewById(R.id.fragmentrec);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        RingtoneViewHolder row = (RingtoneViewHolder) list.findViewHolderForAdapterPosition(2);
-        assertEquals("Quiet Tone", row.nameView.getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        RingtoneViewHolder row = (RingtoneViewHolder) list.findViewHolderForAdapterPosition(position);
+        assertEquals(name, row.nameView.getText().toString());
         row.itemView.performClick();
         Intent playerIntent = shadowOf(hub).getNextStartedActivity();
-        assertFailedDownload(Robolectric.buildActivity(RingtonePlayActivity.class, playerIntent).setup().get());
+        return Robolectric.buildActivity(RingtonePlayActivity.class, playerIntent).setup().get();
     }
 
-    private static void assertFailedDownload(RingtonePlayActivity player) throws InterruptedException {
+    @Test
+    public void theNewestRingtoneOfTheStoreIsListedAndDownloaded() throws Exception {
+        download(play(0, "Soft Chime"), "Ringtone Download Successfully");
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MovieDownloader/Ringtones").listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(Files.readAllBytes(new File("src/test/resources/ringtone/chime.mp3").toPath()), Files.readAllBytes(saved[0].toPath()));
+    }
+
+    @Test
+    public void aRingtoneWithoutUrlFailsToDownloadAndTheDialogCloses() throws Exception {
+        download(play(2, "Quiet Tone"), "Ringtone Download Failed");
+    }
+
+    private static void download(RingtonePlayActivity player, String message) throws InterruptedException {
         player.findViewById(R.id.downloadImg).performClick();
         assertTrue(player.progressDialog.isShowing());
         for (int i = 0; i < 100 && player.progressDialog.isShowing(); i++) {
@@ -65,6 +91,6 @@ public class RingtoneTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(player.progressDialog.isShowing());
-        assertEquals("Ringtone Download Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 }
