@@ -25,6 +25,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wal
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.WallpaperMainActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallma.wallpaper.livewallpaper;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallpaperd.PreviewActivity;
+import com.torratro.movie.downloader.free.movies.allmoviesdownload.wallpaper.wallpaperd.SetActivity;
 
 import ak.LiveWallpaperEngine;
 import app.gallery.preview.ImageModel;
@@ -182,5 +183,20 @@ public class WallpaperTest {
         Intent page = shadowOf(previewScreen.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://wallpapers.example/rain", page.getDataString());
+    }
+
+    @Test
+    public void threeDWallpapersLinkEntryOpensItsPage() {
+        RecyclerView list = openList(R.id.img_wallpaper_3d);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        Activity set = Robolectric.buildActivity(SetActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        android.view.Menu menu = new org.robolectric.fakes.RoboMenu(set);
+        set.onCreateOptionsMenu(menu);
+        assertTrue(menu.findItem(R.id.set_menu_link).isVisible());
+        set.onOptionsItemSelected(menu.findItem(R.id.set_menu_link));
+        Intent page = shadowOf(set.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://wallpapers.example/neon-cube", page.getDataString());
     }
 }
