@@ -463,7 +463,8 @@ public final class TorrentSessionManager {
      * manages (a new one while it waits for its check), and starts them itself.
      */
     private static boolean isPausedByUser(TorrentHandle handle) {
-        return handle.getFlags().and_(TorrentFlags.PAUSED).non_zero() && !handle.getFlags().and_(TorrentFlags.AUTO_MANAGED).non_zero();
+        org.libtorrent4j.swig.torrent_flags_t flags = handle.getFlags();
+        return flags.and_(TorrentFlags.PAUSED).non_zero() && !flags.and_(TorrentFlags.AUTO_MANAGED).non_zero();
     }
 
     /** Pauses a running torrent or resumes a paused one, and keeps the choice in the store. */

@@ -53,7 +53,8 @@ public class PiecesView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int rows = (pieces.length + columns(width) - 1) / columns(width);
+        int columns = columns(width);
+        int rows = (pieces.length + columns - 1) / columns;
         int height = rows * (cell + gap) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }
