@@ -42,6 +42,8 @@ public final class AdBlockWebViewClient extends WebViewClient {
         // A new load task is created and executed for every intercepted request.
         new HostsLoadTask(activity, 1).execute();
 
+        final boolean isBlocked;
+        synchronized (verdicts) {
         if (!verdicts.containsKey(request.getUrl().toString())) {
             final HttpUrl httpUrl = HttpUrl.parse(request.getUrl().toString());
             // A URL that HttpUrl cannot parse, including any non-http(s) scheme, gets an empty
@@ -51,7 +53,8 @@ public final class AdBlockWebViewClient extends WebViewClient {
             verdicts.put(request.getUrl().toString(), verdict);
         }
 
-        final boolean isBlocked = (boolean) verdicts.get(request.getUrl().toString());
+        isBlocked = (boolean) verdicts.get(request.getUrl().toString());
+        }
 
         // A blocked request gets an empty text/plain response instead of a network fetch. Other
         // requests fall through to the default handling.
