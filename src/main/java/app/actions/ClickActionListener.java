@@ -258,6 +258,7 @@ public final class ClickActionListener implements View.OnClickListener {
         FileUtils.copy(fileSource, fileDest);
       } catch (IOException e) {
         e.printStackTrace();
+        return;
       }
       // Throws StringIndexOutOfBoundsException for names shorter than 12 characters. A
       // 20-character name keeps its last 8.
@@ -267,8 +268,8 @@ public final class ClickActionListener implements View.OnClickListener {
       File to = new File(adapter.saveDir, nameWithoutWhats);
       // The media type is taken from the uri's suffix, not from the copied path.
       String mimeType = (item.uri.toString().endsWith(".mp4")) ? "video/*" : "image/*";
-      MediaScannerConnection.scanFile(adapter.context, new String[]{scanned.getAbsolutePath()}, new String[]{mimeType}, new MediaScanClient());
       from.renameTo(to);
+      MediaScannerConnection.scanFile(adapter.context, new String[]{scanned.getAbsolutePath()}, new String[]{mimeType}, new MediaScanClient());
       Toast.makeText(adapter.context, adapter.context.getResources().getString(R.string.saved_to) + adapter.saveDir + nameWithoutWhats, Toast.LENGTH_LONG).show();
     }
   }
