@@ -162,6 +162,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     imageView.setVisibility(8);
                 } else {
                     imageView.setImageDrawable(drawable);
+                    imageView.setVisibility(View.VISIBLE);
                     
                     
 
@@ -173,10 +174,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 File file = (File) ((ArrayList) this.mItems).get(i);
 
                 try {
-                    // A name with no dot makes substring throw. The catch then skips the thumbnail
-                    // and image load, but the row click below is still set. The ".mp4" match is
-                    // case-sensitive.
-                    if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
+                    // A name with no dot is treated as not a video. The row click below is always
+                    // set. The ".mp4" match is case-sensitive.
+                    if (file.getName().endsWith(".mp4")) {
                         itemBinding.ivPlay.setVisibility(View.VISIBLE);
                     } else {
                         itemBinding.ivPlay.setVisibility(View.GONE);
