@@ -57,7 +57,7 @@ import checks.Checks;
 public final class WebFragment extends Fragment implements VideoCallback {
     public static final int DEFAULT_INDEX;
     /**
-     * Replaced in onCreateView by the intent's "url" extra.
+     * Replaced in onCreateView by the intent's "url" extra, when it has one.
      */
     public String startUrl = "https://www.google.com";
     public PagedListFetcher binding;
@@ -112,8 +112,9 @@ public final class WebFragment extends Fragment implements VideoCallback {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         Intent intent = requireActivity().getIntent();
-        // A missing extra becomes the text "null", and that text is then loaded as the URL.
-        startUrl = String.valueOf(intent.getStringExtra("url"));
+        // A missing extra keeps the default start page.
+        String extraUrl = intent.getStringExtra("url");
+        if (extraUrl != null) startUrl = extraUrl;
         // The social module hands addresses without a scheme ("www.instagram.com"); in one with a port
         // ("example.com:8080/watch.html") Uri reads the host as the scheme, so only http and https count as one.
         String scheme = android.net.Uri.parse(startUrl).getScheme();
@@ -260,7 +261,13 @@ public final class WebFragment extends Fragment implements VideoCallback {
                                         Animator[] animators = {animator, xAnimator};
                                         // Both animators run together over the same 1000 ms when
                                         // the set is started by PlayButtonUpdate.
-                                        animatorSet.playTogether(animators);
+                                        if (animatorSet.getChildAnimations().isEmpty()) {
+                                            animatorSet.playTogether(animators);
+                                        } else {
+                                            for (Animator child : animatorSet.getChildAnimations()) {
+                                                child.setTarget(binding.boundaryCallback);
+                                            }
+                                        }
                                         return root;
                                     }
                                 }
