@@ -17,7 +17,7 @@ class DownloadRepository(context: Context) {
                 // The application context keeps the shared database from holding on to a
                 // short-lived caller's context.
                 val context = context.applicationContext
-                AppDatabase.instance = Room.databaseBuilder(context, AppDatabase::class.java, "Appdown.db")
+                AppDatabase.instance = AppDatabase.instance ?: Room.databaseBuilder(context, AppDatabase::class.java, "Appdown.db")
                         .allowMainThreadQueries()
                         .build()
             }
