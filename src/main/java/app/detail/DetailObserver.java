@@ -101,7 +101,9 @@ public final class DetailObserver implements Observer {
                 // from that field. When the binding or scroll view is null, snackbar is null and
                 // the check below stops before setAction.
                 this.fragment.activeConnection = snackbar;
-                Intrinsics.checkNotNull(snackbar);
+                if (snackbar == null) {
+                    return;
+                }
                 snackbar.setAction("Reintentar", new ClickDispatcher(29, this.fragment));
                 Snackbar snackbar2 = this.fragment.activeConnection;
                 Intrinsics.checkNotNull(snackbar2);
