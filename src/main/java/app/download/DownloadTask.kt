@@ -152,18 +152,17 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                     }
                     val url = URL(((adapter as RingtonePlayActivity).ringtones[(adapter as RingtonePlayActivity).position] as RingtoneDataModel).url)
                     val ucon = url.openConnection().getContentLength()
-                    val `is` = DataInputStream(url.openStream())
-                    val buffer = ByteArray(ucon)
-                    `is`.readFully(buffer)
-                    `is`.close()
-                    val fos = DataOutputStream(
+                    val buffer = DataInputStream(url.openStream()).use { `is` ->
+                        if (ucon >= 0) ByteArray(ucon).also { `is`.readFully(it) } else `is`.readBytes()
+                    }
+                    DataOutputStream(
                         FileOutputStream(
                             payload.toString()
                         )
-                    )
-                    fos.write(buffer)
-                    fos.flush()
-                    fos.close()
+                    ).use { fos ->
+                        fos.write(buffer)
+                        fos.flush()
+                    }
                     payload.toString()
                 } catch (e: Exception) {
                     null
@@ -182,9 +181,10 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                             val q = DownloadManager.Query()
                             q.setFilterById(downloadId.toLong())
                             val cursor = dm.query(q)
+                            try {
                             cursor.moveToFirst()
-                            val bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                            val dl_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                            val bytes_downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                            val dl_total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                             val finalStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                             if (finalStatus == DownloadManager.STATUS_SUCCESSFUL || finalStatus == DownloadManager.STATUS_FAILED) {
                                 downloading = false
@@ -217,7 +217,9 @@ class DownloadTask : AsyncTask<Any, Any?, Any?> {
                                     bytes_downloaded.toString(), statusText
                                 )
                             )
-                            cursor.close()
+                            } finally {
+                                cursor.close()
+                            }
                             if (downloading) Thread.sleep(1000)
                         }
                     } catch (e: Exception) {
