@@ -61,6 +61,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     this.dialog.dismiss();
                 } catch (Exception e) {
                     this.dialog.dismiss();
+                    Toast.makeText(this.context, "Link Expired", 0).show();
                 }
                 return;
         }
