@@ -27,10 +27,12 @@ public final class FeedViewModel extends AndroidViewModel {
     public final RoomTorrentRepository repository;
     public final io.reactivex.subjects.BehaviorSubject<Boolean> workEnqueued;
     /**
-     * This holds only the observer from the latest enqueueFetchWork call, and handleWorkInfo
-     * removes whichever observer is stored here.
+     * This holds only the observer from the latest enqueueFetchWork call; handleWorkInfo
+     * removes observers by work id through fetchLiveData and fetchObservers.
      */
     private WorkInfoObserver fetchObserver;
+    private final HashMap<java.util.UUID, LiveData> fetchLiveData = new HashMap<>();
+    private final HashMap<java.util.UUID, WorkInfoObserver> fetchObservers = new HashMap<>();
 
     public FeedViewModel(Application application) {
         super(application);
@@ -45,8 +47,11 @@ public final class FeedViewModel extends AndroidViewModel {
         // observeForever is not bound to a lifecycle, so the observer is removed once the work
         // reaches a finished state.
         if (isFinished) {
-            LiveData workInfoLiveData = WorkManager.getInstance(viewModel.getApplication()).getWorkInfoByIdLiveData(workInfo.getId());
-            workInfoLiveData.removeObserver(viewModel.fetchObserver);
+            LiveData workInfoLiveData = viewModel.fetchLiveData.remove(workInfo.getId());
+            WorkInfoObserver observer = viewModel.fetchObservers.remove(workInfo.getId());
+            if (workInfoLiveData != null && observer != null) {
+                workInfoLiveData.removeObserver(observer);
+            }
         }
         // Emits true while the work is pending or running, and false once it has finished.
         viewModel.workEnqueued.onNext(Boolean.valueOf(!isFinished));
@@ -77,6 +82,8 @@ public final class FeedViewModel extends AndroidViewModel {
         WorkManager.getInstance(getApplication()).enqueue(workRequest);
         LiveData workInfoLiveData = WorkManager.getInstance(getApplication()).getWorkInfoByIdLiveData(workRequest.getId());
         this.fetchObserver = new WorkInfoObserver(this, 0);
+        this.fetchLiveData.put(workRequest.getId(), workInfoLiveData);
+        this.fetchObservers.put(workRequest.getId(), this.fetchObserver);
         workInfoLiveData.observeForever(this.fetchObserver);
     }
 
