@@ -15,8 +15,13 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
 	}
 	
 	public final void setPoolSize(int size) {
-		setCorePoolSize(size);
-		setMaximumPoolSize(size);
+		if (size > getMaximumPoolSize()) {
+			setMaximumPoolSize(size);
+			setCorePoolSize(size);
+		} else {
+			setCorePoolSize(size);
+			setMaximumPoolSize(size);
+		}
 	}
 	
 	@Override
