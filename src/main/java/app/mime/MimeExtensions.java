@@ -20,7 +20,7 @@ public abstract class MimeExtensions {
 		MIME_EXTENSIONS.put("image/jpeg", "jpeg");
 		
 		MIME_EXTENSIONS.put("video/*", "mp4");
-		MIME_EXTENSIONS.put("video/3gpp", "x3d");
+		MIME_EXTENSIONS.put("video/3gpp", ".3gp");
 		MIME_EXTENSIONS.put("video/3gpp2", ".3g2");
 		MIME_EXTENSIONS.put("video/x-msvideo", ".avi");
 		MIME_EXTENSIONS.put("video/x-f4v", ".f4v");
