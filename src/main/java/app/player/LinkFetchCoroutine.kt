@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Any exception skips playback silently.
+ * Any exception skips playback and is logged.
  */
 suspend fun linkFetchCoroutine(request: Metadata, activity: Image_Status_Activity) = try {
     val obj = activity.viewModel.dbxClient.files().getTemporaryLink(
@@ -26,4 +26,6 @@ suspend fun linkFetchCoroutine(request: Metadata, activity: Image_Status_Activit
         PlayMediaCoroutine(request, activity, null).run()
     }
 } catch (unused: Exception) {
+    Log.e("temporaryLink ", "Temporary link request failed", unused)
+    Unit
 }
