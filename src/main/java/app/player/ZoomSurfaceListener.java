@@ -35,7 +35,7 @@ public final class ZoomSurfaceListener implements ZoomSurfaceView.Callback {
         } else {
             active = false;
         }
-        // stop runs only when isPlaying() reports true. release always runs when the player is non-null.
+        // stop runs only when isPlaying() reports true. The video surface is always cleared when the player is non-null.
         if (active) {
             ExoPlayer exoPlayerImpl = activity.player;
             if (exoPlayerImpl != null) {
@@ -44,7 +44,7 @@ public final class ZoomSurfaceListener implements ZoomSurfaceView.Callback {
         }
         ExoPlayer exoPlayerImpl2 = activity.player;
         if (exoPlayerImpl2 != null) {
-            exoPlayerImpl2.release();
+            exoPlayerImpl2.clearVideoSurface();
         }
     }
 }
