@@ -26,8 +26,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SwitchPreferenceCompat switchPreferenceCompat = preference;
                 // Any other mode flips the checked state: the change listener hears the new value before it is set.
                 boolean newVal = !switchPreferenceCompat.isChecked();
-                switchPreferenceCompat.callChangeListener(newVal);
-                switchPreferenceCompat.setChecked(newVal);
+                if (switchPreferenceCompat.callChangeListener(newVal)) {
+                    switchPreferenceCompat.setChecked(newVal);
+                }
                 break;
         }
     }
