@@ -42,8 +42,7 @@ public final class DurationLoaderTask extends AsyncTask<Void, Void, Void> {
 
             duration = formattedMinutes + ":" + formattedSeconds;
         } catch (Exception e) {
-            // On failure, duration stays null, but onPostExecute still runs and sets that null
-            // text.
+            // On failure, duration stays null, and onPostExecute skips the player set-up.
             loadingDialog.dismiss();
             e.printStackTrace();
         }
@@ -52,6 +51,11 @@ public final class DurationLoaderTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final void onPostExecute(Void result) {
+        if (duration == null) {
+            loadingDialog.dismiss();
+            super.onPostExecute(result);
+            return;
+        }
         activity.totalDurationText.setText(duration);
         activity.durationSeekBar.setProgress(0);
         // The maximum is in milliseconds, so seek progress must be in milliseconds too.
