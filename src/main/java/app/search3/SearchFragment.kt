@@ -149,6 +149,11 @@ class SearchFragment : Fragment(R.layout.fragment_search), OnRefreshListener, Ad
         val ed = binding?.myGenreDropdown
         ed?.setAdapter(adapter)
         ed?.setOnItemClickListener { parent, _, position, _ ->
+            genreFilter = when (position) {
+                2 -> "7"
+                3 -> "5"
+                else -> "0"
+            }
 
             if (loaded) {
                 Toast.makeText(
