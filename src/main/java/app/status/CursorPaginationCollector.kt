@@ -47,7 +47,11 @@ class CursorPaginationCollector constructor(private val repository: DropboxClien
                     collector.emit(UiSuccess(items))
                 }
 
-                is FetchFailure -> collector.emit(UiFailure(fetchResult.exception))
+                is FetchFailure ->
+                {
+                    hasMore = false
+                    collector.emit(UiFailure(fetchResult.exception))
+                }
             }
         }
         while (hasMore)
