@@ -14,7 +14,7 @@ class TemporaryLinkLogger (private val link: Metadata, private val status: Statu
         try
         {
             val dbxChatRequestBuilder = status.viewModel.dbxClient.files()
-            // Any link that is not a FileMetadata throws here, and the catch below swallows it.
+            // Any link that is not a FileMetadata throws here, and the catch below logs it.
             val temporaryLinkResult = dbxChatRequestBuilder.getTemporaryLink((link as FileMetadata).pathLower)
             Log.i("temporaryLink ", temporaryLinkResult.link)
             // The media is opened on the main dispatcher, and only after the temporary link
@@ -26,7 +26,8 @@ class TemporaryLinkLogger (private val link: Metadata, private val status: Statu
         }
         catch (e: Exception)
         {
-            // failures are ignored
+            // failures are logged
+            Log.e("temporaryLink ", "temporary link request failed", e)
         }
     }
 }
