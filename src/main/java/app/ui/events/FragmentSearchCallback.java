@@ -30,6 +30,8 @@ import java.util.HashMap;
 public final class FragmentSearchCallback implements SearchView.OnQueryTextListener {
     public final int type;
     public final Fragment fragment;
+    private StateObserver resultsObserver;
+    private StateObserver queryStateObserver;
 
     /**
      * type 0 needs a DownFragment, 1 a StatusFragment, 2 a StatusVideoFragment, 3 a SearchFragment,
@@ -82,13 +84,21 @@ public final class FragmentSearchCallback implements SearchView.OnQueryTextListe
                 if (searchViewModel != null) {
                     LiveData liveData = searchViewModel.results;
                     if (liveData != null) {
-                        // Each query adds a new observer. Tying it to the view lifecycle lets
+                        // Each query replaces the previous observer. Tying it to the view lifecycle lets
                         // LiveData drop it when the view is destroyed.
-                        liveData.observe(searchFragment.getViewLifecycleOwner(), new StateObserver(searchFragment, 0));
+                        if (this.resultsObserver != null) {
+                            liveData.removeObserver(this.resultsObserver);
+                        }
+                        this.resultsObserver = new StateObserver(searchFragment, 0);
+                        liveData.observe(searchFragment.getViewLifecycleOwner(), this.resultsObserver);
                     }
                     SearchViewModel searchViewModel2 = searchFragment.searchViewModel;
                     if (searchViewModel2 != null) {
-                        searchViewModel2.queryState.observe(searchFragment.getViewLifecycleOwner(), new StateObserver(searchFragment, 1));
+                        if (this.queryStateObserver != null) {
+                            searchViewModel2.queryState.removeObserver(this.queryStateObserver);
+                        }
+                        this.queryStateObserver = new StateObserver(searchFragment, 1);
+                        searchViewModel2.queryState.observe(searchFragment.getViewLifecycleOwner(), this.queryStateObserver);
                         SearchViewModel searchViewModel3 = searchFragment.searchViewModel;
                         if (searchViewModel3 != null) {
                             // Invalidating the current paging source makes the pager load a fresh
