@@ -53,7 +53,7 @@ class MoviesFragment : Fragment(), FileActionListener {
     fun refreshMovies() {
         val refresh: suspend () -> Unit = {
             viewModel.refreshStuff()
-            RefreshState.enabled == false
+            RefreshState.enabled = false
         }
         CoroutineScope(j0_2.c).launch { refresh() }
     }
@@ -69,15 +69,15 @@ class MoviesFragment : Fragment(), FileActionListener {
                 // of a crash. guessContentTypeFromName gives null for an unknown extension.
                 setDataAndType(Uri.fromFile(doc!!), URLConnection.guessContentTypeFromName(doc.name))
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             try {
                 val method: Method = StrictMode::class.java.getMethod("disableDeathOnFileUriExposure")
                 method.invoke(null)
-                context?.startActivity(Intent.createChooser(intent, "Choose from the list to continue.."))
             } catch (e: ReflectiveOperationException) {
                 e.printStackTrace()
             }
+            context?.startActivity(Intent.createChooser(intent, "Choose from the list to continue.."))
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "...", Toast.LENGTH_SHORT).show()
         }
@@ -111,7 +111,7 @@ class MoviesFragment : Fragment(), FileActionListener {
         super.onResume()
         val refresh: suspend () -> Unit = {
             viewModel.refreshStuff()
-            RefreshState.enabled == false
+            RefreshState.enabled = false
         }
         CoroutineScope(j0_2.c).launch { refresh() }
     }
