@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public final class UrlSearchEditorListener implements TextView.OnEditorActionLis
             if (matcher.matches()) {
                 bundle.putString("url", textView.getText().toString());
             } else {
-                bundle.putString("url", "https://www.google.com//search?q=" + textView.getText());
+                bundle.putString("url", "https://www.google.com//search?q=" + Uri.encode(textView.getText().toString()));
             }
             AppUtils.findNavController(this.fragment).navigate(R.id.action_nav_home_to_nav_web, bundle, null);
             // Returning true consumes the action, so the default IME handling does not also run.

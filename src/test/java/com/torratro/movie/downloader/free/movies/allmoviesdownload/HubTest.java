@@ -75,7 +75,7 @@ public class HubTest {
     public void searchBoxOpensTheBrowserWithALinkOrAWebSearch() {
         assertEquals("www.example.com/page", searchFor("www.example.com/page"));
         nav().popBackStack();
-        assertEquals("https://www.google.com//search?q=free movies", searchFor("free movies"));
+        assertEquals("https://www.google.com//search?q=free%20movies", searchFor("free movies"));
     }
 
     @Test
