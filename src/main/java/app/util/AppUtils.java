@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
@@ -35,12 +36,21 @@ public final class AppUtils {
         share(context, path, "video/*");
     }
 
-    private static void share(Context context, String path, String type) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType(type);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(intent, "Share via"));
+    private static void share(final Context context, String path, final String type) {
+        MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{type},
+                new MediaScannerConnection.OnScanCompletedListener() {
+                    @Override
+                    public void onScanCompleted(String scannedPath, Uri uri) {
+                        if (uri == null) {
+                            return;
+                        }
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType(type);
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        context.startActivity(Intent.createChooser(intent, "Share via"));
+                    }
+                });
     }
 
     /** The NavController of the navigation host that holds the fragment. */
