@@ -39,7 +39,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     list = (View) list.getParent();
                 }
                 RecyclerView grid = (RecyclerView) list;
-                StatusItem item = (StatusItem) adapter.items.get(grid.getChildAdapterPosition(grid.findContainingItemView(view)));
+                int position = grid.getChildAdapterPosition(grid.findContainingItemView(view));
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                StatusItem item = (StatusItem) adapter.items.get(position);
                 adapter.context.startActivity(new Intent(adapter.context, VideoPlayerActivity.class).putExtra("PathVideo", item.uri.toString()));
                 return;
             default:
