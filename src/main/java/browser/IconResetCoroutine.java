@@ -104,15 +104,15 @@ public final class IconResetCoroutine extends SuspendLambdaWithArity implements 
             }else{
               imageView2=null;
             }
-            // A missing binding or image view fails here, the catch drops it, and no bounce or
-            // field assignment happens.
-            Checks.checkNotNull(imageView2);
+            // A missing binding or image view skips only the bounce; the fields are still set.
+            if (imageView2 != null) {
 
             // Bounce the download button on the main dispatcher
             BounceAnimCoroutine bounceCoroutine = new BounceAnimCoroutine(imageView2, null);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.dispatcher), null, 0, new SuspendTaskLambda(
                     bounceCoroutine), 3);
+            }
         } else {
             BrowFragment.firstLoad=false;
         }
