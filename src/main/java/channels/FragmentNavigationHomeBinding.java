@@ -13,7 +13,7 @@ public final class FragmentNavigationHomeBinding {
     public volatile boolean closed;
     public volatile Throwable closeCause;
 
-    public final Object trySend(Object element) {
+    public final synchronized Object trySend(Object element) {
         if (closed) {
             return new ClosedResult(closeCause);
         }
@@ -25,7 +25,7 @@ public final class FragmentNavigationHomeBinding {
         return queue.poll();
     }
 
-    public final boolean close(Throwable cause) {
+    public final synchronized boolean close(Throwable cause) {
         if (closed) {
             return false;
         }
