@@ -167,6 +167,8 @@ public class RingtonePlayActivity extends BaseActivity implements View.OnClickLi
                 }
 
                 audioUri = contentResolver.insert(storageLocation, contentValues);
+            } else {
+                context.getContentResolver().update(audioUri, contentValues, null, null);
             }
 
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, audioUri);
@@ -215,6 +217,9 @@ public class RingtonePlayActivity extends BaseActivity implements View.OnClickLi
         switch (view.getId()) {
             case R.id.iv_Next:
                 // The last index is size()-1, so with 5 items next stops at position 4.
+                if (ringtones == null) {
+                    return;
+                }
                 if (this.position >= ringtones.size() - 1) {
                     Toast.makeText(this, "It's last ringtone", Toast.LENGTH_SHORT).show();
                     return;
@@ -348,7 +353,10 @@ public class RingtonePlayActivity extends BaseActivity implements View.OnClickLi
     public final void onStopTrackingTouch(SeekBar seekBar) {
         this.seekHandler.removeCallbacks(this.seekRunnable);
         // Progress goes straight to seekTo, which takes milliseconds, so the bar's range must be
-        // the track length in milliseconds. mediaPlayer must not be null here.
+        // the track length in milliseconds. Without a player nothing is done.
+        if (this.mediaPlayer == null) {
+            return;
+        }
         this.mediaPlayer.seekTo(seekBar.getProgress());
         this.seekHandler.postDelayed(this.seekRunnable, 100);
     }
