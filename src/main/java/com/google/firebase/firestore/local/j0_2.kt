@@ -254,7 +254,7 @@ class j0_2(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
                 val duration = animator.movie!!.duration()
                 // Loops playback on the wall clock. For example, time 10_500 with duration 1000
                 // shows frame 500.
-                movie.setTime((currentTimeMillis % duration).toInt())
+                movie.setTime(if (duration > 0) (currentTimeMillis % duration).toInt() else 0)
                 val handler = animator.handler
                 val drawRunnable = animator.drawRunnable
                 // Removing first leaves at most one pending frame. Frames repeat about every 30 ms
