@@ -60,6 +60,9 @@ class QueueService : Service() {
                 421,
                 builder.build()
         )
+        if (running == 0) {
+            stopSelf()
+        }
 
         return super.onStartCommand(intent, flags, startId)
     }
