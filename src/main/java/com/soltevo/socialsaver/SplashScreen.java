@@ -11,9 +11,11 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import base.BaseActivity;
 
 public class SplashScreen extends BaseActivity {
+    private final Handler handler = new Handler();
+
     public final void navigateAfterDelay() {
-        // Navigation runs 3000 ms later through a Handler bound to the calling thread's looper.
-        new Handler().postDelayed(new i_2(20, this), 3000);
+        // Navigation runs 3000 ms later through the activity's Handler, bound to the main looper.
+        handler.postDelayed(new i_2(20, this), 3000);
     }
 
     @Override
@@ -35,5 +37,11 @@ public class SplashScreen extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
