@@ -95,13 +95,14 @@ public final class App extends BaseApplication implements Application.ActivityLi
                     String TABLE_NAME = "TrayPreferences";
                     String KEY_COL_NAME = "KEY";
                     String VAL_COL_NAME = "VALUE";
-                    Cursor cursor = db.query(TABLE_NAME, new String[]{KEY_COL_NAME, VAL_COL_NAME},null, null, null, null, null);
+                    Cursor cursor = null;
 
                     SharedPreferences.Editor editor = prefs.edit();
 
                     Log.i(LOG_TAG, "Start migrate");
 
                     try {
+                        cursor = db.query(TABLE_NAME, new String[]{KEY_COL_NAME, VAL_COL_NAME},null, null, null, null, null);
                         int keyIdx = cursor.getColumnIndex(KEY_COL_NAME);
                         int valIdx = cursor.getColumnIndex(VAL_COL_NAME);
                         String key;
@@ -113,8 +114,11 @@ public final class App extends BaseApplication implements Application.ActivityLi
                             // booleans, integer text becomes an int, and anything else stays a
                             // string. For example, "42" is stored with putInt and "4.2" with
                             // putString. Readers must use the matching getter, or
-                            // SharedPreferences throws ClassCastException. A null value throws
-                            // here, which ends the loop in the catch below.
+                            // SharedPreferences throws ClassCastException. A null value is
+                            // skipped.
+                            if (value == null) {
+                                continue;
+                            }
                             if (value.equalsIgnoreCase("true")) {
                                 editor.putBoolean(key, true);
                             } else if (value.equalsIgnoreCase("false")) {
@@ -136,7 +140,9 @@ public final class App extends BaseApplication implements Application.ActivityLi
                         // This always runs, even after an exception. It closes the database,
                         // deletes the old file, and applies every row put so far together with the
                         // flag.
-                        cursor.close();
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                         db.close();
                         // remove old
                         deleteDatabase("tray.db");
