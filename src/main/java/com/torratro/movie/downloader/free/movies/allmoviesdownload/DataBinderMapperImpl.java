@@ -364,6 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutTags.put("layout/activity_filemanager_dialog_0", R.layout.activity_filemanager_dialog);
         layoutTags.put("layout/activity_log_0", R.layout.activity_log);
         layoutTags.put("layout/add_torrent_info_0", R.layout.add_torrent_info);
+        layoutTags.put("layout-large-land-notouch/detail_torrent_appbar_0", R.layout.detail_torrent_appbar);
+        layoutTags.put("layout-sw600dp-land/detail_torrent_appbar_0", R.layout.detail_torrent_appbar);
         layoutTags.put("layout/detail_torrent_appbar_0", R.layout.detail_torrent_appbar);
         layoutTags.put("layout/dialog_add_feed_channel_0", R.layout.dialog_add_feed_channel);
         layoutTags.put("layout/dialog_add_link_0", R.layout.dialog_add_link);
@@ -371,6 +373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutTags.put("layout/dialog_error_0", R.layout.dialog_error);
         layoutTags.put("layout/dialog_log_filter_0", R.layout.dialog_log_filter);
         layoutTags.put("layout/fragment_add_torrent_files_0", R.layout.fragment_add_torrent_files);
+        layoutTags.put("layout-sw600dp-land/fragment_add_torrent_info_0", R.layout.fragment_add_torrent_info);
+        layoutTags.put("layout-large-land-notouch/fragment_add_torrent_info_0", R.layout.fragment_add_torrent_info);
         layoutTags.put("layout/fragment_add_torrent_info_0", R.layout.fragment_add_torrent_info);
         layoutTags.put("layout/fragment_detail_torrent_0", R.layout.fragment_detail_torrent);
         layoutTags.put("layout/fragment_detail_torrent_files_0", R.layout.fragment_detail_torrent_files);
