@@ -26,6 +26,8 @@ public final class SplashActivity extends BaseActivity {
     public static final int defaultIndex;
     public boolean adRequested;
     public InterstitialAd interstitialAd;
+    private final Handler delayHandler = new Handler();
+    private Runnable delayedTask;
 
     public SplashActivity() {
         new AtomicBoolean(false);
@@ -63,7 +65,20 @@ public final class SplashActivity extends BaseActivity {
             InterstitialAd.load((Context) this, unit_id, adRequest, new InterstitialLoadCallback(1, this));
         }
 
-        (new Handler()).postDelayed(new j0_2(7, this), 5000L);
+        if (this.delayedTask != null) {
+            this.delayHandler.removeCallbacks(this.delayedTask);
+        }
+        this.delayedTask = new j0_2(7, this);
+        this.delayHandler.postDelayed(this.delayedTask, 5000L);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.delayedTask != null) {
+            this.delayHandler.removeCallbacks(this.delayedTask);
+            this.delayedTask = null;
+        }
     }
 
     static {
