@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -310,8 +311,8 @@ public final class DownFragment extends Fragment implements FileActionListener {
 
     @Override
     public void openFile(File item, Uri pathUri) {
-        // Any failure, including no app able to open the type, is swallowed, so nothing happens
-        // and no error is shown.
+        // Any failure, including no app able to open the type, is reported to the user with a
+        // short message.
         try {
             String filePath = CoroutineHelper.getFilePath(requireContext(), pathUri);
             File file = new File(filePath);
@@ -333,6 +334,10 @@ public final class DownFragment extends Fragment implements FileActionListener {
             intent.addFlags(1);
             requireContext().startActivity(intent);
         } catch (Exception unused) {
+            Context context = getContext();
+            if (context != null) {
+                Toast.makeText(context, "Unable to open this file", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
