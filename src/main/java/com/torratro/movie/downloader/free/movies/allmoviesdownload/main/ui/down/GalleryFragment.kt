@@ -130,16 +130,11 @@ class GalleryFragment : Fragment(), FileActionListener {
                 URLConnection.guessContentTypeFromName(file.name)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             try {
                 // Turn off the file:// URI exposure check so the file can be handed to another app
                 StrictMode::class.java.getMethod("disableDeathOnFileUriExposure")
                     .invoke(null)
-                // If the fragment is detached there is no context, and nothing is started.
-                val context = this.context ?: return
-                context.startActivity(
-                    Intent.createChooser(intent, "Choose from the list to continue..")
-                )
             } catch (e: IllegalAccessException) {
                 e.printStackTrace()
             } catch (e: NoSuchMethodException) {
@@ -147,6 +142,11 @@ class GalleryFragment : Fragment(), FileActionListener {
             } catch (e: InvocationTargetException) {
                 e.printStackTrace()
             }
+            // If the fragment is detached there is no context, and nothing is started.
+            val context = this.context ?: return
+            context.startActivity(
+                Intent.createChooser(intent, "Choose from the list to continue..")
+            )
         } catch (e: Exception) {
             // Reached for any failure outside the three reflection exceptions, which are only
             // logged.
