@@ -162,7 +162,7 @@ class BrowFragment : Fragment(), BrowFragmentListener {
                 )) || homeUrl.contains("instagram", ignoreCase = false)
             ) {
                 userAgentString =
-                    "User-Agent=Mozilla/5.0 (Linux; Android 4.4.4; Nexus 5 Build/KTU84P) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/38.0.2125.114 Mobile Safari/537.36"
+                    "Mozilla/5.0 (Linux; Android 4.4.4; Nexus 5 Build/KTU84P) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/38.0.2125.114 Mobile Safari/537.36"
             }
             mediaPlaybackRequiresUserGesture = true
             javaScriptCanOpenWindowsAutomatically = true
