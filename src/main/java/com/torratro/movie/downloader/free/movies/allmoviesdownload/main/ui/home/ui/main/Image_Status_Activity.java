@@ -324,7 +324,7 @@ public final class Image_Status_Activity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         Player featureSupport = this.player;
-        if ((featureSupport != null ? featureSupport.isPlaying() : false) && this.player != null) {
+        if (featureSupport != null && this.player != null) {
             ExoPlayer exoPlayerImpl = this.player;
             Checks.checkNotNull(exoPlayerImpl);
             exoPlayerImpl.release();
