@@ -69,6 +69,8 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
 
     public DownloadViewModel viewModel;
 
+    private boolean receiverRegistered;
+
     /**
      * The repository is created lazily, on the first getValue in onCreateView. The receiver is
      * built once, so the same object is registered and later unregistered.
@@ -135,10 +137,13 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
         viewModel = new ViewModelProvider(host).get(DownloadViewModel.class);
         // API 26 and up registers through ReceiverCompat; older versions call registerReceiver on
         // the activity directly.
-        if (Build.VERSION.SDK_INT >= 26) {
-            ReceiverCompat.registerReceiver(requireActivity(), this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
-        } else {
-            requireActivity().registerReceiver(this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        if (!receiverRegistered) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                ReceiverCompat.registerReceiver(requireActivity(), this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            } else {
+                requireActivity().registerReceiver(this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            }
+            receiverRegistered = true;
         }
 
         View viewById = view.findViewById(R.id.data_list);
@@ -223,7 +228,10 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
         super.onDestroy();
         // The receiver was registered on the host activity and is unregistered here through the
         // same context.
-        requireContext().unregisterReceiver(downloadReceiver);
+        if (receiverRegistered) {
+            requireContext().unregisterReceiver(downloadReceiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
