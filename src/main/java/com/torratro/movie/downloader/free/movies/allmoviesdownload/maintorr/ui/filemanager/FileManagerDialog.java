@@ -30,6 +30,7 @@ public class FileManagerDialog extends FileDialogBase {
     public FileManagerViewModel viewModel;
     public FileManagerBinding binding;
     public FileManagerAdapter adapter;
+    private Observable.OnPropertyChangedCallback dlPathCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,12 +55,13 @@ public class FileManagerDialog extends FileDialogBase {
         binding.retryButton.setOnClickListener(v -> showFolder());
         binding.fab.setOnClickListener(v -> chooseFolder());
         // Every change of folder (ClickActionListener's clicks, navigateTo) shows the new folder.
-        viewModel.dlPath.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        dlPathCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showFolder();
             }
-        });
+        };
+        viewModel.dlPath.addOnPropertyChangedCallback(dlPathCallback);
         if (viewModel.pathState.value == null) {
             String start = viewModel.config != null ? viewModel.config.path : null;
             if (start == null) {
@@ -73,6 +75,14 @@ public class FileManagerDialog extends FileDialogBase {
         } else {
             showFolder();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dlPathCallback != null) {
+            viewModel.dlPath.removeOnPropertyChangedCallback(dlPathCallback);
+        }
+        super.onDestroy();
     }
 
     public void showFolder() {
