@@ -96,7 +96,7 @@ public final class WallpaperMainActivity extends BaseActivity implements View.On
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
             } else {
-                Toast.makeText(this, " R.string.no_app_store_msg", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.no_app_store_msg, Toast.LENGTH_SHORT).show();
             }
         }
     }
