@@ -40,6 +40,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
     public PowerManager.WakeLock wakeLock;
     public final DownloadNotifier notifier;
     public int notificationId;
+    private boolean succeeded;
 
     public FileDownloadTask(WebActivity context, int notificationId, String fileName, String extension) {
         this.context = context;
@@ -108,6 +109,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
                     outputStream.write(bytes, 0, read);
                 }
                 str = file.toString();
+                succeeded = true;
             } else {
                 StringBuilder sb = new StringBuilder("Server returned HTTP ");
                 sb.append(httpURLConnection.getResponseCode());
@@ -192,7 +194,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
 
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, FileDownloadTask.class.getName());
-        // Acquired without a timeout, so only the release in onPostExecute ends it.
+        // Acquired without a timeout, so only the release in onPostExecute or onCancelled ends it.
         wakeLock.acquire();
     }
 
@@ -212,6 +214,13 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
 
     }
 
+    @Override
+    protected void onCancelled(String result) {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+    }
+
     // Finish the download
     @Override
     public final void onPostExecute(String result) {
@@ -219,7 +228,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
         wakeLock.release();
         String toastMessage;
         String nname = fileName;
-        if (result != null) {
+        if (succeeded) {
 
             try {
                 Intent intent =
