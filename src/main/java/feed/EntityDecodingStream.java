@@ -41,11 +41,14 @@ public final class EntityDecodingStream extends FilterInputStream {
                         readCount++;
                         if (next == '&') {
                             StringBuilder entityName = new StringBuilder();
-                            // Consumes the run of ASCII letters and digits after '&'. The byte
-                            // that ends the run is consumed too, so it must be re-emitted below.
+                            // Consumes the run of ASCII letters and digits after '&', with an
+                            // optional leading '#'. The byte that ends the run is consumed too, so
+                            // it is re-emitted or pushed back below.
                             while (true) {
+                                in.mark(1);
                                 next = in.read();
-                                boolean isAlphanumeric = ('a' <= next && next <= 'z') || ('A' <= next && next <= 'Z') || ('0' <= next && next <= '9');
+                                boolean isAlphanumeric = ('a' <= next && next <= 'z') || ('A' <= next && next <= 'Z') || ('0' <= next && next <= '9')
+                                        || (next == '#' && entityName.length() == 0);
                                 if (!isAlphanumeric) {
                                     break;
                                 }
@@ -54,13 +57,20 @@ public final class EntityDecodingStream extends FilterInputStream {
                             if (next != ';') {
                                 // Without a closing ';' the '&' is escaped and the consumed text
                                 // is kept. For example "&x=" becomes "&amp;x=".
-                                pending.append("&amp;").append(entityName).append((char) next);
+                                pending.append("&amp;").append(entityName);
+                                if (next == '&') {
+                                    in.reset();
+                                } else if (next >= 0) {
+                                    pending.append((char) next);
+                                }
                             } else {
                                 Integer code = (Integer) HtmlEntities.CODE_POINTS.get(entityName.toString());
                                 String entityVal;
                                 if (code != null) {
                                     // A name mapped to 38, for example, becomes "&#38;".
                                     entityVal = "&#" + code + ";";
+                                } else if (entityName.length() > 1 && entityName.charAt(0) == '#') {
+                                    entityVal = "&" + entityName + ";";
                                 } else {
                                     entityVal = null;
                                 }
