@@ -76,7 +76,8 @@ public final class FullViewPagerAdapter extends PagerAdapter {
 		container.addView(view, 0);
 
 		// Add play button for video
-		String ext = ((File) files.get(pos)).getName().substring(((File) files.get(pos)).getName().lastIndexOf("."));
+		String name = ((File) files.get(pos)).getName();
+		String ext = name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "";
 
 		if (ext.equals(".mp4")) btnPlay.setVisibility(View.VISIBLE);
 		else btnPlay.setVisibility(View.GONE);
