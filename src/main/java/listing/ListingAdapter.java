@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.movies.MovieClickListener;
 import app.paging.LoadState;
+import app.paging.SearchPagingSource;
 import app.queue.ItemDiffCallbacks;
 import app.ui.holders.MovieViewHolder;
 
@@ -18,6 +19,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.domain.pojo.M
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.view.customview.EmptyView;
 
 import holders.LoadingViewHolder;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Paged grid of movies of the movie screens, with one footer row after the movies while a page
@@ -61,7 +64,14 @@ public final class ListingAdapter extends PagedListAdapter<Object, RecyclerView.
         } else {
             LoadingViewHolder loadingView = (LoadingViewHolder) holder;
             loadingView.progressBar.setVisibility(loadState == LoadState.LOADING ? View.VISIBLE : View.GONE);
-            loadingView.retryButton.setVisibility(View.GONE);
+            loadingView.retryButton.setVisibility(loadState == LoadState.ERROR ? View.VISIBLE : View.GONE);
+            // A tap loads the failed page again.
+            loadingView.retryButton.setOnClickListener(v -> {
+                Function0 retry = ((SearchPagingSource) getCurrentList().getDataSource()).retryLoad;
+                if (retry != null) {
+                    retry.invoke();
+                }
+            });
         }
     }
 
