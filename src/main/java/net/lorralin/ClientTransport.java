@@ -61,6 +61,7 @@ public class ClientTransport {
         Socket socket = proxyAddress.getAddress() != null
                 ? transport.socketFactory.createSocket(proxyAddress.getAddress(), proxyAddress.getPort())
                 : transport.socketFactory.createSocket(proxyAddress.getHostName(), proxyAddress.getPort());
+        try {
         socket.setTcpNoDelay(true);
         BufferedSink sink = Okio.buffer(Okio.sink(socket));
         BufferedSource source = Okio.buffer(Okio.source(socket));
@@ -85,6 +86,14 @@ public class ClientTransport {
         }
         socket.setSoTimeout(0);
         return socket;
+        } catch (IOException | RuntimeException e) {
+            try {
+                socket.close();
+            } catch (IOException closeFailure) {
+                e.addSuppressed(closeFailure);
+            }
+            throw e;
+        }
     }
 
     /** Ends the transport with status; the error code is the one a GOAWAY would carry. */
