@@ -70,12 +70,13 @@ public final class SearchResultsAdapter extends PagedAdapter {
                 LoadState state = loadState;
 
                 // Both views start hidden so a recycled holder does not keep an earlier state.
-                // Only LOADING shows them again.
+                // LOADING shows the spinner again and ERROR shows the retry button again.
                 loadingView.progressBar.setVisibility(View.GONE);
                 loadingView.retryButton.setVisibility(View.GONE);
                 if (state == LoadState.LOADING) {
-                    loadingView.retryButton.setVisibility(View.VISIBLE);
                     loadingView.progressBar.setVisibility(View.VISIBLE);
+                } else if (state == LoadState.ERROR) {
+                    loadingView.retryButton.setVisibility(View.VISIBLE);
                 }
                 loadingView.retryButton.setOnClickListener(new ViewClickAction(27, listener));
                 break;
