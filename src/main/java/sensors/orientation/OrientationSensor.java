@@ -43,6 +43,7 @@ public class OrientationSensor extends SensorBase {
         this.heading = 0.0d;
         this.lastPitch = 0.0d;
         this.switchOffset = 0.0d;
+        this.lastRawHeading = 0.0d;
         this.wrapOffset = 0.0d;
     }
 
