@@ -28,10 +28,14 @@ public final class IntRangeInputFilter implements InputFilter {
             return null;
         }
         try {
-            // Checks as if the input were appended to the end. For example, "655" plus "36" gives
+            // Checks the text as it would read after the edit. For example, "655" plus "36" gives
             // 65536, which is over 65535 and is dropped. Returning null keeps the input and ""
             // discards it.
-            String text = dest.toString() + source.toString();
+            String text = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            if (text.isEmpty() || text.equals("-")) {
+                return null;
+            }
             int value = Integer.parseInt(text);
             Integer min = this.min;
             if (min != null) {
