@@ -9,6 +9,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.CopyPasteFragment
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.onelinkdownloader.RapidApiService
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +41,8 @@ class CopyPasteClickListener(private val fragment: CopyPasteFragment, private va
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     val model = try {
                         RapidApiService.create().resolve(link)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Toast.makeText(fragment.requireContext(), "The link could not be resolved", Toast.LENGTH_SHORT).show()
                         return@launch
