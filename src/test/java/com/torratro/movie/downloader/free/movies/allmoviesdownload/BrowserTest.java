@@ -95,6 +95,20 @@ public class BrowserTest {
         assertNull(client.shouldInterceptRequest(web, request("https://torrents.example/list")));
     }
 
+    @Test
+    public void aFileTheServerDoesNotHaveIsReportedAsADownloadError() throws Exception {
+        String site = LinkResolverService.start();
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                new Intent().setData(Uri.parse(site + "index.html"))).setup().get();
+        WebView web = activity.findViewById(R.id.webview);
+        shadowOf(web).getDownloadListener().onDownloadStart(site + "gone.mp4", "", null, "video/mp4", 0);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Download error: Server returned HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Whether the dialog closes once the link service's answer has come. */
     private static boolean closes(Dialog dialog) throws InterruptedException {
         for (int i = 0; i < 100 && dialog.isShowing(); i++) {
