@@ -147,6 +147,20 @@ public class StatusSaverTest {
         assertEquals(saved, ((java.util.List<?>) full.getSerializableExtra("ImageDataFile")).get(0));
     }
 
+    @Test
+    public void aSavedFileWithoutExtensionIsShownAndShared() throws IOException {
+        File file = new File(Files.createTempDirectory("saved").toFile(), "status");
+        Files.write(file.toPath(), new byte[]{1});
+        java.util.ArrayList<File> files = new java.util.ArrayList<>(java.util.Collections.singletonList(file));
+        FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class,
+                new Intent().putExtra("ImageDataFile", files).putExtra("Position", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((ViewPager) full.findViewById(R.id.vp_view)).getChildAt(0);
+        assertEquals(View.GONE, page.findViewById(R.id.im_vpPlay).getVisibility());
+        page.findViewById(R.id.im_share).performClick();
+        assertTrue(org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
+    }
+
     /** Waits for the Photos and Videos tabs, checks their statuses and gives the Photos page. */
     private static RecyclerView pages(WhatsappActivity screen) {
         TabLayout tabs = screen.findViewById(R.id.tabs);
