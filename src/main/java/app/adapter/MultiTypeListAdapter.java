@@ -154,6 +154,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     textView.setVisibility(8);
                 } else {
                     textView.setText(str);
+                    textView.setVisibility(View.VISIBLE);
                     
                 }
                 Drawable drawable = ((Drawable[]) this.clickActionListener)[i];
