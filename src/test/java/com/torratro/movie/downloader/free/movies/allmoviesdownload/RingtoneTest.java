@@ -18,8 +18,11 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.MainNavi
 import app.ringtone2.RingtoneViewHolder;
 import storemedia.StoreMedia;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -76,6 +79,29 @@ public class RingtoneTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MovieDownloader/Ringtones").listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(Files.readAllBytes(new File("src/test/resources/ringtone/chime.mp3").toPath()), Files.readAllBytes(saved[0].toPath()));
+    }
+
+    @Test
+    public void aRingtoneServedWithoutLengthIsDownloaded() throws Exception {
+        byte[] chime = Files.readAllBytes(new File("src/test/resources/ringtone/chime.mp3").toPath());
+        // A host that streams the file in chunks, naming no length.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(chime);
+            exchange.close();
+        });
+        server.start();
+        String storeMedia = System.getProperty(StoreMedia.URL_PROPERTY);
+        System.setProperty(StoreMedia.URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            download(play(0, "Soft Chime"), "Ringtone Download Successfully");
+        } finally {
+            System.setProperty(StoreMedia.URL_PROPERTY, storeMedia);
+            server.stop(0);
+        }
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MovieDownloader/Ringtones").listFiles();
+        assertArrayEquals(chime, Files.readAllBytes(saved[0].toPath()));
     }
 
     @Test
