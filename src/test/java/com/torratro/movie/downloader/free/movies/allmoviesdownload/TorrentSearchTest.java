@@ -90,6 +90,17 @@ public class TorrentSearchTest {
         assertEquals("Flash Gordon 1936 serial S01 complete", names(list).get(0));
     }
 
+    @Test
+    public void theChosenGenreFiltersTheResults() throws InterruptedException {
+        openSearch();
+        AutoCompleteTextView genre = hub.findViewById(R.id.my_genre_dropdown);
+        genre.getOnItemClickListener().onItemClick(null, null, 3, 3);
+        ((SearchView) hub.findViewById(R.id.searchview)).setQuery("night", true);
+        RecyclerView list = hub.findViewById(R.id.searchList);
+        awaitUntil(() -> !names(list).isEmpty());
+        assertEquals(List.of("Night Watch public domain anime short"), names(list));
+    }
+
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
