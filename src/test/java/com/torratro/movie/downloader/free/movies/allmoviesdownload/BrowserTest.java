@@ -54,6 +54,17 @@ public class BrowserTest {
     }
 
     @Test
+    public void aThreeGppVideoIsSavedAsThreeGpp() throws Exception {
+        String site = LinkResolverService.start();
+        MainNavigationActivity hub = open(site + "clip.html");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("3gp", "video/3gpp");
+        tapDownload(hub, site + "clip.3gp", BottomSheetDialog.class).findViewById(R.id.download).performClick();
+        DownloadManager.Request request = shadowOf((DownloadManager) hub.getSystemService(DownloadManager.class))
+                .getRequest(hub.downloadIds.iterator().next());
+        assertTrue(shadowOf(request).getDestination().getPath().endsWith(".3gp"));
+    }
+
+    @Test
     public void addressWithoutSchemeLoadsOverHttps() {
         MainNavigationActivity hub = open("example.com:8080/watch.html");
         assertEquals("https://example.com:8080/watch.html", shadowOf((WebView) hub.findViewById(R.id.webview)).getLastLoadedUrl());
