@@ -95,7 +95,23 @@ public final class ReelModuleActivity extends BaseActivity implements ResultCall
             ScreenFragment screenFragment = new ScreenFragment();
             backStackRecord.replace(com.torratro.movie.downloader.free.movies.allmoviesdownload.R.id.container, screenFragment, null);
             backStackRecord.commitNow();
+        } else {
+            this.mainDownList = (ArrayList) bundle.getSerializable("mainDownList");
+            this.downloadUrl = bundle.getString("downloadUrl");
+            this.filename = bundle.getString("filename");
+            this.ext = bundle.getString("ext");
+            this.mimetype = bundle.getString("mimetype");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mainDownList", this.mainDownList);
+        outState.putString("downloadUrl", this.downloadUrl);
+        outState.putString("filename", this.filename);
+        outState.putString("ext", this.ext);
+        outState.putString("mimetype", this.mimetype);
     }
 
     @Override
