@@ -43,4 +43,19 @@ public class AppTest {
         assertTrue(prefs.getBoolean("tray2shared_migrated", false));
         assertFalse(app.getDatabasePath("tray.db").exists());
     }
+
+    @Test
+    public void startWithATrayDbWithoutItsTableMarksTheCopyDone() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        SQLiteDatabase tray = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("tray.db"), null);
+        tray.execSQL("CREATE TABLE Other (KEY TEXT)");
+        tray.close();
+        prefs.edit().putBoolean("tray2shared_migrated", false).commit();
+
+        app.onCreate();
+
+        assertTrue(prefs.getBoolean("tray2shared_migrated", false));
+        assertFalse(app.getDatabasePath("tray.db").exists());
+    }
 }
