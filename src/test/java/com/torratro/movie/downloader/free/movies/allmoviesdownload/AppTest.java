@@ -58,4 +58,20 @@ public class AppTest {
         assertTrue(prefs.getBoolean("tray2shared_migrated", false));
         assertFalse(app.getDatabasePath("tray.db").exists());
     }
+
+    @Test
+    public void aTrayPreferenceWithoutValueDoesNotStopTheCopy() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        SQLiteDatabase tray = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("tray.db"), null);
+        tray.execSQL("CREATE TABLE TrayPreferences (KEY TEXT, VALUE TEXT)");
+        tray.execSQL("INSERT INTO TrayPreferences VALUES ('empty', NULL), ('locked', 'true')");
+        tray.close();
+        prefs.edit().putBoolean("tray2shared_migrated", false).commit();
+
+        app.onCreate();
+
+        assertFalse(prefs.contains("empty"));
+        assertTrue(prefs.getBoolean("locked", false));
+    }
 }
