@@ -23,6 +23,7 @@ public final class SplashFragment extends Fragment {
     public final String tag = "SplashActivity";
     public static final int defaultValue = 0;
     public InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
@@ -41,7 +42,13 @@ public final class SplashFragment extends Fragment {
             interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(3, this));
         }
         // Runs 4000 ms (4 s) from here, whether or not the ad load has finished.
-        new Handler().postDelayed(new j0_2(15, this), 4000L);
+        handler.postDelayed(new j0_2(15, this), 4000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public SplashFragment() {
