@@ -12,7 +12,7 @@ public final class TrackerMap {
     public final Map<Object, AddressTracker> addresses = new HashMap<>();
 
     /** The share of tracked addresses that are ejected, in percent (0 when none are tracked). */
-    public double ejectedCount() {
+    public double ejectedPercent() {
         if (addresses.isEmpty()) {
             return 0;
         }

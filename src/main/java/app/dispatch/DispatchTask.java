@@ -417,7 +417,7 @@ public final class DispatchTask implements Runnable {
                         for (AddressTracker addressTracker : (ArrayList<AddressTracker>) addressTrackerList) {
                             // The cap is rechecked before every candidate, so ejections made
                             // earlier in this pass, by either algorithm, count toward it.
-                            if (trackers.ejectedCount() >= config.maxEjectionPercent.intValue()) {
+                            if (trackers.ejectedPercent() >= config.maxEjectionPercent.intValue()) {
                                 break;
                             }
                             if (addressTracker.volume() >= ((Integer) settings.requestVolume).intValue()) {
@@ -475,7 +475,7 @@ public final class DispatchTask implements Runnable {
                         double threshold = mean - settings.stdevFactor.intValue() / 1000.0F * sqrt;
 
                         for (AddressTracker addressTracker : (ArrayList<AddressTracker>) addressTrackerList) {
-                            if (trackers.ejectedCount() >= config.maxEjectionPercent.intValue()) {
+                            if (trackers.ejectedPercent() >= config.maxEjectionPercent.intValue()) {
                                 break;
                             }
                             // The test is strict. When every rate is equal the stdev is 0 and the
