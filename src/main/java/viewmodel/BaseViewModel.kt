@@ -19,7 +19,7 @@ abstract class BaseViewModel : ViewModel() {
     @JvmField val job = Job()
     @JvmField val errorHandler = CoroutineExceptionHandler { _, _ -> loading.postValue(false) }
     /** Pages of 20, prefetching 5 ahead, no placeholders. */
-    @JvmField val scope: PagedList.Config = PagedList.Config.Builder()
+    @JvmField val pagingConfig: PagedList.Config = PagedList.Config.Builder()
         .setPageSize(20).setPrefetchDistance(5).setEnablePlaceholders(false).build()
 
     override fun onCleared() {

@@ -23,7 +23,7 @@ public final class FindViewModel extends BaseViewModel {
         // The factory is assigned before the builder reads it. The initial query map has a single
         // "query" entry.
         this.factory = new SearchViewModelFactory(category, ConstantNames.singletonMap("query", ""), repository);
-        LivePagedListBuilder builder = new LivePagedListBuilder(this.factory, this.scope);
+        LivePagedListBuilder builder = new LivePagedListBuilder(this.factory, this.pagingConfig);
         this.pagedList = builder.build();
         // switchMap re-targets whenever the factory emits a new source, so the state follows the
         // current source.

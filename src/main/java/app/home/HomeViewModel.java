@@ -21,17 +21,17 @@ import viewmodel.BaseViewModel;
 public final class HomeViewModel extends BaseViewModel {
     public final SearchViewModelFactory feedPager;
     public final LiveData pagedList;
-    public final LiveData items;
+    public final LiveData loadState;
 
     public HomeViewModel(Repository repository) {
         super();
         cd.a_2.h(repository, "repository");
         // Trending feed, requested 20 items at a time. The limit is passed as the string "20".
         feedPager = new SearchViewModelFactory(Category.TRENDING, ConstantNames.singletonMap("limit", "20"), repository);
-        PagedList.Config config = this.scope;
+        PagedList.Config config = this.pagingConfig;
         // pagingConfig comes from BaseViewModel, so it is read only after super() has run.
         pagedList = new LivePagedListBuilder(feedPager, config).build();
-        // items re-subscribes through ITEMS_SELECTOR every time feedPager.liveData emits.
-        items = Transformations.switchMap(feedPager.liveData, StateSelectors.SOURCE_STATE);
+        // loadState re-subscribes through SOURCE_STATE every time feedPager.liveData emits.
+        loadState = Transformations.switchMap(feedPager.liveData, StateSelectors.SOURCE_STATE);
     }
 }

@@ -17,7 +17,7 @@ public final class PopularViewModel extends BaseViewModel {
   
   public final LiveData pagedList;
   public final SearchViewModelFactory pager;
-  public final LiveData items;
+  public final LiveData loadState;
   
   public PopularViewModel(final Repository repository) {
 
@@ -32,9 +32,9 @@ public final class PopularViewModel extends BaseViewModel {
       repository
     );
     
-    pagedList = new LivePagedListBuilder(pager, this.scope).build();
+    pagedList = new LivePagedListBuilder(pager, this.pagingConfig).build();
 
-    // items always follows the latest LiveData that pager.liveData points to.
-    items = Transformations.switchMap(pager.liveData, StateSelectors.SOURCE_STATE);
+    // loadState always follows the latest LiveData that pager.liveData points to.
+    loadState = Transformations.switchMap(pager.liveData, StateSelectors.SOURCE_STATE);
   }
 }

@@ -31,8 +31,7 @@ public final class SearchViewModel extends BaseViewModel {
         Checks.checkParameter(repository, "repository");
         // The search starts with an empty query, so the first state holds query "".
         this.search = (new SearchViewModelFactory(ConstantNames.singletonMap("q", ""), repository));
-        PagedList.Config scope = this.scope;
-        this.queryState = (new LivePagedListBuilder(this.search, scope).build());
+        this.queryState = (new LivePagedListBuilder(this.search, this.pagingConfig).build());
         // results re-subscribes through RESULTS_BY_QUERY each time the search LiveData emits a new
         // value.
         this.results = Transformations.switchMap(this.search.liveData, Mappers.RESULTS_BY_QUERY);

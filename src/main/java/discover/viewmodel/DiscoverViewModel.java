@@ -41,9 +41,8 @@ public final class DiscoverViewModel extends BaseViewModel {
 
         SearchViewModelFactory source = new SearchViewModelFactory(category, hashMap, repository);
         this.source = source;
-        PagedList.Config scope = this.scope;
 
-        LivePagedListBuilder helper = new LivePagedListBuilder(source, scope);
+        LivePagedListBuilder helper = new LivePagedListBuilder(source, this.pagingConfig);
         LiveData pagedList = helper.build();
         this.pagedList = pagedList;
         // switchMap re-targets results to whichever LiveData the mapper returns for each new value

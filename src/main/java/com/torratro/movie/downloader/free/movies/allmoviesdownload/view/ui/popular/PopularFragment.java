@@ -46,7 +46,7 @@ public class PopularFragment extends Fragment {
         pagedAdapter = new ListingAdapter(new MovieDetailOpener(this));
         pagedAdapter.showIn((RecyclerView) binding.list, (EmptyView) binding.emptyView);
         ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(this::reload);
-        viewModel.items.observe(getViewLifecycleOwner(), new PopularFragmentObserver(this, 0));
+        viewModel.loadState.observe(getViewLifecycleOwner(), new PopularFragmentObserver(this, 0));
         viewModel.pagedList.observe(getViewLifecycleOwner(), new PopularFragmentObserver(this, 1));
     }
 
