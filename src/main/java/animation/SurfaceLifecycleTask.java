@@ -25,11 +25,11 @@ public final class SurfaceLifecycleTask implements Runnable {
 
         switch (mode) {
             case 0: {
-                ZoomSurfaceView.Companion companion = ZoomSurfaceView.Q;
+                ZoomSurfaceView.Companion companion = ZoomSurfaceView.Companion;
                 Checks.checkNotNull(thiz, "this$0");
                 // H is replaced on every mode 0 run, and the previous value is not released here.
-                thiz.H = new Surface(thiz.getSurfaceTexture());
-                for (Callback callback : (ArrayList<Callback>) thiz.G) {
+                thiz.surface = new Surface(thiz.getSurfaceTexture());
+                for (Callback callback : thiz.callbacks) {
                     // Every registered callback must be a ZoomSurfaceListener, or the cast throws.
                     ZoomSurfaceListener listener = (ZoomSurfaceListener) callback;
                     listener.onZoomSurfaceCreated(thiz);
@@ -37,33 +37,33 @@ public final class SurfaceLifecycleTask implements Runnable {
                 break;
             }
             default: {
-                ZoomSurfaceView.Companion companion = ZoomSurfaceView.Q;
+                ZoomSurfaceView.Companion companion = ZoomSurfaceView.Companion;
                 Checks.checkNotNull(thiz, "this$0");
-                boolean hasSurface = (thiz.I != null);
-                if (thiz.I != null) {
-                    thiz.I.release();
+                boolean hasSurface = (thiz.surfaceTexture != null);
+                if (thiz.surfaceTexture != null) {
+                    thiz.surfaceTexture.release();
                 }
-                if (thiz.L != null) {
-                    thiz.L.release();
+                if (thiz.textureProgram != null) {
+                    thiz.textureProgram.release();
                 }
-                if (thiz.M != null) {
-                    thiz.M.release();
+                if (thiz.flatProgram != null) {
+                    thiz.flatProgram.release();
                 }
-                if (thiz.H != null) {
-                    thiz.H.release();
+                if (thiz.surface != null) {
+                    thiz.surface.release();
                 }
                 if (hasSurface) {
-                    for (Callback callback : (ArrayList<Callback>) thiz.G) {
+                    for (Callback callback : thiz.callbacks) {
                         ZoomSurfaceListener listener = (ZoomSurfaceListener) callback;
                         listener.onZoomSurfaceDestroyed(thiz);
                     }
                 }
                 // The fields are cleared only after the listeners run, so during
                 // onSurfaceDestroyed they still hold the released objects.
-                thiz.I = null;
-                thiz.L = null;
-                thiz.M = null;
-                thiz.H = null;
+                thiz.surfaceTexture = null;
+                thiz.textureProgram = null;
+                thiz.flatProgram = null;
+                thiz.surface = null;
                 break;
             }
         }

@@ -13,17 +13,16 @@ import java.util.ArrayList;
 /**
  * ZoomLayout's ZoomSurfaceView with the surface state that SurfaceLifecycleTask works on. The
  * library keeps that state private (callbacks, surface, surfaceTexture and the two GL programs),
- * so this view holds it in fields under the names the task uses.
+ * so this view holds it in fields of the same names for the task.
  */
 public class ZoomSurfaceView extends com.otaliastudios.zoom.ZoomSurfaceView {
-    public static final Companion Q = Companion;
     // The surface callbacks.
-    public final ArrayList<Callback> G = new ArrayList<>();
+    public final ArrayList<Callback> callbacks = new ArrayList<>();
     // The surface made over the texture.
-    public Surface H;
-    public SurfaceTexture I;
-    public GlTextureProgram L;
-    public GlFlatProgram M;
+    public Surface surface;
+    public SurfaceTexture surfaceTexture;
+    public GlTextureProgram textureProgram;
+    public GlFlatProgram flatProgram;
 
     public ZoomSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
