@@ -6,13 +6,14 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiKeyInterceptor implements Interceptor {
 	
 		// Adds the API key and the language to every outgoing request.
 		@Override
 		public Response intercept(Chain chain) throws IOException {
-			cd.a_2.h(chain, "chain");
+			Intrinsics.checkNotNullParameter(chain, "chain");
 			Request original = chain.request();
 			HttpUrl originalHttpUrl = original.url();
 			// addQueryParameter appends, so an existing api_key or language parameter gets a

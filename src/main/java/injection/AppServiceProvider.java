@@ -14,6 +14,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.data.local.Mo
 import retrofit2.Retrofit;
 
 import u4.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of seven dependencies chosen by selector; every call creates a new object and nothing
@@ -39,24 +40,24 @@ public final class AppServiceProvider implements qk.b_2 {
 				Retrofit retrofit = (Retrofit) provider.get();
 				// Throws NullPointerException when module is null; the returned class is unused.
 				module.getClass();
-				cd.a_2.h(retrofit, "retrofit");
+				Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 				Object api = retrofit.create(Api.class);
-				cd.a_2.g(api, "retrofit.create(Api::class.java)");
+				Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(Api::class.java)");
 				return (Api) api;
 			}
 			case 1: {
 				// Casts to App and hands out its application context instead.
 				Context context = (App) provider.get();
 				module.getClass();
-				cd.a_2.h(context, "application");
+				Intrinsics.checkNotNullParameter(context, "application");
 				Context applicationContext = context.getApplicationContext();
-				cd.a_2.g(applicationContext, "application.applicationContext");
+				Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
 				return applicationContext;
 			}
 			case 2: {
 				MovieLocalStorage storage = (MovieLocalStorage) provider.get();
 				module.getClass();
-				cd.a_2.h(storage, "database");
+				Intrinsics.checkNotNullParameter(storage, "database");
 				MovieDaos dao = storage.getMovieDao();
 				// Turns a null DAO into an immediate exception so consumers never receive null.
 				if (dao == null) {
@@ -67,7 +68,7 @@ public final class AppServiceProvider implements qk.b_2 {
 			case 3: {
 				Context context = (Context) provider.get();
 				module.getClass();
-				cd.a_2.h(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				// Each call creates a fresh builder for the file "MovieLocalStorage.db".
 				z_2 builder = cb.a_2.e(context, MovieLocalStorage.class, "MovieLocalStorage.db");
 				builder.l_3 = false;
@@ -77,20 +78,20 @@ public final class AppServiceProvider implements qk.b_2 {
 			case 4: {
 				DropboxClientHolder dropboxApi = (DropboxClientHolder) provider.get();
 				module.getClass();
-				cd.a_2.h(dropboxApi, "dropboxApi");
+				Intrinsics.checkNotNullParameter(dropboxApi, "dropboxApi");
 				return new DropboxRepository(dropboxApi);
 			}
 			case 5: {
 				DropboxRepository repository = (DropboxRepository) provider.get();
 				module.getClass();
-				cd.a_2.h(repository, "repository");
+				Intrinsics.checkNotNullParameter(repository, "repository");
 				return new FolderProvider(repository);
 			}
 			// Any selector outside 0 to 5, including negatives, lands here.
 			default: {
 				u8.b_2 client = (u8.b_2) provider.get();
 				module.getClass();
-				cd.a_2.h(client, "client");
+				Intrinsics.checkNotNullParameter(client, "client");
 				return new DropboxClientHolder(client);
 			}
 		}

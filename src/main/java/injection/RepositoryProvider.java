@@ -8,6 +8,7 @@ import searchdb.SearchResponseDao;
 import app.repository.Repository;
 import app.config.ConfigHolder;
 import app.movies.MovieDaos;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryProvider implements qk.b_2 {
 
@@ -37,8 +38,8 @@ public final class RepositoryProvider implements qk.b_2 {
 				Api api = (Api) apiProvider.get();
 				MovieDaos dao = (MovieDaos) databaseProvider.get();
 				configHolder.getClass();
-				cd.a_2.h(api, "api");
-				cd.a_2.h(dao, "dao");
+				Intrinsics.checkNotNullParameter(api, "api");
+				Intrinsics.checkNotNullParameter(dao, "dao");
 				return new Repository(api, dao);
 			}
 			case 1: {
@@ -48,8 +49,8 @@ public final class RepositoryProvider implements qk.b_2 {
 				t_2 requestConfig = (t_2) apiProvider.get();
 				r8.b_2 credential = (r8.b_2) databaseProvider.get();
 				configHolder.getClass();
-				cd.a_2.h(requestConfig, "dbxRequestConfig");
-				cd.a_2.h(credential, "dbxCredential");
+				Intrinsics.checkNotNullParameter(requestConfig, "dbxRequestConfig");
+				Intrinsics.checkNotNullParameter(credential, "dbxCredential");
 				return new u8.b_2(requestConfig, credential);
 			}
 			default: {
@@ -57,8 +58,8 @@ public final class RepositoryProvider implements qk.b_2 {
 				MovieSearchApi api = (MovieSearchApi) apiProvider.get();
 				SearchResponseDao dao = (SearchResponseDao) databaseProvider.get();
 				searchModule.getClass();
-				cd.a_2.h(api, "api");
-				cd.a_2.h(dao, "dao");
+				Intrinsics.checkNotNullParameter(api, "api");
+				Intrinsics.checkNotNullParameter(dao, "dao");
 				return new SearchRepository(api, dao);
 			}
 		}

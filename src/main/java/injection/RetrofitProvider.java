@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitProvider implements qk.b_2 {
 	public final int selector;
@@ -35,11 +36,11 @@ public final class RetrofitProvider implements qk.b_2 {
 				final TorrentViewHolder torrentViewHolder = (TorrentViewHolder) dependency;
 				final OkHttpClient okHttpClient = (OkHttpClient) clientProvider.get();
 				torrentViewHolder.getClass();
-				cd.a_2.h(okHttpClient, "okHttpClient");
+				Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 				// The base URL must end with "/"; relative endpoint paths resolve under api/v2/. The
 				// "movies.url" setting points it at another server of the same API.
 				final Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("movies.url", "https://yts.mx/api/v2/")).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
-				cd.a_2.g(build, "Builder()\n            .b\u2026ent)\n            .build()");
+				Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .b\u2026ent)\n            .build()");
 				return build;
 			}
 			default: {

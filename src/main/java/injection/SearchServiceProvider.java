@@ -11,6 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import search.api.MovieSearchApi;
 import searchdb.SearchResponseDao;
 import u4.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchServiceProvider implements qk.b_2 {
 	public final int selector;
@@ -34,19 +35,19 @@ public final class SearchServiceProvider implements qk.b_2 {
 				OkHttpClient client = (OkHttpClient) retrofitProvider.get();
 				// Throws NullPointerException when module is null.
 				module.getClass();
-				cd.a_2.h(client, "okHttpClient");
+				Intrinsics.checkNotNullParameter(client, "okHttpClient");
 				// Builds a separate Retrofit instance per call; the base URL ends with "/" as
 				// Retrofit requires.
 				Object service = new Retrofit.Builder().baseUrl(System.getProperty("torrentsearch.url", "https://apibay.org/"))
 						.addConverterFactory(GsonConverterFactory.create()).client(client).build()
 						.create(MovieSearchApi.class);
-				cd.a_2.g(service, "Builder()\n            .b\u2026earchService::class.java)");
+				Intrinsics.checkNotNullExpressionValue(service, "Builder()\n            .b\u2026earchService::class.java)");
 				return (MovieSearchApi) service;
 			}
 			case 1: {
 				SearchDatabaseStorage storage = (SearchDatabaseStorage) retrofitProvider.get();
 				module.getClass();
-				cd.a_2.h(storage, "database");
+				Intrinsics.checkNotNullParameter(storage, "database");
 				SearchResponseDao dao = storage.searchDao();
 				// A null DAO fails here rather than reaching consumers.
 				if (dao == null) {
@@ -57,7 +58,7 @@ public final class SearchServiceProvider implements qk.b_2 {
 			default: {
 				Context context = (Context) retrofitProvider.get();
 				module.getClass();
-				cd.a_2.h(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				// Uses "Search.db", a file separate from the movie database.
 				z_2 builder = cb.a_2.e(context, SearchDatabaseStorage.class, "Search.db");
 				builder.l_3 = false;

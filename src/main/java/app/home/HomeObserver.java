@@ -16,6 +16,7 @@ import java.util.Collection;
 import androidx.paging.PagedList;
 
 import layouts.LayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -43,7 +44,7 @@ public final class HomeObserver implements Observer {
                     // setLoadState at the end.
                     LoadState state = (LoadState) value;
                     int initMarker = HomeFragment.INIT_MARKER;
-                    cd.a_2.h(homeFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     int stateCase;
                     if (state == null) {
                         stateCase = -1;
@@ -77,7 +78,7 @@ public final class HomeObserver implements Observer {
                                 // An unset pagedAdapter never falls through: each check like this
                                 // one ends in a throw.
                                 if (adapter == null) {
-                                    cd.a_2.U("pagedAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pagedAdapter");
                                     throw null;
                                 }
                                 Collection items = adapter.getCurrentList();
@@ -126,7 +127,7 @@ public final class HomeObserver implements Observer {
                             }
                             ListingAdapter adapter = homeFragment.pagedAdapter;
                             if (adapter == null) {
-                                cd.a_2.U("pagedAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("pagedAdapter");
                                 throw null;
                             }
                             Collection items = adapter.getCurrentList();
@@ -161,10 +162,10 @@ public final class HomeObserver implements Observer {
                     // adapter gets each new state.
                     ListingAdapter stateAdapter = homeFragment.pagedAdapter;
                     if (stateAdapter == null) {
-                        cd.a_2.U("pagedAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagedAdapter");
                         throw null;
                     }
-                    cd.a_2.g(state, "it");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     stateAdapter.setLoadState(state);
                     return;
                 }
@@ -174,10 +175,10 @@ public final class HomeObserver implements Observer {
                     // the adapter.
                     PagedList pagedList = (PagedList) value;
                     int initMarker = HomeFragment.INIT_MARKER;
-                    cd.a_2.h(homeFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     ListingAdapter adapter = homeFragment.pagedAdapter;
                     if (adapter == null) {
-                        cd.a_2.U("pagedAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagedAdapter");
                         throw null;
                     }
                     adapter.submitList(pagedList);

@@ -17,6 +17,7 @@ import app.repository.Repository;
 import app.transforms.StateSelectors;
 
 import viewmodel.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends BaseViewModel {
     public final SearchViewModelFactory feedPager;
@@ -25,7 +26,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(Repository repository) {
         super();
-        cd.a_2.h(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // Trending feed, requested 20 items at a time. The limit is passed as the string "20".
         feedPager = new SearchViewModelFactory(Category.TRENDING, ConstantNames.singletonMap("limit", "20"), repository);
         PagedList.Config config = this.pagingConfig;

@@ -11,6 +11,7 @@ import io.ktor.http.Headers;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.http.HttpStatusCode;
 import io.ktor.util.date.GMTDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response-side context for a call. It returns its own call and content, and passes every other
@@ -24,7 +25,7 @@ public final class ClientCallContext extends HttpResponse {
 
     public ClientCallContext(HttpClientCall call, ByteReadChannel content, HttpResponse scope) {
         super();
-        cd.a_2.h(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = call;
         this.content = content;
         this.scope = scope;

@@ -6,11 +6,12 @@ import io.ktor.client.call.HttpClientCall;
 import io.ktor.client.plugins.observer.DelegatedRequest;
 
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientCallImpl extends HttpClientCall {
     public ClientCallImpl(HttpClient client, ByteReadChannel content, HttpClientCall httpCall) {
         super(client);
-        cd.a_2.h(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         // Takes httpCall's parts but binds them to this call, with content replaced.
         request = new DelegatedRequest(this, httpCall.getRequest());
         response = new ClientCallContext(this, content, httpCall.getResponse());

@@ -1,5 +1,7 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one exception. equals and hashCode use only error, and a null error hashes to 0.
  */
@@ -19,7 +21,7 @@ public final class Failure extends Result {
 			return false;
 		}
 		Failure failure = (Failure) other;
-		if (!cd.a_2.b(error, failure.error)) {
+		if (!Intrinsics.areEqual(error, failure.error)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one result value. equals and hashCode use only data, and null data hashes to 0.
  */
@@ -20,7 +22,7 @@ public final class Success extends Result {
 			return false;
 		}
 		Success success = (Success) other;
-		if (!cd.a_2.b(data, success.data)) {
+		if (!Intrinsics.areEqual(data, success.data)) {
 			return false;
 		}
 		return true;

@@ -12,6 +12,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.main.ui.home.
 import app.ads.InterstitialLoadCallback;
 
 import model.LinkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen callbacks for one interstitial shown from a StatusFragment; ad holds the LinkRequest
@@ -36,13 +37,13 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         // then.
         statusFragment.showDownloadCompleted();
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        cd.a_2.g(adRequestBuild, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequestBuild, "Builder().build()");
         InterstitialAd.load(statusFragment.requireContext(), statusFragment.getString(R.string.AdMobInterstitialSecond), adRequestBuild, new InterstitialLoadCallback(3, statusFragment));
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        cd.a_2.h(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // A failure only logs: no reload is started and interstitialAd is left as it was.
         Log.d(this.fragment.tag, "Ad failed to show.");
     }

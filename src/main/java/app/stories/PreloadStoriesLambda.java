@@ -33,6 +33,7 @@ import java.util.List;
 import pn.Function2;
 
 import zn.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a stories ResultState by building the pager and queuing one video preload per story.
@@ -87,11 +88,11 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                     // the latest list.
                     fragment.storiesPagerAdapter = new StoriesPagerAdapter(fragment, list);
                     ItemHeadingBinding layoutBinding = fragment.binding;
-                    cd.a_2.e(layoutBinding);
+                    Intrinsics.checkNotNull(layoutBinding);
                     ViewPager2 viewPager = (ViewPager2) layoutBinding.viewPager;
                     StoriesPagerAdapter adapter = (StoriesPagerAdapter) fragment.storiesPagerAdapter;
                     if (adapter == null) {
-                        cd.a_2.U("storiesPagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("storiesPagerAdapter");
                         throw null;
                     }
                     viewPager.setAdapter(adapter);

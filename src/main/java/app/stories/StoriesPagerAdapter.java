@@ -9,6 +9,7 @@ import com.alletec.reeldownloader.model.StoriesDataModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages are tied to ScreenFragment's child manager and lifecycle, one page per story.
@@ -18,7 +19,7 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
 
     public StoriesPagerAdapter(ScreenFragment screenFragment, ArrayList arrayList) {
         super(screenFragment.getChildFragmentManager(), screenFragment.getLifecycle());
-        cd.a_2.h(screenFragment, "fragment");
+        Intrinsics.checkNotNullParameter(screenFragment, "fragment");
         // Holds the passed list itself, so changes to it change getItemCount.
         this.stories = arrayList;
     }
@@ -32,7 +33,7 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         int initMarker = StoryViewFragment.INIT_MARKER;
         StoriesDataModel srDataModel = (StoriesDataModel) this.stories.get(i);
-        cd.a_2.h(srDataModel, "storiesDataModel");
+        Intrinsics.checkNotNullParameter(srDataModel, "storiesDataModel");
         // Each page is a new StoryViewFragment that receives its story under "KEY_STORY_DATA".
         Fragment fragment = new StoryViewFragment();
         Bundle bundle = new Bundle();

@@ -1,6 +1,7 @@
 package app.data.result;
 
 import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a response with its expected type. Neither may be null, since hashCode calls hashCode on
@@ -11,8 +12,8 @@ public final class ResponseContainer {
    public final Object response;
 
    public ResponseContainer(TypeInfo expectedType, Object response) {
-      cd.a_2.h(expectedType, "expectedType");
-      cd.a_2.h(response, "response");
+      Intrinsics.checkNotNullParameter(expectedType, "expectedType");
+      Intrinsics.checkNotNullParameter(response, "response");
       this.expectedType = expectedType;
       this.response = response;
    }
@@ -22,7 +23,7 @@ public final class ResponseContainer {
       if(this != other) {
          if(other instanceof ResponseContainer) {
             ResponseContainer container = (ResponseContainer)other;
-            if(!cd.a_2.b(this.expectedType, container.expectedType) || !cd.a_2.b(this.response, container.response)) {
+            if(!Intrinsics.areEqual(this.expectedType, container.expectedType) || !Intrinsics.areEqual(this.response, container.response)) {
                return false;
             }
          } else {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import cd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.UrlInputBinding;
 import app.util.ToastUtils;
 import kotlin.text.StringsKt;
@@ -35,7 +35,7 @@ public final class PasteUrlClickListener implements View.OnClickListener {
             case 0:
 
                 int i = SocialVideoFragment.defaultId;
-                a_2.h(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.requireActivity().onBackPressed();
 
                 break;
@@ -43,13 +43,13 @@ public final class PasteUrlClickListener implements View.OnClickListener {
             case 1:
 
                 int j = SocialVideoFragment.defaultId;
-                a_2.h(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
 
                 // Failures are printed, not rethrown, so a paste never ends the screen. The field
                 // keeps whatever was set before the failure.
                 try {
                     UrlInputBinding urlInputBinding = this.owner.binding;
-                    a_2.e(urlInputBinding);
+                    Intrinsics.checkNotNull(urlInputBinding);
                     // Cleared first, so a paste that finds no supported link leaves the field
                     // empty instead of keeping old text.
                     urlInputBinding.urlInput.setText("");
@@ -60,19 +60,19 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                     String str = this.owner.domain;
 
                     try {
-                        if (stringExtra == null || a_2.b(stringExtra, "")) {
+                        if (stringExtra == null || Intrinsics.areEqual(stringExtra, "")) {
 
                             ClipboardManager clipboardManager = this.owner.clipboardManager;
-                            a_2.e(clipboardManager);
+                            Intrinsics.checkNotNull(clipboardManager);
 
                             // An empty clipboard only logs, and the input stays cleared.
                             if (clipboardManager.hasPrimaryClip()) {
 
                                 ClipboardManager clipboardManager2 = this.owner.clipboardManager;
-                                a_2.e(clipboardManager2);
+                                Intrinsics.checkNotNull(clipboardManager2);
 
                                 ClipDescription primaryClipDescription = clipboardManager2.getPrimaryClipDescription();
-                                a_2.e(primaryClipDescription);
+                                Intrinsics.checkNotNull(primaryClipDescription);
 
                                 // Plain-text clips are tested against the fragment's domain as
                                 // well as the fixed hosts. Other clip types are tested against the
@@ -80,10 +80,10 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                 if (primaryClipDescription.hasMimeType("text/plain")) {
 
                                     ClipboardManager clipboardManager3 = this.owner.clipboardManager;
-                                    a_2.e(clipboardManager3);
+                                    Intrinsics.checkNotNull(clipboardManager3);
 
                                     ClipData primaryClip = clipboardManager3.getPrimaryClip();
-                                    a_2.e(primaryClip);
+                                    Intrinsics.checkNotNull(primaryClip);
 
                                     // Only the first clip item is considered. Its text is put into
                                     // the field unchanged when any test passes.
@@ -96,7 +96,7 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                             StringsKt.contains(itemAt.getText().toString(), "x.com", false)) {
 
                                         UrlInputBinding urlInputBinding2 = this.owner.binding;
-                                        a_2.e(urlInputBinding2);
+                                        Intrinsics.checkNotNull(urlInputBinding2);
 
                                         urlInputBinding2.urlInput.setText(itemAt.getText().toString());
                                     }
@@ -104,10 +104,10 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                 } else {
 
                                     ClipboardManager clipboardManager4 = this.owner.clipboardManager;
-                                    a_2.e(clipboardManager4);
+                                    Intrinsics.checkNotNull(clipboardManager4);
 
                                     ClipData primaryClip2 = clipboardManager4.getPrimaryClip();
-                                    a_2.e(primaryClip2);
+                                    Intrinsics.checkNotNull(primaryClip2);
 
                                     if (StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "dailymotion", false) ||
                                             StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "vimeo", false) ||
@@ -115,14 +115,14 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                             StringsKt.contains(primaryClip2.getItemAt(0).getText().toString(), "x.com", false)) {
 
                                         UrlInputBinding urlInputBinding3 = this.owner.binding;
-                                        a_2.e(urlInputBinding3);
+                                        Intrinsics.checkNotNull(urlInputBinding3);
 
                                         TextView urlView = urlInputBinding3.urlInput;
                                         ClipboardManager clipboardManager5 = this.owner.clipboardManager;
-                                        a_2.e(clipboardManager5);
+                                        Intrinsics.checkNotNull(clipboardManager5);
 
                                         ClipData primaryClip3 = clipboardManager5.getPrimaryClip();
-                                        a_2.e(primaryClip3);
+                                        Intrinsics.checkNotNull(primaryClip3);
 
                                         urlView.setText(primaryClip3.getItemAt(0).getText().toString());
                                     }
@@ -137,7 +137,7 @@ public final class PasteUrlClickListener implements View.OnClickListener {
                                 StringsKt.contains(stringExtra, "x.com", false)) {
 
                             UrlInputBinding urlInputBinding4 = this.owner.binding;
-                            a_2.e(urlInputBinding4);
+                            Intrinsics.checkNotNull(urlInputBinding4);
                             urlInputBinding4.urlInput.setText(stringExtra);
                         }
                     } catch (Exception e) {
@@ -153,16 +153,16 @@ public final class PasteUrlClickListener implements View.OnClickListener {
             default:
 
                 int k = SocialVideoFragment.defaultId;
-                a_2.h(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
 
                 UrlInputBinding urlInputBinding5 = this.owner.binding;
-                a_2.e(urlInputBinding5);
+                Intrinsics.checkNotNull(urlInputBinding5);
 
                 // Empty input and text failing Patterns.WEB_URL each show their own toast. Only
                 // text that passes both reaches startDownload().
                 String linkText = urlInputBinding5.urlInput.getText().toString();
 
-                if (a_2.b(linkText, "")) {
+                if (Intrinsics.areEqual(linkText, "")) {
                     ToastUtils.show(this.owner.host, this.owner.getResources().getString(R.string.enter_url));
 
                 } else if (!Patterns.WEB_URL.matcher(linkText).matches()) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.lanlevio.video.downloader.socialvideodownloader.ShortHomeDownloaderActivity;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import cd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ShortMainDownloaderBinding;
 import en.i_2;
 import app.image.LazyInitializer;
@@ -47,7 +47,7 @@ public final class ShortHomeDownloaderFragment extends Fragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
-        a_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = ShortMainDownloaderBinding.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
@@ -55,21 +55,21 @@ public final class ShortHomeDownloaderFragment extends Fragment {
         this.binding = (ShortMainDownloaderBinding) androidx.databinding.e_2.a(layoutInflater.inflate(R.layout.fragment_short_main_downloader, viewGroup, false), R.layout.fragment_short_main_downloader);
         getActivity();
         ShortMainDownloaderBinding shortMainDownloaderBinding = this.binding;
-        a_2.e(shortMainDownloaderBinding);
+        Intrinsics.checkNotNull(shortMainDownloaderBinding);
         // These positions must match the cases in ShortNavClickListener: 0 back, 1 facebook, 2
         // instagram, 3 twitter.
         shortMainDownloaderBinding.backButton.setOnClickListener(new ShortNavClickListener(this, 0));
         ShortMainDownloaderBinding shortMainDownloaderBinding2 = this.binding;
-        a_2.e(shortMainDownloaderBinding2);
+        Intrinsics.checkNotNull(shortMainDownloaderBinding2);
         shortMainDownloaderBinding2.facebookButton.setOnClickListener(new ShortNavClickListener(this, 1));
         ShortMainDownloaderBinding shortMainDownloaderBinding3 = this.binding;
-        a_2.e(shortMainDownloaderBinding3);
+        Intrinsics.checkNotNull(shortMainDownloaderBinding3);
         shortMainDownloaderBinding3.instagramButton.setOnClickListener(new ShortNavClickListener(this, 2));
         ShortMainDownloaderBinding shortMainDownloaderBinding4 = this.binding;
-        a_2.e(shortMainDownloaderBinding4);
+        Intrinsics.checkNotNull(shortMainDownloaderBinding4);
         shortMainDownloaderBinding4.twitterButton.setOnClickListener(new ShortNavClickListener(this, 3));
         ShortMainDownloaderBinding shortMainDownloaderBinding5 = this.binding;
-        a_2.e(shortMainDownloaderBinding5);
+        Intrinsics.checkNotNull(shortMainDownloaderBinding5);
         return shortMainDownloaderBinding5.getRoot();
     }
 }

@@ -2,7 +2,7 @@ package app.downloader.ui;
 
 import android.view.View;
 
-import cd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back button and the three platform buttons of ShortHomeDownloaderFragment, chosen by
@@ -23,25 +23,25 @@ public final class ShortNavClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 int i = ShortHomeDownloaderFragment.defaultId;
-                a_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.requireActivity().onBackPressed();
                 break;
             case 1:
                 int j = ShortHomeDownloaderFragment.defaultId;
-                a_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((DownloaderViewModel) this.fragment.viewModel.getValue()).filterLiveData.setValue("facebook");
                 this.fragment.startDownloaderWithFilter("facebook");
                 break;
             case 2:
                 int k = ShortHomeDownloaderFragment.defaultId;
-                a_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((DownloaderViewModel) this.fragment.viewModel.getValue()).filterLiveData.setValue("instagram");
                 this.fragment.startDownloaderWithFilter("instagram");
                 break;
             // Position 3, and any other value outside 0 to 2, selects twitter.
             default:
                 int l = ShortHomeDownloaderFragment.defaultId;
-                a_2.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((DownloaderViewModel) this.fragment.viewModel.getValue()).filterLiveData.setValue("twitter");
                 this.fragment.startDownloaderWithFilter("twitter");
         }
