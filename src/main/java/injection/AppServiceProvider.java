@@ -15,6 +15,7 @@ import retrofit2.Retrofit;
 
 import u4.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds one of seven dependencies chosen by selector; every call creates a new object and nothing
@@ -24,9 +25,9 @@ public final class AppServiceProvider implements qk.b_2 {
 
 	public final int selector;
 	public final ConfigHolder module;
-	public final dn.a_2 provider;
+	public final Provider provider;
 
-	public AppServiceProvider(ConfigHolder module, dn.a_2 provider, int selector) {
+	public AppServiceProvider(ConfigHolder module, Provider provider, int selector) {
 		this.selector = selector;
 		this.module = module;
 		this.provider = provider;

@@ -9,6 +9,7 @@ import app.repository.Repository;
 import app.config.ConfigHolder;
 import app.movies.MovieDaos;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class RepositoryProvider implements qk.b_2 {
 
@@ -18,10 +19,10 @@ public final class RepositoryProvider implements qk.b_2 {
 	 * otherwise.
 	 */
 	public final Object module;
-	public final dn.a_2 apiProvider;
-	public final dn.a_2 databaseProvider;
+	public final Provider apiProvider;
+	public final Provider databaseProvider;
 
-	public RepositoryProvider(Object module, dn.a_2 apiProvider, dn.a_2 daoProvider, int selector) {
+	public RepositoryProvider(Object module, Provider apiProvider, Provider daoProvider, int selector) {
 		this.selector = selector;
 		this.module = module;
 		this.apiProvider = apiProvider;

@@ -7,13 +7,14 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class RetrofitProvider implements qk.b_2 {
 	public final int selector;
-	final public dn.a_2 clientProvider;
+	final public Provider clientProvider;
 	public final Object dependency;
 
-	public RetrofitProvider(final TorrentViewHolder dependency, dn.a_2 clientProvider) {
+	public RetrofitProvider(final TorrentViewHolder dependency, Provider clientProvider) {
 		selector = 0;
 		this.dependency = dependency;
 		this.clientProvider = clientProvider;
@@ -22,7 +23,7 @@ public final class RetrofitProvider implements qk.b_2 {
 	/**
 	 * Selector 1 treats dependency as a provider and resolves it on every get.
 	 */
-	public RetrofitProvider(final dn.a_2 clientProvider, final dn.a_2 dependency) {
+	public RetrofitProvider(final Provider clientProvider, final Provider dependency) {
 		selector = 1;
 		this.clientProvider = clientProvider;
 		this.dependency = dependency;
@@ -46,7 +47,7 @@ public final class RetrofitProvider implements qk.b_2 {
 			default: {
 				// Here clientProvider supplies a u8.b_2, not an OkHttpClient; each call builds a
 				// new view model.
-				return new StatusViewModel((u8.b_2) clientProvider.get(), (FolderProvider) ((dn.a_2) dependency).get());
+				return new StatusViewModel((u8.b_2) clientProvider.get(), (FolderProvider) ((Provider) dependency).get());
 			}
 		}
 	}

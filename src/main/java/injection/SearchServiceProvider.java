@@ -12,6 +12,7 @@ import search.api.MovieSearchApi;
 import searchdb.SearchResponseDao;
 import u4.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class SearchServiceProvider implements qk.b_2 {
 	public final int selector;
@@ -20,9 +21,9 @@ public final class SearchServiceProvider implements qk.b_2 {
 	 * Despite its name, it supplies OkHttpClient for 0, SearchDatabaseStorage for 1, Context
 	 * otherwise.
 	 */
-	public final dn.a_2 retrofitProvider;
+	public final Provider retrofitProvider;
 
-	public SearchServiceProvider(GridSpanLookup module, dn.a_2 retrofitProvider, int selector) {
+	public SearchServiceProvider(GridSpanLookup module, Provider retrofitProvider, int selector) {
 		this.selector = selector;
 		this.module = module;
 		this.retrofitProvider = retrofitProvider;

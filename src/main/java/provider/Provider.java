@@ -1,5 +1,5 @@
 package provider;
 
 /** javax.inject.Provider of an injector factory. */
-public interface Provider extends dn.a_2 {
+public interface Provider extends javax.inject.Provider {
 }

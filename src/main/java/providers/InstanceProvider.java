@@ -1,5 +1,7 @@
 package providers;
 
+import javax.inject.Provider;
+
 /** javax.inject.Provider of an injector factory. */
-public interface InstanceProvider extends dn.a_2 {
+public interface InstanceProvider extends Provider {
 }

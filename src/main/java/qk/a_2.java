@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static dn.a_2 a(dn.a_2 delegate) {
+    public static Provider a(Provider delegate) {
         Provider provider = DoubleCheck.provider(delegate);
         return provider::get;
     }

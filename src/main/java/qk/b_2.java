@@ -1,5 +1,7 @@
 package qk;
 
+import javax.inject.Provider;
+
 /** dagger.internal.Factory: an unscoped provider. */
-public interface b_2<T> extends dn.a_2<T> {
+public interface b_2<T> extends Provider<T> {
 }

@@ -16,6 +16,7 @@ import discover.viewmodel.DiscoverViewModel;
 import java.util.Map;
 
 import search.repository.SearchRepository;
+import javax.inject.Provider;
 
 /**
  * The root component's view-model providers, told apart by kind: 0 is the ViewModelProvider.Factory
@@ -24,10 +25,10 @@ import search.repository.SearchRepository;
  * from the dependency's provider.
  */
 public final class ViewModelSwitch implements qk.b_2 {
-    public final dn.a_2 provider;
+    public final Provider provider;
     public final int kind;
 
-    public ViewModelSwitch(dn.a_2 provider, int kind) {
+    public ViewModelSwitch(Provider provider, int kind) {
         this.provider = provider;
         this.kind = kind;
     }

@@ -31,6 +31,7 @@ import app.network.ConfigHolder;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Application graph. The constructor builds all providers in dependency order, and a(App) installs
@@ -56,8 +57,8 @@ public final class AppComponent implements ok.b_2 {
     public ProviderSwitch injectedActivityProvider = cacheProvider;
     public ProviderSwitch mainNavigationActivityProvider = mainNavProvider;
 
-    public dn.a_2 okHttpClient;
-    public dn.a_2 apiService;
+    public Provider okHttpClient;
+    public Provider apiService;
     public AppServiceProvider appService;
 
     public ViewModelSwitch homeViewModel;
@@ -67,22 +68,22 @@ public final class AppComponent implements ok.b_2 {
     public ViewModelSwitch popularViewModel;
     public ViewModelSwitch discoverViewModel;
 
-    public dn.a_2 dropboxConfig;
-    public dn.a_2 repository;
+    public Provider dropboxConfig;
+    public Provider repository;
     public RetrofitProvider retrofit;
-    public dn.a_2 searchService;
+    public Provider searchService;
     public ViewModelSwitch searchViewModel;
-    public dn.a_2 viewModelFactory;
+    public Provider viewModelFactory;
     /** The same provider as viewModelFactory, under the name the injectors read. */
-    public dn.a_2 viewModelFactoryProvider;
+    public Provider viewModelFactoryProvider;
 
     public AppComponent(ConfigHolder configHolder, SearchModule searchModule,
                         NetworkModule networkModule, App instance) {
         // Built first, because the retrofit provider below and the search service both take this
         // client.
-        dn.a_2 client = this.okHttpClient = qk.a_2.a(new OkHttpClientProvider(networkModule));
+        Provider client = this.okHttpClient = qk.a_2.a(new OkHttpClientProvider(networkModule));
 
-        dn.a_2 retrofitProvider = qk.a_2.a(new RetrofitProvider(networkModule, client));
+        Provider retrofitProvider = qk.a_2.a(new RetrofitProvider(networkModule, client));
         this.apiService = qk.a_2.a(new AppServiceProvider(configHolder, retrofitProvider, 0));
         // A null App fails here, before it is wrapped and passed into the app-service chain.
         if (instance == null) {
@@ -94,12 +95,12 @@ public final class AppComponent implements ok.b_2 {
                 new AppServiceProvider(configHolder, instanceHolder, 1);
         // Each level takes the one built just before it, with modes 1, 3, 2 in that order. So
         // level1, level2 and level3 must be created in sequence.
-        dn.a_2 appServiceLevel2 = qk.a_2.a(new AppServiceProvider(configHolder, appServiceLevel1, 3));
-        dn.a_2 appServiceLevel3 = qk.a_2.a(new AppServiceProvider(configHolder, appServiceLevel2, 2));
+        Provider appServiceLevel2 = qk.a_2.a(new AppServiceProvider(configHolder, appServiceLevel1, 3));
+        Provider appServiceLevel3 = qk.a_2.a(new AppServiceProvider(configHolder, appServiceLevel2, 2));
 
         // repository stack 1
-        dn.a_2 api = this.apiService;
-        dn.a_2 repository1 = qk.a_2.a(
+        Provider api = this.apiService;
+        Provider repository1 = qk.a_2.a(
                 new RepositoryProvider(configHolder, api, appServiceLevel3, 0));
 
         // Each ViewModelSwitch number is used once in this class: 0 for the factory, 1 for search,
@@ -115,13 +116,13 @@ public final class AppComponent implements ok.b_2 {
         this.dropboxConfig = qk.a_2.a(new DropboxConfigProvider(configHolder, 1));
         // Mode 0 and mode 1 of the same provider. Both feed repository2, in the argument order
         // dropbox then auth2.
-        dn.a_2 auth2 = qk.a_2.a(new DropboxConfigProvider(configHolder, 0));
-        dn.a_2 dropbox = this.dropboxConfig;
-        dn.a_2 repository2 = this.repository = qk.a_2.a(
+        Provider auth2 = qk.a_2.a(new DropboxConfigProvider(configHolder, 0));
+        Provider dropbox = this.dropboxConfig;
+        Provider repository2 = this.repository = qk.a_2.a(
                 new RepositoryProvider(configHolder, dropbox, auth2, 1));
-        dn.a_2 dbxProvider = qk.a_2.a(new AppServiceProvider(configHolder, repository2, 6));
-        dn.a_2 client3 = qk.a_2.a(new AppServiceProvider(configHolder, dbxProvider, 4));
-        dn.a_2 auth3 = qk.a_2.a(new AppServiceProvider(configHolder, client3, 5));
+        Provider dbxProvider = qk.a_2.a(new AppServiceProvider(configHolder, repository2, 6));
+        Provider client3 = qk.a_2.a(new AppServiceProvider(configHolder, dbxProvider, 4));
+        Provider auth3 = qk.a_2.a(new AppServiceProvider(configHolder, client3, 5));
 
         // StatusViewModel is served by this RetrofitProvider rather than a ViewModelSwitch. It is
         // registered for that class below.
@@ -132,9 +133,9 @@ public final class AppComponent implements ok.b_2 {
 
         // The search chain takes appService (level1), not the wrapped levels. Its JSON step wraps
         // searchBase.
-        dn.a_2 searchBase = qk.a_2.a(new SearchServiceProvider(searchModule, this.appService, 2));
-        dn.a_2 searchJson = qk.a_2.a(new SearchServiceProvider(searchModule, searchBase, 1));
-        dn.a_2 searchRepo = qk.a_2.a(
+        Provider searchBase = qk.a_2.a(new SearchServiceProvider(searchModule, this.appService, 2));
+        Provider searchJson = qk.a_2.a(new SearchServiceProvider(searchModule, searchBase, 1));
+        Provider searchRepo = qk.a_2.a(
                 new RepositoryProvider(searchModule, this.searchService, searchJson, 2));
         this.searchViewModel = new ViewModelSwitch(searchRepo, 1);
 

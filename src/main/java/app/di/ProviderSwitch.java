@@ -1,8 +1,9 @@
 package app.di;
 
 import tag.ConstructorTag;
+import javax.inject.Provider;
 
-public final class ProviderSwitch implements dn.a_2 {
+public final class ProviderSwitch implements Provider {
     public final int kind;
     public final AppComponent owner;
 

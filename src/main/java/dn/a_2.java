@@ -1,5 +1,0 @@
-package dn;
-
-/** javax.inject.Provider (R8 kept get). */
-public interface a_2<T> extends javax.inject.Provider<T> {
-}
