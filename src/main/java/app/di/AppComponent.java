@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Application graph. The constructor builds all providers in dependency order, and a(App) installs
@@ -81,10 +82,10 @@ public final class AppComponent implements ok.b_2 {
                         NetworkModule networkModule, App instance) {
         // Built first, because the retrofit provider below and the search service both take this
         // client.
-        Provider client = this.okHttpClient = qk.a_2.a(new OkHttpClientProvider(networkModule));
+        Provider client = this.okHttpClient = DoubleCheck.provider(new OkHttpClientProvider(networkModule));
 
-        Provider retrofitProvider = qk.a_2.a(new RetrofitProvider(networkModule, client));
-        this.apiService = qk.a_2.a(new AppServiceProvider(configHolder, retrofitProvider, 0));
+        Provider retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModule, client));
+        this.apiService = DoubleCheck.provider(new AppServiceProvider(configHolder, retrofitProvider, 0));
         // A null App fails here, before it is wrapped and passed into the app-service chain.
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
@@ -95,12 +96,12 @@ public final class AppComponent implements ok.b_2 {
                 new AppServiceProvider(configHolder, instanceHolder, 1);
         // Each level takes the one built just before it, with modes 1, 3, 2 in that order. So
         // level1, level2 and level3 must be created in sequence.
-        Provider appServiceLevel2 = qk.a_2.a(new AppServiceProvider(configHolder, appServiceLevel1, 3));
-        Provider appServiceLevel3 = qk.a_2.a(new AppServiceProvider(configHolder, appServiceLevel2, 2));
+        Provider appServiceLevel2 = DoubleCheck.provider(new AppServiceProvider(configHolder, appServiceLevel1, 3));
+        Provider appServiceLevel3 = DoubleCheck.provider(new AppServiceProvider(configHolder, appServiceLevel2, 2));
 
         // repository stack 1
         Provider api = this.apiService;
-        Provider repository1 = qk.a_2.a(
+        Provider repository1 = DoubleCheck.provider(
                 new RepositoryProvider(configHolder, api, appServiceLevel3, 0));
 
         // Each ViewModelSwitch number is used once in this class: 0 for the factory, 1 for search,
@@ -113,29 +114,29 @@ public final class AppComponent implements ok.b_2 {
         this.discoverViewModel = new ViewModelSwitch(repository1, 2);
 
         // repository stack 2
-        this.dropboxConfig = qk.a_2.a(new DropboxConfigProvider(configHolder, 1));
+        this.dropboxConfig = DoubleCheck.provider(new DropboxConfigProvider(configHolder, 1));
         // Mode 0 and mode 1 of the same provider. Both feed repository2, in the argument order
         // dropbox then auth2.
-        Provider auth2 = qk.a_2.a(new DropboxConfigProvider(configHolder, 0));
+        Provider auth2 = DoubleCheck.provider(new DropboxConfigProvider(configHolder, 0));
         Provider dropbox = this.dropboxConfig;
-        Provider repository2 = this.repository = qk.a_2.a(
+        Provider repository2 = this.repository = DoubleCheck.provider(
                 new RepositoryProvider(configHolder, dropbox, auth2, 1));
-        Provider dbxProvider = qk.a_2.a(new AppServiceProvider(configHolder, repository2, 6));
-        Provider client3 = qk.a_2.a(new AppServiceProvider(configHolder, dbxProvider, 4));
-        Provider auth3 = qk.a_2.a(new AppServiceProvider(configHolder, client3, 5));
+        Provider dbxProvider = DoubleCheck.provider(new AppServiceProvider(configHolder, repository2, 6));
+        Provider client3 = DoubleCheck.provider(new AppServiceProvider(configHolder, dbxProvider, 4));
+        Provider auth3 = DoubleCheck.provider(new AppServiceProvider(configHolder, client3, 5));
 
         // StatusViewModel is served by this RetrofitProvider rather than a ViewModelSwitch. It is
         // registered for that class below.
         this.retrofit = new RetrofitProvider(this.repository, auth3);
 
-        this.searchService = qk.a_2.a(
+        this.searchService = DoubleCheck.provider(
                 new SearchServiceProvider(searchModule, this.okHttpClient, 0));
 
         // The search chain takes appService (level1), not the wrapped levels. Its JSON step wraps
         // searchBase.
-        Provider searchBase = qk.a_2.a(new SearchServiceProvider(searchModule, this.appService, 2));
-        Provider searchJson = qk.a_2.a(new SearchServiceProvider(searchModule, searchBase, 1));
-        Provider searchRepo = qk.a_2.a(
+        Provider searchBase = DoubleCheck.provider(new SearchServiceProvider(searchModule, this.appService, 2));
+        Provider searchJson = DoubleCheck.provider(new SearchServiceProvider(searchModule, searchBase, 1));
+        Provider searchRepo = DoubleCheck.provider(
                 new RepositoryProvider(searchModule, this.searchService, searchJson, 2));
         this.searchViewModel = new ViewModelSwitch(searchRepo, 1);
 
@@ -152,7 +153,7 @@ public final class AppComponent implements ok.b_2 {
         // The cast requires vm.F to be a LinkedHashMap. Such a map keeps the order of the puts
         // above.
         OkHttpClientProvider providers = new OkHttpClientProvider((LinkedHashMap) vm.F);
-        this.viewModelFactory = qk.a_2.a(new ViewModelSwitch(providers, 0));
+        this.viewModelFactory = DoubleCheck.provider(new ViewModelSwitch(providers, 0));
         this.viewModelFactoryProvider = this.viewModelFactory;
     }
 
