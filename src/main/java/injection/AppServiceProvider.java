@@ -16,12 +16,13 @@ import retrofit2.Retrofit;
 import u4.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of seven dependencies chosen by selector; every call creates a new object and nothing
  * is cached.
  */
-public final class AppServiceProvider implements qk.b_2 {
+public final class AppServiceProvider implements Factory {
 
 	public final int selector;
 	public final ConfigHolder module;

@@ -4,8 +4,9 @@ import java.util.logging.Logger;
 
 import app.config.ConfigHolder;
 import o8.t_2;
+import dagger.internal.Factory;
 
-public final class DropboxConfigProvider implements qk.b_2 {
+public final class DropboxConfigProvider implements Factory {
 
 	public final int selector;
 	public final ConfigHolder module;

@@ -5,8 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
 
-public final class OkHttpClientProvider implements qk.b_2
+public final class OkHttpClientProvider implements Factory
 {
 	public int selector;
 	public final Object module;

@@ -10,8 +10,9 @@ import app.config.ConfigHolder;
 import app.movies.MovieDaos;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RepositoryProvider implements qk.b_2 {
+public final class RepositoryProvider implements Factory {
 
 	public final int selector;
 	/**

@@ -8,8 +8,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RetrofitProvider implements qk.b_2 {
+public final class RetrofitProvider implements Factory {
 	public final int selector;
 	final public Provider clientProvider;
 	public final Object dependency;

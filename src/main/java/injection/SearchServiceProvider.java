@@ -13,8 +13,9 @@ import searchdb.SearchResponseDao;
 import u4.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SearchServiceProvider implements qk.b_2 {
+public final class SearchServiceProvider implements Factory {
 	public final int selector;
 	public final GridSpanLookup module;
 	/**

@@ -1,7 +1,9 @@
 package qk;
 
+import dagger.internal.Factory;
+
 /** dagger.internal.InstanceFactory: a provider of one given instance. */
-public final class c_2 implements b_2 {
+public final class c_2 implements Factory {
     public final Object instance;
 
     public c_2(Object instance) {

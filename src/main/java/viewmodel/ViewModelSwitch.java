@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * 4 FavoriteViewModel, 5 FindViewModel, 6 HomeViewModel and 7 PopularViewModel, each made anew
  * from the dependency's provider.
  */
-public final class ViewModelSwitch implements qk.b_2 {
+public final class ViewModelSwitch implements dagger.internal.Factory {
     public final Provider provider;
     public final int kind;
 
