@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Application graph. The constructor builds all providers in dependency order, and a(App) installs
@@ -91,7 +92,7 @@ public final class AppComponent implements ok.b_2 {
             throw new NullPointerException("instance cannot be null");
         }
 
-        qk.c_2 instanceHolder = new qk.c_2(instance);
+        Provider instanceHolder = InstanceFactory.create(instance);
         AppServiceProvider appServiceLevel1 = this.appService =
                 new AppServiceProvider(configHolder, instanceHolder, 1);
         // Each level takes the one built just before it, with modes 1, 3, 2 in that order. So
