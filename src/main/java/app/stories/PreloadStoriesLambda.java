@@ -34,6 +34,7 @@ import pn.Function2;
 
 import zn.j0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reacts to a stories ResultState by building the pager and queuing one video preload per story.
@@ -106,7 +107,7 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                         // index counts up from 0, so this guard can only fire if the count wraps
                         // past Integer.MAX_VALUE.
                         if (index < 0) {
-                            eb.e_2.b0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StoriesDataModel model = (StoriesDataModel) item;
