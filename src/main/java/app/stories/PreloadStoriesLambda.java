@@ -99,7 +99,7 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                     viewPager.setAdapter(adapter);
                     String[] videoUrls = new String[stories.size()];
                     Iterable iterable = (Iterable) stories;
-                    int capacity = fn.k_2.m0(iterable);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList preloadOperations = new ArrayList<>(capacity);
                     // Queues one preload job per story video.
                     for (Object item : iterable) {
