@@ -17,7 +17,7 @@ import com.alletec.reeldownloader.work.VideoPreloadWorker;
 
 import databinding.ItemHeadingBinding;
 
-import eo.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import fn.n_2;
 
@@ -81,7 +81,7 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
                     // Launches the cleanup block before the pager is rebuilt. The returned job is
                     // not kept or awaited.
-                    dp.e_2.m0(dp.e_2.p(o_2.a), null, 0, new SuspendInvokeLambda(cleanup), 3);
+                    dp.e_2.m0(dp.e_2.p(Dispatchers.getMain()), null, 0, new SuspendInvokeLambda(cleanup), 3);
                     List stories = (List) success.data;
                     ArrayList list = n_2.P0((Collection) stories);
                     ScreenFragment fragment = owner;
