@@ -32,7 +32,6 @@ import java.util.List;
 
 import pn.Function2;
 
-import zn.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -78,7 +77,7 @@ public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
                 int index = 0;
                 if (collection != null && !collection.isEmpty()) {
                     PreloadCleanupLambda cleanup = new PreloadCleanupLambda(null);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Launches the cleanup block before the pager is rebuilt. The returned job is
                     // not kept or awaited.
                     dp.e_2.m0(dp.e_2.p(Dispatchers.getMain()), null, 0, new SuspendInvokeLambda(cleanup), 3);

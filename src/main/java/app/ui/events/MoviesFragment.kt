@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import zn.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class MoviesFragment : Fragment(), FileActionListener {
     private var binding: SessionPrefs? = null
@@ -55,7 +55,7 @@ class MoviesFragment : Fragment(), FileActionListener {
             viewModel.refreshStuff()
             RefreshState.enabled = false
         }
-        CoroutineScope(j0_2.c).launch { refresh() }
+        CoroutineScope(Dispatchers.IO).launch { refresh() }
     }
 
     override fun playFile(doc: File?, uri: Uri, position: Int) {
@@ -113,7 +113,7 @@ class MoviesFragment : Fragment(), FileActionListener {
             viewModel.refreshStuff()
             RefreshState.enabled = false
         }
-        CoroutineScope(j0_2.c).launch { refresh() }
+        CoroutineScope(Dispatchers.IO).launch { refresh() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class MoviesFragment : Fragment(), FileActionListener {
                 this.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.statusFlow
                         .buffer()
-                        .flowOn(j0_2.c)
+                        .flowOn(Dispatchers.IO)
                         .collectLatest { list ->
                             if (list !is ArrayList<*>) return@collectLatest
                             // The cast expects the flow to emit an ArrayList; any other List type
