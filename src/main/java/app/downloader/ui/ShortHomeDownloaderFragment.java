@@ -14,7 +14,8 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ShortMainDownloaderBinding;
-import en.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.image.LazyInitializer;
 
 /**
@@ -24,14 +25,14 @@ import app.image.LazyInitializer;
 public final class ShortHomeDownloaderFragment extends Fragment {
 
     public ShortMainDownloaderBinding binding;
-    public final i_2 viewModel;
+    public final Lazy viewModel;
     public static final int defaultId = 0;
 
     public ShortHomeDownloaderFragment() {
         // The view model holder is set up once in the constructor. ShortNavClickListener reads it
         // through getValue() on every platform click.
         LazyInitializer init = new LazyInitializer(16, this);
-        this.viewModel = new i_2(init);
+        this.viewModel = LazyKt.lazy(init);
     }
 
     /**
