@@ -3,8 +3,9 @@ package app.status;
 import app.datastore.ValueCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation2 extends kn.c_2 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public final ValueCollector flow;
     public Object value;
     public int result;
