@@ -1,12 +1,13 @@
 package app.stories;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block whose body only passes its input to dp.e_2.N0 and returns the unit value. invoke
  * runs a fresh copy each call.
  */
-public final class PreloadCleanupLambda extends kn.h_2 implements pn.c_2 {
+public final class PreloadCleanupLambda extends SuspendLambda implements pn.c_2 {
 
     public PreloadCleanupLambda(Continuation continuation) {
         super(1, continuation);

@@ -34,11 +34,12 @@ import pn.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to a stories ResultState by building the pager and queuing one video preload per story.
  */
-public final class PreloadStoriesLambda extends kn.h_2 implements Function2 {
+public final class PreloadStoriesLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final ScreenFragment owner;
 
