@@ -2,12 +2,13 @@ package app.stories;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block whose body only passes its input to dp.e_2.N0 and returns the unit value. invoke
  * runs a fresh copy each call.
  */
-public final class PreloadCleanupLambda extends SuspendLambda implements pn.c_2 {
+public final class PreloadCleanupLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public PreloadCleanupLambda(Continuation continuation) {
         super(1, continuation);
