@@ -3,6 +3,7 @@ package scheduling.android;
 import io.reactivex.Scheduler;
 
 import p8.SchedulerCallable;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public abstract class SchedulerProvider {
     public static final Scheduler scheduler;
@@ -18,7 +19,7 @@ public abstract class SchedulerProvider {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw xm.h_2.d(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         scheduler = mainScheduler;
     }
