@@ -3,9 +3,10 @@ package app.stories;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
- * Suspend block whose body only passes its input to dp.e_2.N0 and returns the unit value. invoke
+ * Suspend block whose body only passes its input to ResultKt.throwOnFailure and returns the unit value. invoke
  * runs a fresh copy each call.
  */
 public final class PreloadCleanupLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -30,7 +31,7 @@ public final class PreloadCleanupLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dp.e_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,9 @@ import pn.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import coroutines.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Reacts to a stories ResultState by building the pager and queuing one video preload per story.
@@ -67,7 +70,7 @@ public final class PreloadStoriesLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dp.e_2.N0(result);
+        ResultKt.throwOnFailure(result);
         Result response = (Result) value;
         // Loading and Failure leave the screen untouched. Only a non-empty Success builds the
         // pager and queues preloads.
@@ -81,7 +84,7 @@ public final class PreloadStoriesLambda extends SuspendLambda implements Functio
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Launches the cleanup block before the pager is rebuilt. The returned job is
                     // not kept or awaited.
-                    dp.e_2.m0(dp.e_2.p(Dispatchers.getMain()), null, 0, new SuspendInvokeLambda(cleanup), 3);
+                    CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SuspendInvokeLambda(cleanup), 3);
                     List stories = (List) success.data;
                     ArrayList list = n_2.P0((Collection) stories);
                     ScreenFragment fragment = owner;

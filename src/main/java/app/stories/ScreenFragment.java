@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
+import coroutines.CoroutineHelper;
 
 /**
  * The stories screen: a vertical pager with one StoryViewFragment per story. It collects the
@@ -34,7 +35,7 @@ public class ScreenFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         StoriesViewModel viewModel = new ViewModelProvider(this).get(StoriesViewModel.class);
         PreloadStoriesLambda showStories = new PreloadStoriesLambda(this, null);
-        dp.e_2.m0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
                 (scope, continuation) -> FlowKt.collectLatest(viewModel.uiState, showStories, (Continuation) continuation), 3);
     }
 

@@ -8,6 +8,7 @@ import app.result.Loading;
 import repository.StoriesRepository;
 
 import sk.g0_2;
+import coroutines.CoroutineHelper;
 
 public final class StoriesViewModel extends ViewModel {
     public StoriesRepository repository;
@@ -20,6 +21,6 @@ public final class StoriesViewModel extends ViewModel {
         repository = new StoriesRepository();
         // Loading begins on creation and is cancelled with viewModelScope when the ViewModel is
         // cleared.
-        dp.e_2.m0(ViewModelKt.getViewModelScope(this), null, 0, new LoadStoriesLambda(this, null), 3);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadStoriesLambda(this, null), 3);
     }
 }
