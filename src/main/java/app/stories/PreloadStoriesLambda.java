@@ -19,7 +19,6 @@ import databinding.ItemHeadingBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
-import fn.n_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -86,7 +85,7 @@ public final class PreloadStoriesLambda extends SuspendLambda implements Functio
                     // not kept or awaited.
                     CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SuspendInvokeLambda(cleanup), 3);
                     List stories = (List) success.data;
-                    ArrayList list = n_2.P0((Collection) stories);
+                    ArrayList list = new ArrayList((Collection) stories);
                     ScreenFragment fragment = owner;
                     // The adapter is replaced on every non-empty Success, so the pager shows only
                     // the latest list.
