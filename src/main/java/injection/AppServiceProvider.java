@@ -17,6 +17,7 @@ import u4.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.dropbox.core.v2.DbxClientV2;
 
 /**
  * Builds one of seven dependencies chosen by selector; every call creates a new object and nothing
@@ -91,7 +92,7 @@ public final class AppServiceProvider implements Factory {
 			}
 			// Any selector outside 0 to 5, including negatives, lands here.
 			default: {
-				u8.b_2 client = (u8.b_2) provider.get();
+				DbxClientV2 client = (DbxClientV2) provider.get();
 				module.getClass();
 				Intrinsics.checkNotNullParameter(client, "client");
 				return new DropboxClientHolder(client);

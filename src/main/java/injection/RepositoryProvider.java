@@ -11,6 +11,7 @@ import app.movies.MovieDaos;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.dropbox.core.v2.DbxClientV2;
 
 public final class RepositoryProvider implements Factory {
 
@@ -53,7 +54,7 @@ public final class RepositoryProvider implements Factory {
 				configHolder.getClass();
 				Intrinsics.checkNotNullParameter(requestConfig, "dbxRequestConfig");
 				Intrinsics.checkNotNullParameter(credential, "dbxCredential");
-				return new u8.b_2(requestConfig, credential);
+				return new DbxClientV2(requestConfig, credential);
 			}
 			default: {
 				GridSpanLookup searchModule = (GridSpanLookup) module;

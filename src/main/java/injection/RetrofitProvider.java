@@ -9,6 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.dropbox.core.v2.DbxClientV2;
 
 public final class RetrofitProvider implements Factory {
 	public final int selector;
@@ -46,9 +47,9 @@ public final class RetrofitProvider implements Factory {
 				return build;
 			}
 			default: {
-				// Here clientProvider supplies a u8.b_2, not an OkHttpClient; each call builds a
+				// Here clientProvider supplies a DbxClientV2, not an OkHttpClient; each call builds a
 				// new view model.
-				return new StatusViewModel((u8.b_2) clientProvider.get(), (FolderProvider) ((Provider) dependency).get());
+				return new StatusViewModel((DbxClientV2) clientProvider.get(), (FolderProvider) ((Provider) dependency).get());
 			}
 		}
 	}
