@@ -2,6 +2,8 @@ package injection;
 
 import java.util.logging.Logger;
 
+import com.dropbox.core.oauth.DbxCredential;
+
 import app.config.ConfigHolder;
 import o8.t_2;
 import dagger.internal.Factory;
@@ -18,12 +20,11 @@ public final class DropboxConfigProvider implements Factory {
 
 	@Override
 	public final Object get() {
-		// Selector 0 yields the r8.b_2 object; any other value yields the t_2 object.
+		// Selector 0 yields the DbxCredential object; any other value yields the t_2 object.
 		switch (selector) {
 			case 0: {
 				module.getClass();
-				return new r8.b_2(-1L,
-						"YOUR_DROPBOX_ACCESS_TOKEN",
+				return new DbxCredential("YOUR_DROPBOX_ACCESS_TOKEN", -1L,
 						"YOUR_DROPBOX_REFRESH_TOKEN", "YOUR_DROPBOX_APP_KEY",
 						"YOUR_DROPBOX_APP_SECRET");
 			}

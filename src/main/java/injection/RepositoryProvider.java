@@ -11,6 +11,7 @@ import app.movies.MovieDaos;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.core.v2.DbxClientV2;
 
 public final class RepositoryProvider implements Factory {
@@ -47,10 +48,10 @@ public final class RepositoryProvider implements Factory {
 			}
 			case 1: {
 				ConfigHolder configHolder = (ConfigHolder) module;
-				// Here apiProvider supplies t_2 and databaseProvider supplies r8.b_2, not an API
+				// Here apiProvider supplies t_2 and databaseProvider supplies DbxCredential, not an API
 				// and DAO.
 				t_2 requestConfig = (t_2) apiProvider.get();
-				r8.b_2 credential = (r8.b_2) databaseProvider.get();
+				DbxCredential credential = (DbxCredential) databaseProvider.get();
 				configHolder.getClass();
 				Intrinsics.checkNotNullParameter(requestConfig, "dbxRequestConfig");
 				Intrinsics.checkNotNullParameter(credential, "dbxCredential");
