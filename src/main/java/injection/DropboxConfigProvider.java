@@ -2,10 +2,10 @@ package injection;
 
 import java.util.logging.Logger;
 
+import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.oauth.DbxCredential;
 
 import app.config.ConfigHolder;
-import o8.t_2;
 import dagger.internal.Factory;
 
 public final class DropboxConfigProvider implements Factory {
@@ -20,7 +20,7 @@ public final class DropboxConfigProvider implements Factory {
 
 	@Override
 	public final Object get() {
-		// Selector 0 yields the DbxCredential object; any other value yields the t_2 object.
+		// Selector 0 yields the DbxCredential object; any other value yields the DbxRequestConfig object.
 		switch (selector) {
 			case 0: {
 				module.getClass();
@@ -33,7 +33,7 @@ public final class DropboxConfigProvider implements Factory {
 				Logger logger = p8.o_2.d;
 				// A new requestor is created on every call.
 				p8.g_2 requestor = new p8.g_2(p8.g_2.b());
-				return new t_2("YOUR_DROPBOX_APP_KEY", null, requestor, 0);
+				return new DbxRequestConfig("YOUR_DROPBOX_APP_KEY", null, requestor);
 			}
 		}
 	}

@@ -1,6 +1,5 @@
 package injection;
 
-import o8.t_2;
 import app.remote.Api;
 import search.api.MovieSearchApi;
 import search.repository.SearchRepository;
@@ -11,6 +10,7 @@ import app.movies.MovieDaos;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.core.v2.DbxClientV2;
 
@@ -48,9 +48,9 @@ public final class RepositoryProvider implements Factory {
 			}
 			case 1: {
 				ConfigHolder configHolder = (ConfigHolder) module;
-				// Here apiProvider supplies t_2 and databaseProvider supplies DbxCredential, not an API
+				// Here apiProvider supplies DbxRequestConfig and databaseProvider supplies DbxCredential, not an API
 				// and DAO.
-				t_2 requestConfig = (t_2) apiProvider.get();
+				DbxRequestConfig requestConfig = (DbxRequestConfig) apiProvider.get();
 				DbxCredential credential = (DbxCredential) databaseProvider.get();
 				configHolder.getClass();
 				Intrinsics.checkNotNullParameter(requestConfig, "dbxRequestConfig");
