@@ -3,6 +3,7 @@ package injection;
 import java.util.logging.Logger;
 
 import com.dropbox.core.DbxRequestConfig;
+import com.dropbox.core.http.StandardHttpRequestor;
 import com.dropbox.core.oauth.DbxCredential;
 
 import app.config.ConfigHolder;
@@ -30,7 +31,7 @@ public final class DropboxConfigProvider implements Factory {
 			}
 			default: {
 				module.getClass();
-				Logger logger = p8.o_2.d;
+				Logger logger = Logger.getLogger(StandardHttpRequestor.class.getName());
 				// A new requestor is created on every call.
 				p8.g_2 requestor = new p8.g_2(p8.g_2.b());
 				return new DbxRequestConfig("YOUR_DROPBOX_APP_KEY", null, requestor);
