@@ -2,7 +2,6 @@ package app.feed;
 
 import app.feed.storage.FeedChannelDao;
 import k.d_2;
-import u4.b0_2;
 import y4.i_2;
 
 public final class ActionRunnable implements Runnable {
@@ -29,7 +28,7 @@ public final class ActionRunnable implements Runnable {
                 FeedViewModel feedViewModel = this.owner;
                 String str = this.value;
                 feedChannelDao = feedViewModel.repository.database.feedChannelDao();
-                ((b0_2) feedChannelDao.roomDatabase).b();
+                feedChannelDao.roomDatabase.assertNotSuspendingTransaction();
                 i_2 statement = ((d_2) feedChannelDao.sharedStatement).c();
                 // A null value takes its own call, so k never receives null.
                 if (str == null) {
@@ -37,15 +36,15 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     statement.k(1, str);
                 }
-                ((b0_2) feedChannelDao.roomDatabase).c();
-                // The finally block runs even if m() throws. l() therefore always follows c(), and
-                // the shared statement is always handed back through i().
+                feedChannelDao.roomDatabase.beginTransaction();
+                // The finally block runs even if m() throws. endTransaction() therefore always
+                // follows beginTransaction(), and the shared statement is always handed back through i().
                 try {
                     statement.m();
-                    ((b0_2) feedChannelDao.roomDatabase).p();
+                    feedChannelDao.roomDatabase.setTransactionSuccessful();
                     return;
                 } finally {
-                    ((b0_2) feedChannelDao.roomDatabase).l();
+                    feedChannelDao.roomDatabase.endTransaction();
                     ((d_2) feedChannelDao.sharedStatement).i(statement);
                 }
         }

@@ -2,9 +2,9 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload.data.local;
 
 import app.movies.MovieDaos;
 
-import u4.b0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class MovieLocalStorage extends b0_2 {
+public abstract class MovieLocalStorage extends RoomDatabase {
 
     /**
      * Returns the MovieDaos bound to this storage instance.
