@@ -1,7 +1,9 @@
 package base;
 
+import androidx.databinding.BaseObservable;
+
 /**
- * Adds no members; subclasses reach androidx.databinding.a_2 through this type.
+ * Adds no members; subclasses reach androidx.databinding.BaseObservable through this type.
  */
-public abstract class BaseBinding extends androidx.databinding.a_2 {
+public abstract class BaseBinding extends BaseObservable {
 }
