@@ -1,6 +1,6 @@
 package app.binding2;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 
 import textutil.TextBindings;
 
@@ -8,7 +8,7 @@ import textutil.TextBindings;
  * Listener keyed by index into the form views. 0 and 1 are checkboxes, 2 to 4 are text inputs, and
  * any other index reads the enabled checkbox.
  */
-public final class BindingCheckListener implements f_2 {
+public final class BindingCheckListener implements InverseBindingListener {
     public final int index;
     public final ExpandableSettingsBinding binding;
 
@@ -19,7 +19,7 @@ public final class BindingCheckListener implements f_2 {
 
     // Reads the changed view's value; nothing is written back.
     @Override
-    public final void d() {
+    public final void onChange() {
         int i = this.index;
         AddTorrentFormBaseBinding form = this.binding;
         if (i == 0) {
