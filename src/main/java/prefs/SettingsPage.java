@@ -63,7 +63,7 @@ public abstract class SettingsPage extends BasePreferenceFragment {
         row.setSummaryProvider(EditTextPreference.SimpleSummaryProvider.getInstance());
         row.setOnBindEditTextListener(editText -> {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            new EditTextFilterSetter(new InputFilter[]{new InputFilter.LengthFilter(9)}, filterIndex).f(editText);
+            new EditTextFilterSetter(new InputFilter[]{new InputFilter.LengthFilter(9)}, filterIndex).onBindEditText(editText);
         });
         row.setOnPreferenceChangeListener((preference, value) -> {
             try {

@@ -3,6 +3,8 @@ package app.logsettings;
 import android.text.InputFilter;
 import android.widget.EditText;
 
+import androidx.preference.EditTextPreference;
+
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.log.LogSettingsFragment;
 
 import settings.FieldSettingsFragment;
@@ -14,7 +16,7 @@ import settings.TextSettingsFragment;
  * Installs one InputFilter array on an EditText; filterIndex only decides which fragment class is
  * touched first.
  */
-public final class EditTextFilterSetter implements n4.c_2 {
+public final class EditTextFilterSetter implements EditTextPreference.OnBindEditTextListener {
 	public final int filterIndex;
 	public final InputFilter[] filters;
 
@@ -28,7 +30,7 @@ public final class EditTextFilterSetter implements n4.c_2 {
 
 	// The static field reads only make sure the owning fragment class is initialized.
 	@Override
-	public final void f(EditText editText) {
+	public final void onBindEditText(EditText editText) {
 		// Indices 1–8 share InputSettingsFragment, 9–10 FilterSettingsFragment and 11
 		// TextSettingsFragment. Any other value, including negatives, uses FieldSettingsFragment.
 		switch (filterIndex) {
