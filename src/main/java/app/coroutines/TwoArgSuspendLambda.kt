@@ -1,14 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
-import app.coroutines.f_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class TwoArgSuspendLambda(completion: Continuation<Any?>?) :
-    f_2(completion), FunctionBase<Any?> {
+    ContinuationImpl(completion), FunctionBase<Any?> {
     override val arity: Int = 2
     /**
      * With no completion, prints the lambda's rendered signature; otherwise uses the continuation
