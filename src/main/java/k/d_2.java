@@ -3,7 +3,7 @@ package k;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import y4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room's SharedSQLiteStatement as the feed DAOs call it: c acquires the shared statement and i
@@ -14,11 +14,11 @@ public abstract class d_2 extends SharedSQLiteStatement {
         super(database);
     }
 
-    public i_2 c() {
-        return new i_2(acquire());
+    public SupportSQLiteStatement c() {
+        return acquire();
     }
 
-    public void i(i_2 statement) {
-        release(statement.statement);
+    public void i(SupportSQLiteStatement statement) {
+        release(statement);
     }
 }

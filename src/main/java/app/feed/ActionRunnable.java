@@ -2,7 +2,7 @@ package app.feed;
 
 import app.feed.storage.FeedChannelDao;
 import k.d_2;
-import y4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ActionRunnable implements Runnable {
     public final int type;
@@ -29,18 +29,19 @@ public final class ActionRunnable implements Runnable {
                 String str = this.value;
                 feedChannelDao = feedViewModel.repository.database.feedChannelDao();
                 feedChannelDao.roomDatabase.assertNotSuspendingTransaction();
-                i_2 statement = ((d_2) feedChannelDao.sharedStatement).c();
-                // A null value takes its own call, so k never receives null.
+                SupportSQLiteStatement statement = ((d_2) feedChannelDao.sharedStatement).c();
+                // A null value takes its own call, so bindString never receives null.
                 if (str == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, str);
+                    statement.bindString(1, str);
                 }
                 feedChannelDao.roomDatabase.beginTransaction();
-                // The finally block runs even if m() throws. endTransaction() therefore always
-                // follows beginTransaction(), and the shared statement is always handed back through i().
+                // The finally block runs even if executeUpdateDelete() throws. endTransaction()
+                // therefore always follows beginTransaction(), and the shared statement is always
+                // handed back through i().
                 try {
-                    statement.m();
+                    statement.executeUpdateDelete();
                     feedChannelDao.roomDatabase.setTransactionSuccessful();
                     return;
                 } finally {

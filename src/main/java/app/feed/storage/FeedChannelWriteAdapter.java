@@ -3,6 +3,7 @@ package app.feed.storage;
 import com.google.android.gms.internal.ads.g61;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.FeedChannel;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.storage.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Channel writer: kind 0 deletes by id, and any other kind updates every column by id.
@@ -36,44 +37,44 @@ public final class FeedChannelWriteAdapter extends g61 {
      * The delete binds only placeholder 1. The update binds the eight columns, then the id again
      * as placeholder 9 for the WHERE clause.
      */
-    public final void bind(y4.i_2 statement, FeedChannel feedChannel) {
+    public final void bind(SupportSQLiteStatement statement, FeedChannel feedChannel) {
         final int kind = this.kind;
         switch (kind){
             case 0 : {
-                statement.v(1, feedChannel.id);
+                statement.bindLong(1, feedChannel.id);
                 return;
             }
             default : {
-                statement.v(1, feedChannel.id);
+                statement.bindLong(1, feedChannel.id);
                 String url = feedChannel.url;
                 if (url == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, url);
+                    statement.bindString(2, url);
                 }
                 String name = feedChannel.name;
                 if (name == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, name);
+                    statement.bindString(3, name);
                 }
-                statement.v(4, feedChannel.lastUpdate);
-                statement.v(5, (long) (feedChannel.autoDownload ? 1 : 0));
+                statement.bindLong(4, feedChannel.lastUpdate);
+                statement.bindLong(5, (long) (feedChannel.autoDownload ? 1 : 0));
                 String filter = feedChannel.filter;
                 if (filter == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, filter);
+                    statement.bindString(6, filter);
                 }
-                statement.v(7, (long) (feedChannel.isRegexFilter ? 1 : 0));
+                statement.bindLong(7, (long) (feedChannel.isRegexFilter ? 1 : 0));
                 String fetchError = feedChannel.fetchError;
                 if (fetchError == null) {
-                    statement.H(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.k(8, fetchError);
+                    statement.bindString(8, fetchError);
                 }
                 // The same id as placeholder 1, so the row keeps its key.
-                statement.v(9, feedChannel.id);
+                statement.bindLong(9, feedChannel.id);
                 return;
             }
         }
@@ -83,7 +84,7 @@ public final class FeedChannelWriteAdapter extends g61 {
      * obj must be a FeedChannel, or the cast throws.
      */
     @Override
-    public final void t(y4.i_2 statement, Object obj) {
+    public final void t(SupportSQLiteStatement statement, Object obj) {
         final int kind = this.kind;
         switch (kind){
             case 0 : {

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.g61;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.FeedChannel;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.FeedItem;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.storage.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert binder for feed entities: kind 0 writes FeedChannel, and any other kind writes FeedItem.
@@ -36,40 +37,40 @@ public final class FeedInsertAdapter extends g61 {
     }
 
     @Override
-    public final void t(y4.i_2 statement, Object obj) {
+    public final void t(SupportSQLiteStatement statement, Object obj) {
         final int kind = this.kind;
         switch (kind){
             case 0 : {
                 FeedChannel feedChannel = (FeedChannel) obj;
                 // An id of 0 is bound as is; the SQL turns it into NULL.
-                statement.v(1, feedChannel.id);
+                statement.bindLong(1, feedChannel.id);
                 String url = feedChannel.url;
                 if (url == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, url);
+                    statement.bindString(2, url);
                 }
                 String name = feedChannel.name;
                 if (name == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, name);
+                    statement.bindString(3, name);
                 }
-                statement.v(4, feedChannel.lastUpdate);
+                statement.bindLong(4, feedChannel.lastUpdate);
                 // Booleans are written as 0 or 1 longs to match how FeedQuery reads them back.
-                statement.v(5, (long) (feedChannel.autoDownload ? 1 : 0));
+                statement.bindLong(5, (long) (feedChannel.autoDownload ? 1 : 0));
                 String filter = feedChannel.filter;
                 if (filter == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, filter);
+                    statement.bindString(6, filter);
                 }
-                statement.v(7, (long) (feedChannel.isRegexFilter ? 1 : 0));
+                statement.bindLong(7, (long) (feedChannel.isRegexFilter ? 1 : 0));
                 String fetchError = feedChannel.fetchError;
                 if (fetchError == null) {
-                    statement.H(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.k(8, fetchError);
+                    statement.bindString(8, fetchError);
                 }
                 return;
             }
@@ -78,32 +79,32 @@ public final class FeedInsertAdapter extends g61 {
                 // The item id is text and may be null.
                 String id = feedItem.id;
                 if (id == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, id);
+                    statement.bindString(1, id);
                 }
                 String title = feedItem.title;
                 if (title == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, title);
+                    statement.bindString(2, title);
                 }
-                statement.v(3, feedItem.feedId);
+                statement.bindLong(3, feedItem.feedId);
                 String downloadUrl = feedItem.downloadUrl;
                 if (downloadUrl == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, downloadUrl);
+                    statement.bindString(4, downloadUrl);
                 }
                 String articleUrl = feedItem.articleUrl;
                 if (articleUrl == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, articleUrl);
+                    statement.bindString(5, articleUrl);
                 }
-                statement.v(6, feedItem.pubDate);
-                statement.v(7, feedItem.fetchDate);
-                statement.v(8, (long) (feedItem.read ? 1 : 0));
+                statement.bindLong(6, feedItem.pubDate);
+                statement.bindLong(7, feedItem.fetchDate);
+                statement.bindLong(8, (long) (feedItem.read ? 1 : 0));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.g61;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.entity.Torrent;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.storage.AppDatabase;
 
-import y4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO of the Torrent table: insertAdapter adds or replaces a row, updateAdapter rewrites the
@@ -39,28 +39,28 @@ public final class TorrentDao {
         }
 
         @Override
-        public void t(i_2 statement, Object obj) {
+        public void t(SupportSQLiteStatement statement, Object obj) {
             Torrent torrent = (Torrent) obj;
             bindString(statement, 1, torrent.id);
             bindString(statement, 2, torrent.name);
             // The download path is stored as its string form and read back with Uri.parse.
             bindString(statement, 3, torrent.downloadPath == null ? null : torrent.downloadPath.toString());
-            statement.v(4, torrent.dateAdded);
+            statement.bindLong(4, torrent.dateAdded);
             bindString(statement, 5, torrent.error);
-            statement.v(6, torrent.manuallyPaused ? 1 : 0);
+            statement.bindLong(6, torrent.manuallyPaused ? 1 : 0);
             bindString(statement, 7, torrent.magnet);
-            statement.v(8, torrent.downloadingMetadata ? 1 : 0);
-            statement.v(9, torrent.visibility);
+            statement.bindLong(8, torrent.downloadingMetadata ? 1 : 0);
+            statement.bindLong(9, torrent.visibility);
             if (kind == 0) {
                 bindString(statement, 10, torrent.id);
             }
         }
 
-        private static void bindString(i_2 statement, int index, String value) {
+        private static void bindString(SupportSQLiteStatement statement, int index, String value) {
             if (value == null) {
-                statement.H(index);
+                statement.bindNull(index);
             } else {
-                statement.k(index, value);
+                statement.bindString(index, value);
             }
         }
     }

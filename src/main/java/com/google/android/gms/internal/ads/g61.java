@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import y4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room's entity adapters in one class: kind 0 is an EntityDeletionOrUpdateAdapter and kind 1 an
@@ -20,7 +20,7 @@ public abstract class g61 extends SharedSQLiteStatement {
 
     public abstract String e();
 
-    public abstract void t(i_2 statement, Object entity);
+    public abstract void t(SupportSQLiteStatement statement, Object entity);
 
     @Override
     protected final String createQuery() {
@@ -28,22 +28,22 @@ public abstract class g61 extends SharedSQLiteStatement {
     }
 
     public final int u(Object entity) {
-        i_2 statement = new i_2(acquire());
+        SupportSQLiteStatement statement = acquire();
         try {
             t(statement, entity);
-            return statement.m();
+            return statement.executeUpdateDelete();
         } finally {
-            release(statement.statement);
+            release(statement);
         }
     }
 
     public final long v(Object entity) {
-        i_2 statement = new i_2(acquire());
+        SupportSQLiteStatement statement = acquire();
         try {
             t(statement, entity);
-            return statement.n();
+            return statement.executeInsert();
         } finally {
-            release(statement.statement);
+            release(statement);
         }
     }
 }
