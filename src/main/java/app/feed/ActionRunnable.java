@@ -1,7 +1,6 @@
 package app.feed;
 
 import app.feed.storage.FeedChannelDao;
-import k.d_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ActionRunnable implements Runnable {
@@ -29,7 +28,7 @@ public final class ActionRunnable implements Runnable {
                 String str = this.value;
                 feedChannelDao = feedViewModel.repository.database.feedChannelDao();
                 feedChannelDao.roomDatabase.assertNotSuspendingTransaction();
-                SupportSQLiteStatement statement = ((d_2) feedChannelDao.sharedStatement).c();
+                SupportSQLiteStatement statement = feedChannelDao.sharedStatement.acquire();
                 // A null value takes its own call, so bindString never receives null.
                 if (str == null) {
                     statement.bindNull(1);
@@ -39,14 +38,14 @@ public final class ActionRunnable implements Runnable {
                 feedChannelDao.roomDatabase.beginTransaction();
                 // The finally block runs even if executeUpdateDelete() throws. endTransaction()
                 // therefore always follows beginTransaction(), and the shared statement is always
-                // handed back through i().
+                // handed back through release().
                 try {
                     statement.executeUpdateDelete();
                     feedChannelDao.roomDatabase.setTransactionSuccessful();
                     return;
                 } finally {
                     feedChannelDao.roomDatabase.endTransaction();
-                    ((d_2) feedChannelDao.sharedStatement).i(statement);
+                    feedChannelDao.sharedStatement.release(statement);
                 }
         }
     }

@@ -1,11 +1,11 @@
 package app.sql;
 
-import k.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 import persistence.Database;
 
 /** A reusable compiled statement of the torrent database; subclasses give its SQL. */
-public abstract class StatementPool extends d_2 {
+public abstract class StatementPool extends SharedSQLiteStatement {
     public StatementPool(Database database) {
         super(database);
     }
