@@ -176,7 +176,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, String> {
         // On Android 8 and later, a notification posted to a channel that was never created is not
         // shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = o2.b_2.e();
+            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, "File download", NotificationManager.IMPORTANCE_HIGH);
             qp0.z(mChannel);
             qp0.B(mChannel);
             qp0.D(mChannel);
