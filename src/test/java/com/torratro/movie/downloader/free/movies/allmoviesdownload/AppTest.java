@@ -65,7 +65,7 @@ public class AppTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         SQLiteDatabase tray = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("tray.db"), null);
         tray.execSQL("CREATE TABLE TrayPreferences (KEY TEXT, VALUE TEXT)");
-        tray.execSQL("INSERT INTO TrayPreferences VALUES ('empty', NULL), ('locked', 'true')");
+        tray.execSQL("INSERT INTO TrayPreferences VALUES (?, ?), (?, ?)", new Object[]{"empty", null, "locked", "true"});
         tray.close();
         prefs.edit().putBoolean("tray2shared_migrated", false).commit();
 
