@@ -151,7 +151,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 TextView textView = settingsViewHolder.subtitleView;
                 if (str == null) {
                     // 8 is View.GONE, so a null subtitle takes no space.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
                     textView.setText(str);
                     textView.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 Drawable drawable = ((Drawable[]) this.clickActionListener)[i];
                 ImageView imageView = settingsViewHolder.iconView;
                 if (drawable == null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 } else {
                     imageView.setImageDrawable(drawable);
                     imageView.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public final class WebFragment extends Fragment implements VideoCallback {
                 return;
             }
             // 0 is VISIBLE.
-            progressIndicator.setVisibility(0);
+            progressIndicator.setVisibility(View.VISIBLE);
             return;
         } else if (! visible) {
             LinearProgressIndicator progressIndicator = (LinearProgressIndicator) pagedListFetcher.pagedStorage;
@@ -101,7 +101,7 @@ public final class WebFragment extends Fragment implements VideoCallback {
                 return;
             }
             // 4 is INVISIBLE, not GONE, so the hidden bar keeps its layout space.
-            progressIndicator.setVisibility(4);
+            progressIndicator.setVisibility(View.INVISIBLE);
             return;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package app.download2;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -86,7 +87,7 @@ public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity imple
                 try {
                     hdDownloadView.setText(((VideoSource) ((VideoItem) this.list.get(0)).sources.get(1)).label);
                 } catch (Exception e) {
-                    hdDownloadView.setVisibility(8);
+                    hdDownloadView.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e2) {

@@ -41,18 +41,18 @@ public final class ImageStatusLoadListener implements Callback {
             case 0:
                 View fullVideoView = activity.fullVideoView;
                 Intrinsics.checkNotNull(fullVideoView);
-                fullVideoView.setVisibility(4);
+                fullVideoView.setVisibility(View.INVISIBLE);
                 ImageView imageView = activity.fullImageView;
                 Intrinsics.checkNotNull(imageView);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             default:
                 View fullVideoView2 = activity.fullVideoView;
                 Intrinsics.checkNotNull(fullVideoView2);
-                fullVideoView2.setVisibility(4);
+                fullVideoView2.setVisibility(View.INVISIBLE);
                 ImageView imageView2 = activity.fullImageView;
                 Intrinsics.checkNotNull(imageView2);
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 return;
         }
     }

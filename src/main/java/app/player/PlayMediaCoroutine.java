@@ -80,10 +80,10 @@ public final class PlayMediaCoroutine extends SuspendLambda implements Function2
         // when the playback state reaches 3.
         View view = image_status_activity.fullVideoView;
         Intrinsics.checkNotNull(view);
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         ImageView imageView = image_status_activity.fullImageView;
         Intrinsics.checkNotNull(imageView);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -81,13 +81,13 @@ public final class PlayerEventListener implements Player.Listener {
                         View view = image_status_activity.fullVideoView;
                         // Null checks let this run before the views exist.
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     View view2 = image_status_activity.fullVideoView;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     TextView textView = image_status_activity.progressText;
                     if (textView != null) {

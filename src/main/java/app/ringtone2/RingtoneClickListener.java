@@ -99,7 +99,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                         if (items.size() == 0) {
                             View emptyView = fragment.emptyPlaceHolder;
                             Intrinsics.checkNotNull(emptyView);
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception unused) {
                     }

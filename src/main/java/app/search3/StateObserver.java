@@ -52,7 +52,7 @@ public final class StateObserver implements Observer {
                         object = null;
                     }
                     if (object != null) {
-                        ((View) object).setVisibility(0);
+                        ((View) object).setVisibility(View.VISIBLE);
                     }
                     adapter = searchFragment.pagedAdapter;
                     if (adapter != null) {
@@ -71,7 +71,7 @@ public final class StateObserver implements Observer {
                         object = null;
                     }
                     if (object != null) {
-                        ((View) object).setVisibility(0);
+                        ((View) object).setVisibility(View.VISIBLE);
                     }
                     object = searchFragment.pagedAdapter;
                     if (object != null) {

@@ -39,7 +39,7 @@ public final class SetClickListener implements View.OnClickListener {
                 ViewHelper.animateChanges(setActivity.textBox, null);
                 setActivity.enabled = !setActivity.enabled;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden box takes no layout space.
-                setActivity.textBox.setVisibility(setActivity.enabled ? 0 : 8);
+                setActivity.textBox.setVisibility(setActivity.enabled ? View.VISIBLE : View.GONE);
                 return;
         }
     }

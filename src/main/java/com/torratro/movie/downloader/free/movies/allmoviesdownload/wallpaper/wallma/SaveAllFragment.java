@@ -144,7 +144,7 @@ public final class SaveAllFragment extends Fragment implements View.OnClickListe
 
         tq binding6 = this.binding;
         Checks.checkNotNull(binding6);
-        ((ConstraintLayout) binding6.g).setVisibility(8);
+        ((ConstraintLayout) binding6.g).setVisibility(View.GONE);
 
         // The pager adapter gets the activity's fragment manager together with this fragment's
         // lifecycle.

@@ -116,7 +116,7 @@ public final class WallFragment extends Fragment implements View.OnClickListener
         Checks.checkNotNullExpressionValue(tabLayout, "binding.appBarWallpaperMain.tavss.tabs");
         RelativeLayout relativeLayout = (RelativeLayout) ((tq) ((MultiStateHolder) this.binding.H).secondary).f;
         // 8 is View.GONE.
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
 
         GenericHandler tabStrategy = new GenericHandler(7);
         new TabLayoutMediator(tabLayout, viewPager2, false, tabStrategy).attach();

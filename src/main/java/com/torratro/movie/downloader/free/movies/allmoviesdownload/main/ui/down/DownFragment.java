@@ -240,7 +240,7 @@ public final class DownFragment extends Fragment implements FileActionListener {
                                                                                                                         searchView5.setOnQueryTextListener(new FragmentSearchCallback(this, 0));
                                                                                                                         SearchView searchView6 = this.searchView;
                                                                                                                         // 0 is View.VISIBLE.
-                                                                                                                        searchView6.setVisibility(0);
+                                                                                                                        searchView6.setVisibility(View.VISIBLE);
                                                                                                                         return constraintLayout;
                                                                                                                     }
                                                                                                                 }

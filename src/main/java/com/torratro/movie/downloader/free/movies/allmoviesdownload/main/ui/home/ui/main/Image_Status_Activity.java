@@ -106,10 +106,10 @@ public final class Image_Status_Activity extends BaseActivity {
         ZoomSurfaceView zoomSurfaceView = this.fullVideoView;
         Checks.checkNotNull(zoomSurfaceView);
         // 4 is View.INVISIBLE: the view keeps its layout space, unlike GONE.
-        zoomSurfaceView.setVisibility(4);
+        zoomSurfaceView.setVisibility(View.INVISIBLE);
         ImageView imageView = this.fullImageView;
         Checks.checkNotNull(imageView);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         Checks.checkNotNullExpressionValue(singleton, "getSingleton()");
         FileMetadata linkRequest = currentFile;
@@ -161,7 +161,7 @@ public final class Image_Status_Activity extends BaseActivity {
             }
             LinearLayout linearLayout = this.progressLayout;
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -172,7 +172,7 @@ public final class Image_Status_Activity extends BaseActivity {
         }
         LinearLayout linearLayout2 = this.progressLayout;
         if (linearLayout2 != null) {
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
     }
 
@@ -273,10 +273,10 @@ public final class Image_Status_Activity extends BaseActivity {
                 // Both views stay invisible here even though playback has started.
                 ZoomSurfaceView zoomSurfaceView2 = this.fullVideoView;
                 Checks.checkNotNull(zoomSurfaceView2);
-                zoomSurfaceView2.setVisibility(4);
+                zoomSurfaceView2.setVisibility(View.INVISIBLE);
                 ImageView imageView = this.fullImageView;
                 Checks.checkNotNull(imageView);
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             }
         } else {
             Picasso imageLoader = ConfigDefaults.picasso;
@@ -292,7 +292,7 @@ public final class Image_Status_Activity extends BaseActivity {
         }
         ImageView imageView2 = this.setButton;
         Checks.checkNotNull(imageView2);
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
         // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed.
         CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, LifecycleCollectorKt.lifecycleCollectorBlock(this), 3);

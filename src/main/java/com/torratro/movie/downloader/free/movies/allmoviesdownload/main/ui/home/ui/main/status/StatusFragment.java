@@ -229,7 +229,7 @@ public final class StatusFragment extends Fragment {
             StatusFragmentBinding fragmentBinding2 = binding;
             Checks.checkNotNull(fragmentBinding2);
 
-            ((LinearLayout) fragmentBinding2.linProgress).setVisibility(0);
+            ((LinearLayout) fragmentBinding2.linProgress).setVisibility(View.VISIBLE);
             StatusFragmentBinding fragmentBinding3 = binding;
             Checks.checkNotNull(fragmentBinding3);
             LinearLayout linearLayout = (LinearLayout) fragmentBinding3.linAnim;
@@ -252,7 +252,7 @@ public final class StatusFragment extends Fragment {
             StatusFragmentBinding fragmentBinding5 = binding;
             Checks.checkNotNull(fragmentBinding5);
 
-            ((LinearLayout) fragmentBinding5.linProgress).setVisibility(8);
+            ((LinearLayout) fragmentBinding5.linProgress).setVisibility(View.GONE);
         }
     }
 }
