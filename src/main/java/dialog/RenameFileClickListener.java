@@ -61,6 +61,6 @@ public final class RenameFileClickListener implements DialogInterface.OnClickLis
                 str2 = "File does not exist";
             }
         }
-        Toast.makeText(context, str2, 0).show();
+        Toast.makeText(context, str2, Toast.LENGTH_SHORT).show();
     }
 }

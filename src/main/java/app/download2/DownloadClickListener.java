@@ -49,7 +49,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     this.dialog.dismiss();
                 } catch (Exception e) {
                     this.dialog.dismiss();
-                    Toast.makeText(this.context, "Link Expired", 0).show();
+                    Toast.makeText(this.context, "Link Expired", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -61,7 +61,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     this.dialog.dismiss();
                 } catch (Exception e) {
                     this.dialog.dismiss();
-                    Toast.makeText(this.context, "Link Expired", 0).show();
+                    Toast.makeText(this.context, "Link Expired", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

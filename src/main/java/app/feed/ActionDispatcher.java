@@ -148,7 +148,7 @@ public final class ActionDispatcher implements Toolbar.OnMenuItemClickListener, 
                 // obj is the permission grant result; false only shows a toast.
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
-                    Toast.makeText(reelModuleActivity, "Downloading starts ....", 0).show();
+                    Toast.makeText(reelModuleActivity, "Downloading starts ....", Toast.LENGTH_SHORT).show();
                     Iterable iterable = reelModuleActivity.mainDownList;
                     String filename = reelModuleActivity.filename;
                     String ext = reelModuleActivity.ext;
@@ -176,13 +176,13 @@ public final class ActionDispatcher implements Toolbar.OnMenuItemClickListener, 
                         } catch (Exception unused) {
                             // A bad URL or a failed enqueue only shows a toast; the loop goes on
                             // with the next item.
-                            Toast.makeText(reelModuleActivity, " download failed.", 0).show();
+                            Toast.makeText(reelModuleActivity, " download failed.", Toast.LENGTH_SHORT).show();
                         }
                         index = nextIndex;
                     }
                     return;
                 }
-                Toast.makeText(reelModuleActivity, "Permission not granted", 0).show();
+                Toast.makeText(reelModuleActivity, "Permission not granted", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

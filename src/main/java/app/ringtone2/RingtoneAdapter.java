@@ -34,7 +34,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Guards an empty list with a toast instead of indexing into it.
         if (this.ringtones.size() == 0) {
-            Toast.makeText(this.activity, "data not found", 0).show();
+            Toast.makeText(this.activity, "data not found", Toast.LENGTH_SHORT).show();
             return;
         }
         RingtoneDataModel ringtoneDataModel = (RingtoneDataModel) this.ringtones.get(position);

@@ -105,7 +105,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     }
                     // The toast shows even if the removal above threw. Cast or toast failures
                     // return silently.
-                    Toast.makeText((Context) ((MultiTypeListAdapter) adapter).context, "File Deleted", 0).show();
+                    Toast.makeText((Context) ((MultiTypeListAdapter) adapter).context, "File Deleted", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception unused2) {
                     return;

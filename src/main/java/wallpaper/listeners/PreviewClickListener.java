@@ -43,7 +43,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     applicationContext.startActivity(intent2);
                     return;
                 } catch (RuntimeException unused) {
-                    Toast.makeText(applicationContext, R.string.error_browser, 0).show();
+                    Toast.makeText(applicationContext, R.string.error_browser, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

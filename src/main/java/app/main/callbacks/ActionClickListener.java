@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     if (activity.getSelectedQuality().length() == 0) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "Please Select Quality First ...", 0).show();
+                        Toast.makeText(context, "Please Select Quality First ...", Toast.LENGTH_SHORT).show();
                     } else {
                         ArrayList linkList = activity.linkList;
                         String quality = activity.getSelectedQuality();
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Context context = (Context) third;
                     dialog.dismiss();
                     if (fragment.getUrl().length() == 0) {
-                        Toast.makeText(context, "Please Select Quality First ...", 0).show();
+                        Toast.makeText(context, "Please Select Quality First ...", Toast.LENGTH_SHORT).show();
                     } else {
                         // The download listener must be a MainNavigationActivity, or the cast
                         // below throws.

@@ -212,7 +212,7 @@ public final class StatusFragment extends Fragment {
         Context contextRequireContext = requireContext();
         Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(contextRequireContext, "Download Completed ...", 0).show();
+        Toast.makeText(contextRequireContext, "Download Completed ...", Toast.LENGTH_SHORT).show();
     }
 
     /**
