@@ -107,8 +107,8 @@ public final class DispatchingObserver implements Observer {
                                 Toast.makeText(activity, "Create The Lock First", Toast.LENGTH_SHORT).show();
                                 activity.showPinFragment(false, true);
                                 return;
-                            } else if (activity.getSharedPreferences("MyPreferences", 0).getBoolean("PinLockEnabled", false)) {
-                                SharedPreferences.Editor editor = activity.getSharedPreferences("MyPreferences", 0).edit();
+                            } else if (activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getBoolean("PinLockEnabled", false)) {
+                                SharedPreferences.Editor editor = activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit();
                                 editor.putBoolean("PinLockEnabled", false);
                                 // apply updates the in-memory preferences at once and writes to
                                 // disk later, so a quick second tap already reads the new value.
@@ -116,7 +116,7 @@ public final class DispatchingObserver implements Observer {
                                 ((ImageView)bindinga.g).setImageResource(R.drawable.disable_icon);
                                 message = "Lock is Set Disable";
                             } else {
-                                SharedPreferences.Editor editor = activity.getSharedPreferences("MyPreferences", 0).edit();
+                                SharedPreferences.Editor editor = activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit();
                                 editor.putBoolean("PinLockEnabled", true);
                                 editor.apply();
                                 ((ImageView)bindinga.g).setImageResource(R.drawable.enable_icon);

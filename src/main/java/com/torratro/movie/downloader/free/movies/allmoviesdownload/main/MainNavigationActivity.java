@@ -2,6 +2,7 @@ package com.torratro.movie.downloader.free.movies.allmoviesdownload.main;
 
 import android.app.DownloadManager;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -61,11 +62,11 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         setContentView(R.layout.activity_main_navigation);
         googleMobileAdsConsentManager = ConsentManager.defaultInstance.initialize(getApplicationContext());
         tinyDB = new TinyDB(this);
-        DataRepository.pinCode = getSharedPreferences("MyPreferences", 0).getString("PinCode", null);
+        DataRepository.pinCode = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getString("PinCode", null);
         View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         binding = new tq(root, null, BottomBarBinding.bind(root), null, null, null, null, findViewById(R.id.img_lock), null, null, 0);
         // The lock icon shows the lock's state; a tap toggles it (or asks for a pin first).
-        ((ImageView) binding.g).setImageResource(getSharedPreferences("MyPreferences", 0).getBoolean("PinLockEnabled", false) ? R.drawable.enable_icon : R.drawable.disable_icon);
+        ((ImageView) binding.g).setImageResource(getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getBoolean("PinLockEnabled", false) ? R.drawable.enable_icon : R.drawable.disable_icon);
         ((ImageView) binding.g).setOnClickListener(v -> new DataRepository().load().observe(this, new DispatchingObserver(this, 0, binding)));
         NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         NavigationUI.setupWithNavController(((BottomBarBinding) binding.b).bottomNavigation, navController);
@@ -178,7 +179,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         if (result == null || result.error != null || !Boolean.TRUE.equals(result.result)) {
             return;
         }
-        if (activity.getSharedPreferences("MyPreferences", 0).getBoolean("PinLockEnabled", false)) {
+        if (activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getBoolean("PinLockEnabled", false)) {
             activity.showPinFragment(true, false);
         }
     }
@@ -205,7 +206,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
             if (pin.length() < 4) {
                 Toast.makeText(this, "The pin needs at least 4 digits", Toast.LENGTH_SHORT).show();
             } else if (!pinExists) {
-                SharedPreferences.Editor editor = getSharedPreferences("MyPreferences", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit();
                 editor.putString("PinCode", pin);
                 editor.apply();
                 DataRepository.pinCode = pin;
