@@ -48,10 +48,10 @@ public final class a0_2 {
         if (metadata instanceof ResourceMetadata && ((ResourceMetadata) metadata).getPackageName().equals(decoder.b.getContext().getPackageName())) {
             return ImageDecoder.createSource(decoder.b.getContext().getResources(), ((ResourceMetadata) metadata).getResId());
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return ImageDecoder.createSource(source.source().readByteArray());
         }
-        if (Build.VERSION.SDK_INT == 30) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
             return ImageDecoder.createSource(ByteBuffer.wrap(source.source().readByteArray()));
         }
         return ImageDecoder.createSource(source.file().toFile());

@@ -33,7 +33,7 @@ public final class StatusFolderListener implements View.OnClickListener {
                 // Opens the folder picker at the status folder of the selected app.
                 if (whatsappActivity.appName.equalsIgnoreCase("whatsapp")) {
                     // API 29 and below do nothing; the picker is opened only from API 30.
-                    if (Build.VERSION.SDK_INT <= 29) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         return;
                     }
                     StorageVolume primaryStorageVolume = ((StorageManager) whatsappActivity.activity.getSystemService("storage")).getPrimaryStorageVolume();
@@ -45,7 +45,7 @@ public final class StatusFolderListener implements View.OnClickListener {
                     treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri + "%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"));
                     // Request codes 2001 and 2002 tell the two apps' results apart.
                     whatsappActivity.startActivityForResult(treeIntent, 2001);
-                } else if (Build.VERSION.SDK_INT <= 29) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     return;
                 } else {
                     StorageVolume primaryStorageVolume = ((StorageManager) whatsappActivity.activity.getSystemService("storage")).getPrimaryStorageVolume();

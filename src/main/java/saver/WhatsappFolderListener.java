@@ -33,7 +33,7 @@ public final class WhatsappFolderListener implements View.OnClickListener {
                 int code = WhatsappActivity.requestCode;
                 // From API 23 on, access is requested with code 105 instead of opening the gallery
                 // here.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     whatsappActivity.requestAccess(105);
                     return;
                 }

@@ -233,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
       AppUtils.folder.mkdirs();
     }
     // Applies to API 30 and above.
-    if (Build.VERSION.SDK_INT > 29) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
       try {
         Uri uri = item.uri;
         if (uri.toString().endsWith(".mp4")) {

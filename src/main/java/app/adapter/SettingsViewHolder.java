@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class SettingsViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.host = fragmentCallbackHost;
         // Below 26 the row is made focusable here; otherwise its focusability stays as inflated.
-        if (Util.SDK_INT < 26) {
+        if (Util.SDK_INT < Build.VERSION_CODES.O) {
 
             view.setFocusable(true);
         }

@@ -1,5 +1,6 @@
 package app.session;
 
+import android.os.Build;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -272,7 +273,7 @@ public final class MultiDispatcher implements Function, functions.Function, Bund
                 if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
                     return 1;
                 }
-                if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                if (Util.SDK_INT < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return -1;
                 }
                 return 0;

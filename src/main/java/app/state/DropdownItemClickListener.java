@@ -62,7 +62,7 @@ public final class DropdownItemClickListener extends GridSpanLookup {
             case 2: {
                 NetworkState state = (NetworkState) value;
                 // From API 26 a connection counts only once the system has validated it.
-                return Build.VERSION.SDK_INT >= 26 ? !state.isConnected || !state.isValidated : !state.isConnected;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? !state.isConnected || !state.isValidated : !state.isConnected;
             }
             case 3: {
                 NetworkState state = (NetworkState) value;

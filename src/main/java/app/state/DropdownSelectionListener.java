@@ -30,7 +30,7 @@ public final class DropdownSelectionListener extends GridSpanLookup {
     public final boolean isSatisfied(Object value) {
         NetworkState state = (NetworkState) value;
         // Before API 26 meteredness cannot be told reliably, so only a connection is required.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return !state.isConnected;
         }
         return !state.isConnected || !state.isMetered;

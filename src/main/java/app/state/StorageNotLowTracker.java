@@ -30,7 +30,7 @@ public final class StorageNotLowTracker extends GridSpanLookup {
     public final boolean isSatisfied(Object value) {
         NetworkState state = (NetworkState) value;
         // Before API 24 roaming cannot be told, so only a connection is required.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return !state.isConnected;
         }
         return !state.isConnected || !state.isNotRoaming;

@@ -47,7 +47,7 @@ public abstract class Schedulers {
             ArrayList<WorkSpec> scheduled = null;
             // From API 24 on, scheduled work is re-read, re-marked and handed to the eligible
             // schedulers again, together with the new eligible work.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 scheduled = workSpecDao.getScheduledWork();
                 markSchedulingTime(workSpecDao, configuration.c, scheduled);
             }

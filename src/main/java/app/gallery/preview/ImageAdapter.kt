@@ -83,7 +83,7 @@ class ImageAdapter(tabViewModel: TabViewModel, val items: ArrayList<Any>, val on
                 add(SvgDecoder.Factory())
                 // ImageDecoder exists only from API 28, so older devices fall back to GifDecoder
                 // for animated images.
-                if (Build.VERSION.SDK_INT >= 28) add(ImageDecoderDecoder.Factory()) else add(GifDecoder.Factory())
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) add(ImageDecoderDecoder.Factory()) else add(GifDecoder.Factory())
             }
             .memoryCache {
                 MemoryCache.Builder(recyclerView.context).build()

@@ -215,7 +215,7 @@ class j0_2(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
                 var canvas: Canvas? = null
                 // lockHardwareCanvas exists only from API 26. Older versions use the software
                 // canvas.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val holder = animator.surfaceHolder
                     if (holder != null) {
                         canvas = holder.lockHardwareCanvas()

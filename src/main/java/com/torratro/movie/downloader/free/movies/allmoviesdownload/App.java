@@ -175,7 +175,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
 
         // Notification channels exist only from API 26. Creating channels with existing IDs on
         // each launch just updates them.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ArrayList<NotificationChannel> channels = new ArrayList<>();
             Context context = nc.context;
 

@@ -73,7 +73,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
         navController.addOnDestinationChangedListener(new NavDestinationListener(this));
         new DataRepository().load().observe(this, new MainActivityObserver(this, 0));
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) notificationManager.getValue()).createNotificationChannel(qp0.f());
         }
         register(downloadReceiver, DownloadManager.ACTION_DOWNLOAD_COMPLETE);
@@ -86,7 +86,7 @@ public final class MainNavigationActivity extends BaseActivity implements Downlo
 
     /** Both are system broadcasts; from Android 13 the receiver says it takes them from outside. */
     private void register(DownloadNetworkReceiver receiver, String action) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, new IntentFilter(action), RECEIVER_EXPORTED);
         } else {
             registerReceiver(receiver, new IntentFilter(action));

@@ -138,7 +138,7 @@ public final class ProgressFragment extends Fragment implements DownloadActionLi
         // API 26 and up registers through ReceiverCompat; older versions call registerReceiver on
         // the activity directly.
         if (!receiverRegistered) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ReceiverCompat.registerReceiver(requireActivity(), this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
             } else {
                 requireActivity().registerReceiver(this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
