@@ -84,7 +84,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     intent.setType(isVideo ? "video/*" : "image/*");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
                     // stream URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Any failure, such as WhatsApp not being installed, shows a message instead
                     // of crashing.
                     try {

@@ -73,8 +73,7 @@ public final class DownFragment extends Fragment implements FileActionListener {
     public static final void searchOnGoogle(DownFragment fragment, String query) {
         String url = a_2.n("https://www.google.com/search?q=", Uri.encode(query), " torrent magnet");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // resolveActivity is null when no app handles the URL; calling startActivity anyway would
         // throw ActivityNotFoundException.
         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
@@ -331,7 +330,7 @@ public final class DownFragment extends Fragment implements FileActionListener {
             intent.setDataAndType(pathUri, type);
             // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION; without it the viewer could not read a
             // content URI owned by this app.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             requireContext().startActivity(intent);
         } catch (Exception unused) {
             Context context = getContext();
