@@ -1,5 +1,6 @@
 package app.download2;
 
+import android.view.Window;
 import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
@@ -61,7 +62,7 @@ public final class ShowDownloadDialogLambda extends SuspendLambdaWithArity imple
         ToastUtils.prepareSuspend();
         Dialog dialog = new Dialog(this.context);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.watch_or_download_dialog);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

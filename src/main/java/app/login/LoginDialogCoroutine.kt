@@ -1,5 +1,6 @@
 package app.login
 
+import android.view.Window
 import android.app.Dialog
 import android.content.Context
 import android.view.View
@@ -46,7 +47,7 @@ class LoginDialogCoroutine(
     suspend fun show() {
         val dialog = Dialog(context)
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_private)
 
         val btnVideos = dialog.findViewById<View>(R.id.txt_media_title) as TextView

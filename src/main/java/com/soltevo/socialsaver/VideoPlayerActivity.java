@@ -1,5 +1,7 @@
 package com.soltevo.socialsaver;
 
+import android.view.Window;
+import android.view.WindowManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -24,8 +26,8 @@ public class VideoPlayerActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // requestWindowFeature must run before setContentView, or Android throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_video_player);
         VideoView videoView = (VideoView) findViewById(R.id.videoView);
         String stringExtra = getIntent().getStringExtra("PathVideo");
