@@ -1,5 +1,6 @@
 package contract;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -64,9 +65,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         Map emptyMap = MapUtils.EMPTY;
-        // -1 is Activity.RESULT_OK. A cancelled result, a null intent, or a missing extra all give
+        // A cancelled result, a null intent, or a missing extra all give
         // an empty map.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra == null || stringArrayExtra == null) {

@@ -1,5 +1,6 @@
 package wallpaper.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,8 +30,8 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent();
                 intent.putExtra("item", previewActivity.item);
-                // -1 is Activity.RESULT_OK, and the "item" extra carries the chosen item back.
-                previewActivity.setResult(-1, intent);
+                // The "item" extra carries the chosen item back.
+                previewActivity.setResult(Activity.RESULT_OK, intent);
                 previewActivity.finish();
                 return;
             default:
