@@ -141,7 +141,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // recycled holders.
                 if (this.hasCapability(i)) {
 
-                    settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                    settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
                     settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
 

@@ -11,6 +11,7 @@ import android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 import android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -88,7 +89,7 @@ class FullscreenChromeClient : WebChromeClient {
                 savedOrientation = (activity as FragmentActivity).requestedOrientation
                 val decor = (activity as FragmentActivity).window.decorView as FrameLayout
                 // -1 is MATCH_PARENT, so the view covers the whole decor in both directions.
-                decor.addView(customView, FrameLayout.LayoutParams(-1, -1))
+                decor.addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 (activity as FragmentActivity).window.decorView.systemUiVisibility = (
                         SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 or SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -110,7 +111,7 @@ class FullscreenChromeClient : WebChromeClient {
                 customViewCallback = callback
                 val decor =
                     (activity as WebActivity).getWindow().getDecorView() as FrameLayout?
-                decor!!.addView(customView, FrameLayout.LayoutParams(-1, -1))
+                decor!!.addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 (activity as WebActivity).getWindow().getDecorView().setSystemUiVisibility(
                     SYSTEM_UI_FLAG_LAYOUT_STABLE
                             or SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
