@@ -76,8 +76,8 @@ public final class PlayerEventListener implements Player.Listener {
                 // State 2 hides the video view as GONE (8), freeing its layout space, and shows
                 // "Buffering...". State 3 makes it VISIBLE again but leaves the text as is. Other
                 // states change nothing.
-                if (playbackState != 2) {
-                    if (playbackState == 3) {
+                if (playbackState != Player.STATE_BUFFERING) {
+                    if (playbackState == Player.STATE_READY) {
                         View view = image_status_activity.fullVideoView;
                         // Null checks let this run before the views exist.
                         if (view != null) {

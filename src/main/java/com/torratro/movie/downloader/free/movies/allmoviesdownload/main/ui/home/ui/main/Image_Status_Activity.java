@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.media3.common.C;
 import com.otaliastudios.zoom.ZoomSurfaceView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
@@ -229,7 +230,7 @@ public final class Image_Status_Activity extends BaseActivity {
         if (mimeTypeFromExtension != null && StringsKt.startsWith(mimeTypeFromExtension, "video/", false)) {
             ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
             // The builder can produce only one player.
-            playerBuilder.setVideoScalingMode(2);
+            playerBuilder.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             ExoPlayer exoPlayerImpl = playerBuilder.build();
             this.player = exoPlayerImpl;
             ZoomSurfaceView zoomSurfaceView = this.fullVideoView;
@@ -242,10 +243,10 @@ public final class Image_Status_Activity extends BaseActivity {
             ExoPlayer exoPlayerImpl3 = this.player;
             if (exoPlayerImpl3 != null) {
                 exoPlayerImpl3.addListener(new PlayerEventListener(this, 1));
-                exoPlayerImpl3.setRepeatMode(1);
+                exoPlayerImpl3.setRepeatMode(Player.REPEAT_MODE_ONE);
                 // The following setters must run on the player's application thread; onCreate runs
                 // on the main thread.
-                exoPlayerImpl3.setVideoScalingMode(2);
+                exoPlayerImpl3.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                 // Video plays from the intent's url, while images load from currentFile, so the
                 // two must refer to the same item.
                 Uri uri = Uri.parse(this.mediaUrl);
