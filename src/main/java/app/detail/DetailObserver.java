@@ -96,7 +96,7 @@ public final class DetailObserver implements Observer {
                 }
                 DetailBinding detailBinding2 = this.fragment.binding;
                 NestedScrollView nestedScrollView = detailBinding2 != null ? detailBinding2.scrollView : null;
-                Snackbar snackbar = nestedScrollView != null ? Snackbar.make(nestedScrollView, "Ha perdido la conexión", -2) : null;
+                Snackbar snackbar = nestedScrollView != null ? Snackbar.make(nestedScrollView, "Ha perdido la conexión", Snackbar.LENGTH_INDEFINITE) : null;
                 // The snackbar is stored on the fragment first, and the one shown is read back
                 // from that field. When the binding or scroll view is null, snackbar is null and
                 // the check below stops before setAction.
