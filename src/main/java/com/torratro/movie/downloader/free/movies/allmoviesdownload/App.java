@@ -80,8 +80,7 @@ public final class App extends BaseApplication implements Application.ActivityLi
             } else {
                 SQLiteDatabase db = null;
                 try {
-                    // 1 = SQLiteDatabase.OPEN_READONLY
-                    db = SQLiteDatabase.openDatabase(dbFile.getAbsolutePath(), null, 1);
+                    db = SQLiteDatabase.openDatabase(dbFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READONLY);
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "Couldn't open database: " + Log.getStackTraceString(e));
                     // remove invalid
