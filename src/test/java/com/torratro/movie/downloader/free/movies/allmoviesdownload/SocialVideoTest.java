@@ -1,7 +1,6 @@
 package com.torratro.movie.downloader.free.movies.allmoviesdownload;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,8 +97,8 @@ public class SocialVideoTest {
         WebView page = (WebView) login.getView();
         CookieManager.getInstance().setCookie("https://www.instagram.com/", "sessionid=s1");
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.instagram.com/");
-        waitFor(() -> social.getInstagramSession().equals("sessionid=s1"));
-        assertFalse(login.isAdded());
+        // The session reaches the screen from the store while the dialog closes after the save.
+        waitFor(() -> social.getInstagramSession().equals("sessionid=s1") && !login.isAdded());
 
         social.findViewById(R.id.social_download).performClick();
         assertTrue(waitForDialog(R.id.tvDownload).isShowing());
