@@ -55,7 +55,7 @@ public final class FindFragmentFactory implements InjectorFactory {
                 return new FindFragmentInjector((ApplicationComponent) provider);
             case 3:
                 instance.getClass();
-                return new FindFragmentInjector2((ApplicationComponent) provider);
+                return new FindFragmentMembersInjector((ApplicationComponent) provider);
             default:
                 instance.getClass();
                 return new FindFragmentInjectorSubAlt((ApplicationComponent) provider);

@@ -9,10 +9,10 @@ import injection.SearchComponent;
 /**
  * Sets a FindFragment's viewModelFactory from the module of the ApplicationComponent it holds.
  */
-public final class FindFragmentInjector2 implements injection.ApiComponent {
+public final class FindFragmentMembersInjector implements injection.ApiComponent {
     public final ApplicationComponent component;
 
-    public FindFragmentInjector2(ApplicationComponent _am) {
+    public FindFragmentMembersInjector(ApplicationComponent _am) {
         this.component = _am;
     }
 
