@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.storage.FeedChannelDao;
-import app.feed.storage.FeedItemDao2;
+import app.feed.storage.FeedItemDao_Impl;
 import app.feed.storage.TorrentDao;
 import app.feed.storage.TorrentQueryCallable;
 
@@ -51,7 +51,7 @@ public final class RoomTorrentRepository implements TorrentRepository {
 
     @Override
     public void insertFeedItem(FeedItem feedItem) {
-        FeedItemDao2 dao = database.feedItemDao();
+        FeedItemDao_Impl dao = database.feedItemDao();
         // endTransaction in finally commits only if setTransactionSuccessful was reached. If the
         // insert throws, it rolls back.
         dao.database.checkThread();

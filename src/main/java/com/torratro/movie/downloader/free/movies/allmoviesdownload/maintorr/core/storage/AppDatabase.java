@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import app.feed.storage.FeedChannelDao;
-import app.feed.storage.FeedItemDao2;
+import app.feed.storage.FeedItemDao_Impl;
 import app.feed.storage.TorrentDao;
 
 import persistence.Database;
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends Database {
 
     public abstract FeedChannelDao feedChannelDao();
 
-    public abstract FeedItemDao2 feedItemDao();
+    public abstract FeedItemDao_Impl feedItemDao();
 
     public abstract TorrentDao torrentDao();
 

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.feed.storage.FeedChannelDao;
-import app.feed.storage.FeedItemDao2;
+import app.feed.storage.FeedItemDao_Impl;
 import app.feed.storage.TorrentDao;
 
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public static final int VERSION = 1;
 
     private volatile FeedChannelDao feedChannelDao;
-    private volatile FeedItemDao2 feedItemDao;
+    private volatile FeedItemDao_Impl feedItemDao;
     private volatile TorrentDao torrentDao;
 
     @Override
@@ -111,7 +111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(FeedChannelDao.class, Collections.emptyList());
-        map.put(FeedItemDao2.class, Collections.emptyList());
+        map.put(FeedItemDao_Impl.class, Collections.emptyList());
         map.put(TorrentDao.class, Collections.emptyList());
         return map;
     }
@@ -140,13 +140,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public FeedItemDao2 feedItemDao() {
+    public FeedItemDao_Impl feedItemDao() {
         if (feedItemDao != null) {
             return feedItemDao;
         }
         synchronized (this) {
             if (feedItemDao == null) {
-                feedItemDao = new FeedItemDao2(this);
+                feedItemDao = new FeedItemDao_Impl(this);
             }
             return feedItemDao;
         }
