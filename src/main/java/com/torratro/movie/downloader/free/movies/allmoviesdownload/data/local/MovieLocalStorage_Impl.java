@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import work.scheduler.c0_2;
+import work.scheduler.MovieLocalStorageSchemaDelegate;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
@@ -27,7 +27,7 @@ public final class MovieLocalStorage_Impl extends MovieLocalStorage {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new c0_2(this, 1, 1), "dc53c7ac550339a732405e786cbad219", "c8112383f639e74f93e96d26d45a8d2a");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new MovieLocalStorageSchemaDelegate(this, 1, 1), "dc53c7ac550339a732405e786cbad219", "c8112383f639e74f93e96d26d45a8d2a");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;

@@ -10,12 +10,12 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.data.local.Mo
  * as MovieDaos binds them, keyed by id) and Room's master table holding the identity hash that
  * MovieLocalStorage_Impl passes to RoomOpenHelper.
  */
-public final class c0_2 extends RoomOpenHelper.Delegate {
+public final class MovieLocalStorageSchemaDelegate extends RoomOpenHelper.Delegate {
     public final MovieLocalStorage_Impl database;
     // which database's schema this delegate serves (1 is MovieLocalStorage)
     public final int kind;
 
-    public c0_2(MovieLocalStorage_Impl database, int version, int kind) {
+    public MovieLocalStorageSchemaDelegate(MovieLocalStorage_Impl database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;
