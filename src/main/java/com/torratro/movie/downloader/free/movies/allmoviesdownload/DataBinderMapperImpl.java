@@ -31,7 +31,7 @@ import app.binding2.TabbedToolbarBinding;
 import app.binding2.TorrentProgressItemBinding;
 import app.binding2.AppBarTabsBinding;
 import app.binding2.TorrentDetailsBinding2;
-import app.binding2.ToolbarTabsBinding2;
+import app.binding2.TabbedToolbarBindingSw600dpLandImpl;
 import app.binding2.TorrentFileItemBinding;
 import app.binding2.EmptyPeerListBinding;
 import app.binding2.TorrentItemBinding;
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AppBarTabsBinding(view);
                     }
                     if("layout-sw600dp-land/detail_torrent_appbar_0".equals(tag)) {
-                        return new ToolbarTabsBinding2(view);
+                        return new TabbedToolbarBindingSw600dpLandImpl(view);
                     }
                     if("layout/detail_torrent_appbar_0".equals(tag)) {
                         return new TabbedToolbarBinding(view);

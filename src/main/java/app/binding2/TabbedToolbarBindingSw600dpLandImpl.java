@@ -14,7 +14,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
  * Same shape as AppBarTabsBinding: slot 0 is the AppBarLayout root, slot 1 the Toolbar and slot 2
  * the TabLayout.
  */
-public final class ToolbarTabsBinding2 extends TabbedToolbarBindingBase {
+public final class TabbedToolbarBindingSw600dpLandImpl extends TabbedToolbarBindingBase {
     public static final SparseIntArray sparseIntArray;
     public long dirtyFlags;
 
@@ -25,11 +25,11 @@ public final class ToolbarTabsBinding2 extends TabbedToolbarBindingBase {
         sparseIntArray.put(R.id.tab_layout, 2);
     }
 
-    public ToolbarTabsBinding2(View view) {
+    public TabbedToolbarBindingSw600dpLandImpl(View view) {
         this(view, q_2.l(view, 3, null, sparseIntArray));
     }
 
-    private ToolbarTabsBinding2(View view, Object[] objArr) {
+    private TabbedToolbarBindingSw600dpLandImpl(View view, Object[] objArr) {
         // The base constructor takes the TabLayout first, so objArr[2] comes before objArr[1].
         super(null, view, (TabLayout) objArr[2], (Toolbar) objArr[1]);
         this.dirtyFlags = -1;
