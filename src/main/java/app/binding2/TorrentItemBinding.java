@@ -15,7 +15,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
  * Binding for a torrent list row with no bound variables. Nothing is observed, so executeBindings
  * only has to clear the dirty flag.
  */
-public final class TorrentItemBinding extends TorrentItemBaseBinding2 {
+public final class TorrentItemBinding extends TorrentItemBindingBase {
     /**
      * Maps layout ids to indexes in the bindings array. The constructor casts by these indexes, so
      * both must change together. Index 0 is the root row.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.a2_2;
 
 import app.actions.ClickActionListener;
 import app.adapter.PagedAdapter;
-import app.binding2.TorrentItemBaseBinding2;
+import app.binding2.TorrentItemBindingBase;
 import app.main.callbacks.ActionClickListener;
 import app.queue.ItemDiffCallbacks;
 import app.selection.ItemPositionProvider;
@@ -105,7 +105,7 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
     final TorrentViewHolder vh = ((TorrentViewHolder) holder);
     final AnimatedVectorDrawableCompat pauseIcon = vh.pauseIcon;
     final AnimatedVectorDrawableCompat playIcon = vh.playIcon;
-    final TorrentItemBaseBinding2 binding = vh.binding;
+    final TorrentItemBindingBase binding = vh.binding;
 
     isBinding = true;
     final TorrentListItem item = ((TorrentListItem) getItem(position));
@@ -358,7 +358,7 @@ public final class TorrentListAdapter extends PagedAdapter implements ItemPositi
 
     final LayoutInflater inflater = LayoutInflater.from(context);
 
-    final TorrentItemBaseBinding2 binding = (TorrentItemBaseBinding2) androidx.databinding.e_2.c(
+    final TorrentItemBindingBase binding = (TorrentItemBindingBase) androidx.databinding.e_2.c(
       inflater,
       R.layout.item_torrent_list,
       parent

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.ui.main.TorrentListItem;
 
-import app.binding2.TorrentItemBaseBinding2;
+import app.binding2.TorrentItemBindingBase;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
@@ -17,7 +17,7 @@ public final class TorrentViewHolder extends RecyclerView.ViewHolder {
     public AnimatedVectorDrawableCompat animator;
     public TorrentListItem item;
 
-    public final TorrentItemBaseBinding2 binding;
+    public final TorrentItemBindingBase binding;
     public final AnimatedVectorDrawableCompat pauseIcon;
     public final AnimatedVectorDrawableCompat playIcon;
 
@@ -25,7 +25,7 @@ public final class TorrentViewHolder extends RecyclerView.ViewHolder {
      * Each holder builds its own animated icons from the row's context. playIcon animates play to
      * pause, and pauseIcon animates pause to play.
      */
-    public TorrentViewHolder(TorrentItemBaseBinding2 binding) {
+    public TorrentViewHolder(TorrentItemBindingBase binding) {
         super(binding.getRoot());
         this.binding = binding;
         this.playIcon  = AnimatedVectorDrawableCompat.create(binding.getRoot().getContext(), R.drawable.play_to_pause);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * View holder for a torrent list row with ten views, all final and set once.
  */
-public abstract class TorrentItemBaseBinding2 extends ViewDataBinding {
+public abstract class TorrentItemBindingBase extends ViewDataBinding {
     public final ImageButton actionButton;
     public final View divider;
     public final TextView etaView;
@@ -26,7 +26,7 @@ public abstract class TorrentItemBaseBinding2 extends ViewDataBinding {
      * Parameter order differs from field order: divider is the fourth view argument and
      * actionButton the sixth. Callers must keep this order.
      */
-    public TorrentItemBaseBinding2(Object obj, View view, TextView textView, TextView textView2, TextView textView3, View view2, TextView textView4, ImageButton imageButton, TextView textView5, ProgressBar progressBar2, TextView textView6, TextView textView7) {
+    public TorrentItemBindingBase(Object obj, View view, TextView textView, TextView textView2, TextView textView3, View view2, TextView textView4, ImageButton imageButton, TextView textView5, ProgressBar progressBar2, TextView textView6, TextView textView7) {
         super(obj, view, 0);
         this.titleView = textView;
         this.sizeView = textView2;
