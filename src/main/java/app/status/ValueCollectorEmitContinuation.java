@@ -5,12 +5,12 @@ import app.datastore.ValueCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation2 extends ContinuationImpl {
+public final class ValueCollectorEmitContinuation extends ContinuationImpl {
     public final ValueCollector flow;
     public Object value;
     public int result;
 
-    public FlowEmitContinuation2(ValueCollector collector, Continuation continuation) {
+    public ValueCollectorEmitContinuation(ValueCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }
