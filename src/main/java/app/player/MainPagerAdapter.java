@@ -20,7 +20,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         if (position == 0) {
             return new DownFragment();
         }
-        return new StatusFragment2();
+        return new RingtoneFragment();
     }
 
     public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import config.ConfigHolder;
 import databinding.FragmentRingtoneBinding;
 
-public final class StatusFragment2 extends Fragment {
+public final class RingtoneFragment extends Fragment {
     public static final ConfigHolder Companion = new ConfigHolder(26, 0);
 
     public FragmentRingtoneBinding binding;
