@@ -2,7 +2,7 @@ package app.binding2;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 import app.torrentinfo.TorrentInfoState;
 import app.util.AppUtils;
 
@@ -24,7 +24,7 @@ import app.util.AppUtils;
             switch (this.listenerId) {
                 case 0: {
                     final boolean value = this.binding.selectCheckBox.isChecked();
-                    final TorrentInfo2 viewModel = this.binding.viewModel;
+                    final AddTorrentViewModel viewModel = this.binding.viewModel;
                     // With no view model or no state, the view change is dropped and nothing is
                     // kept for later.
                     if (viewModel != null) {
@@ -41,7 +41,7 @@ import app.util.AppUtils;
                 }
                 case 1: {
                     final String value2 = AppUtils.getTextString(this.binding.inputEditText);
-                    final TorrentInfo2 viewModel = this.binding.viewModel;
+                    final AddTorrentViewModel viewModel = this.binding.viewModel;
                     if (viewModel != null) {
                         final TorrentInfoState state = viewModel.state;
                         if (state != null) {
@@ -53,7 +53,7 @@ import app.util.AppUtils;
                 }
                 case 2: {
                     final boolean value = this.binding.firstCheckBox.isChecked();
-                    final TorrentInfo2 viewModel = this.binding.viewModel;
+                    final AddTorrentViewModel viewModel = this.binding.viewModel;
                     if (viewModel != null) {
                         final TorrentInfoState state = viewModel.state;
                         if (state != null) {
@@ -66,7 +66,7 @@ import app.util.AppUtils;
                 // Handles id 3, the only other id TorrentDetailsBinding creates.
                 default: {
                     final boolean value = this.binding.secondCheckBox.isChecked();
-                    final TorrentInfo2 viewModel = this.binding.viewModel;
+                    final AddTorrentViewModel viewModel = this.binding.viewModel;
                     if (viewModel != null) {
                         final TorrentInfoState state = viewModel.state;
                         if (state != null) {

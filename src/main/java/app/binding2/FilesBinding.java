@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 
 /**
  * Exposes the views of the files layout and the model they show. The 2 passed up matches the two
@@ -34,5 +34,5 @@ public abstract class FilesBinding extends q_2 {
         this.infoLayout = infoLayout;
     }
 
-    public TorrentInfo2 model;
+    public AddTorrentViewModel model;
 }

@@ -11,7 +11,7 @@ import androidx.databinding.h_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 import app.torrentinfo.TorrentInfoState;
 import app.format.Checks;
 
@@ -124,7 +124,7 @@ public final class FilesBindingImpl extends FilesBinding {
         int modelMetaInfoFilesIsEmptyModelInfoLayoutInvisibleModelInfoLayoutVisible = 0;
         int modelMetaInfoFilesIsEmptyModelRecyclerViewInvisibleModelRecyclerViewVisible = 0;
         int modelMetaInfoFilesIsEmptyModelLoadingBarGoneModelLoadingBarVisible = 0;
-        TorrentInfo2 model = this.model;
+        AddTorrentViewModel model = this.model;
         h_2 modelMetaInfo = null;
         TorrentMetaInfo modelMetaInfoFiles = null;
         TorrentInfoState modelState0 = null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.q_2;
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 
 /**
  * The 1 passed up is the single observed local field, the included addTorrentInfo binding, handled
@@ -18,7 +18,7 @@ public abstract class InfoPanelBinding extends q_2 {
         this.addTorrentInfo = addTorrentInfo;
     }
 
-    public TorrentInfo2 model;
+    public AddTorrentViewModel model;
 
-    public abstract void setModel(TorrentInfo2 torrentInfo2);
+    public abstract void setModel(AddTorrentViewModel torrentInfo2);
 }

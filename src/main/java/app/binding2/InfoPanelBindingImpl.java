@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.q_2;
 
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 
 public final class InfoPanelBindingImpl extends InfoPanelBinding {
     public static final IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     @Override
-    public final void setModel(TorrentInfo2 Model) {
+    public final void setModel(AddTorrentViewModel Model) {
         // The field is written before bit 2 is set, so the next pass reads the new model.
         this.model = Model;
         synchronized (this) {
@@ -98,7 +98,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TorrentInfo2 model = this.model;
+        AddTorrentViewModel model = this.model;
 
         // Mask 6 is bits 2 and 4. The model is pushed down on setModel or on a full rebind, but
         // not when only the included binding changed.

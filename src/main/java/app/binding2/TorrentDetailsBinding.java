@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.format.Checks;
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 import app.torrentinfo.TorrentInfoState;
 import app.util.AppUtils;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,7 +21,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
 import text.filter.ViewBinder;
 
 /**
- * Binds TorrentInfo2 to the details layout, two-way for the select box, input text and two check
+ * Binds AddTorrentViewModel to the details layout, two-way for the select box, input text and two check
  * boxes. Bits: 0x1 whole state, 0x2 metaInfoHolder, 0x4 new view model, 0x8 to 0x100 single state
  * properties, 0x200 first bind.
  */
@@ -94,7 +94,7 @@ public final class TorrentDetailsBinding extends TorrentItemBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TorrentInfo2 viewModel = this.viewModel;
+        final AddTorrentViewModel viewModel = this.viewModel;
         int infoVisibility = 0;
         int boundsVisibility = 0;
         int nameVisibility = 0;
@@ -315,7 +315,7 @@ public final class TorrentDetailsBinding extends TorrentItemBaseBinding {
     }
 
     @Override
-    public final void setViewModel(final TorrentInfo2 viewModel) {
+    public final void setViewModel(final AddTorrentViewModel viewModel) {
         // Bit 0x4 is in every state mask and in 0x206, so a new view model rereads all values but
         // leaves the listeners as they are.
         this.viewModel = viewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.R;
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 
 
 /**
@@ -97,7 +97,7 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
 
 
     @Override
-    public final void setModel(@Nullable TorrentInfo2 Model) {
+    public final void setModel(@Nullable AddTorrentViewModel Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public final class TorrentInfoCardBinding extends app.binding2.InfoPanelBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TorrentInfo2 model = this.model;
+        AddTorrentViewModel model = this.model;
 
         // The model is pushed only after setModel (0x2) or a full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.q_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 
 /**
  * Base binding for the torrent item layout used as the add_torrent_info include.
@@ -61,7 +61,7 @@ public abstract class TorrentItemBaseBinding extends q_2 {
      * The model currently bound, or null. Subclasses set it through setViewModel.
      */
     @Nullable
-    public TorrentInfo2 viewModel;
+    public AddTorrentViewModel viewModel;
 
     /**
      * The views must be passed in this parameter order, which differs from the field order. The
@@ -90,5 +90,5 @@ public abstract class TorrentItemBaseBinding extends q_2 {
         this.valueView = valueView;
     }
 
-    public abstract void setViewModel(@Nullable TorrentInfo2 ViewModel);
+    public abstract void setViewModel(@Nullable AddTorrentViewModel ViewModel);
 }

@@ -27,7 +27,7 @@ import app.binding2.FilesBinding;
 import app.binding2.InfoPanelBinding;
 import app.binding2.ToolbarTabsBinding;
 import app.session.TorrentSessionManager;
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 public class AddTorrentActivity extends AppCompatActivity {
     public Uri uri;
     public ToolbarTabsBinding binding;
-    public TorrentInfo2 viewModel;
+    public AddTorrentViewModel viewModel;
     /** The .torrent file read, null for a magnet link. */
     public File torrentFile;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -53,7 +53,7 @@ public class AddTorrentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         uri = getIntent().getParcelableExtra("uri");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_torrent);
-        viewModel = new ViewModelProvider(this).get(TorrentInfo2.class);
+        viewModel = new ViewModelProvider(this).get(AddTorrentViewModel.class);
         binding.toolbar.setTitle(R.string.add_torrent_info_tab);
         binding.toolbar.getMenu().add(0, R.id.add_torrent_menu, 0, R.string.add).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         binding.toolbar.setOnMenuItemClickListener(item -> {

@@ -14,15 +14,15 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
 import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core.model.data.metainfo.TorrentMetaInfo;
 
 import app.binding2.TorrentFileItemBaseBinding;
-import app.torrentinfo.TorrentInfo2;
+import app.torrentinfo.AddTorrentViewModel;
 
 /**
  * The files of the torrent being added (item_torrent_downloadable_file rows); all are downloaded.
  */
 final class DownloadableFilesAdapter extends RecyclerView.Adapter<DownloadableFilesAdapter.Holder> {
-    private final TorrentInfo2 model;
+    private final AddTorrentViewModel model;
 
-    DownloadableFilesAdapter(TorrentInfo2 model) {
+    DownloadableFilesAdapter(AddTorrentViewModel model) {
         this.model = model;
     }
 

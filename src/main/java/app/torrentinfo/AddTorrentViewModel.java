@@ -9,7 +9,7 @@ import com.torratro.movie.downloader.free.movies.allmoviesdownload.maintorr.core
  * What the add-torrent screens bind: the torrent's meta info once it has been read, and the
  * options the user picks.
  */
-public class TorrentInfo2 extends ViewModel {
+public class AddTorrentViewModel extends ViewModel {
     public final TorrentInfoState state = new TorrentInfoState();
     public final h_2<TorrentMetaInfo> metaInfoHolder = new h_2<>();
 }
