@@ -108,7 +108,7 @@ public final class CreateTorrentDialog extends DialogFragment {
      * app's downloads; the status goes 2 (creating), then 3 (created) or 4 (failed, with the error).
      */
     public void buildTorrent() {
-        TorrentInfo2 form = viewModel.torrent;
+        CreateTorrentParams form = viewModel.torrent;
         String path = this.form.downloadPathInput.getText() == null ? "" : this.form.downloadPathInput.getText().toString().trim();
         File source = new File(path);
         File dir = activity.getExternalFilesDir(null) != null ? activity.getExternalFilesDir(null) : activity.getFilesDir();

@@ -12,7 +12,7 @@ public final class TorrentDetailState extends ViewModel {
     public Throwable error;
 
     /** The form's fields as the create-torrent dialog binds them. */
-    public final TorrentInfo2 torrent = new TorrentInfo2();
+    public final CreateTorrentParams torrent = new CreateTorrentParams();
     /** The build's state; status 2 means building. */
     public final androidx.lifecycle.MutableLiveData<StatusInfo> status = new androidx.lifecycle.MutableLiveData<>();
     /** The build's progress, in percent. */

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.util.AppUtils;
 import exceptions.StatusInfo;
 import exceptions.TorrentDetailState;
-import exceptions.TorrentInfo2;
+import exceptions.CreateTorrentParams;
 import text.filter.ViewBinder;
 
 /**
@@ -227,7 +227,7 @@ public final class FileOptionsBinding extends TorrentFormBinding {
             // 0x1ff9 leaves out the status bit 0x2 and the progress bit 0x4. A status or progress
             // change alone therefore skips reading torrent info.
             if ((dirtyFlags & 0x1ff9L) != 0) {
-                TorrentInfo2 torrentInfo = null;
+                CreateTorrentParams torrentInfo = null;
                 if (viewModel != null) {
                     torrentInfo = viewModel.torrent;
                 }

@@ -3,7 +3,7 @@ package app.binding2;
 import androidx.databinding.InverseBindingListener;
 import app.util.AppUtils;
 import exceptions.TorrentDetailState;
-import exceptions.TorrentInfo2;
+import exceptions.CreateTorrentParams;
 
 /**
  * Copies one edited form view back into viewModel.torrent. The position chosen at construction
@@ -33,7 +33,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 TorrentDetailState viewModel = b.viewModel;
                 // If there is no view model or no torrent, the edit is dropped without error.
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         viewModelTorrent.name = nameInputGetTextString;
                         // The id passed to notifyPropertyChanged must match the id that observing
@@ -48,7 +48,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 boolean startCheckBoxIsChecked = b.startCheckBox.isChecked();
                 TorrentDetailState viewModel = b.viewModel;
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         viewModelTorrent.start = startCheckBoxIsChecked;
                         viewModelTorrent.notifyPropertyChanged(19);
@@ -61,7 +61,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 boolean pausedCheckBoxIsChecked = b.pausedCheckBox.isChecked();
                 TorrentDetailState viewModel = b.viewModel;
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         viewModelTorrent.pause = pausedCheckBoxIsChecked;
                         viewModelTorrent.notifyPropertyChanged(22);
@@ -74,7 +74,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 String commentInputGetTextString = AppUtils.getTextString(b.commentInput);
                 TorrentDetailState viewModel = b.viewModel;
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         viewModelTorrent.comment = commentInputGetTextString;
                         viewModelTorrent.notifyPropertyChanged(27);
@@ -87,7 +87,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 boolean privateCheckBoxIsChecked = b.privateCheckBox.isChecked();
                 TorrentDetailState viewModel = b.viewModel;
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         viewModelTorrent.isPrivate = privateCheckBoxIsChecked;
                         viewModelTorrent.notifyPropertyChanged(29);
@@ -100,7 +100,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 String trackerInputGetTextString = AppUtils.getTextString(b.trackerInput);
                 TorrentDetailState viewModel = b.viewModel;
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         viewModelTorrent.trackers = trackerInputGetTextString;
                         viewModelTorrent.notifyPropertyChanged(33);
@@ -113,7 +113,7 @@ public final class FormFieldListener implements InverseBindingListener {
                 String webSeedInputGetTextString = AppUtils.getTextString(b.webSeedInput);
                 TorrentDetailState viewModel = b.viewModel;
                 if (viewModel != null) {
-                    TorrentInfo2 viewModelTorrent = viewModel.torrent;
+                    CreateTorrentParams viewModelTorrent = viewModel.torrent;
                     if (viewModelTorrent != null) {
                         // Unlike the other cases, this assignment is not followed by a
                         // notifyPropertyChanged call.

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
  * The fields of the create-torrent form. Property ids: 25 downloadPath, 29 isPrivate, 22
  * pause, 19 start, 27 comment, 33 trackers, 36 webSeeds, 3 name.
  */
-public final class TorrentInfo2 extends BaseObservable {
+public final class CreateTorrentParams extends BaseObservable {
     public String name;
     public String downloadPath;
     public boolean start;
