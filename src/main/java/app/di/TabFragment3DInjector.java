@@ -2,28 +2,28 @@ package app.di;
 
 import app.tags.ParameterTag;
 
-/** The TabFragment3D injector TabFragment3DInjectorFactory builds: an InjectDelegate0. */
+/** The TabFragment3D injector TabFragment3DInjectorFactory builds: an TabFragment3DMembersInjector. */
 public final class TabFragment3DInjector implements ok.b_2 {
-    public final InjectDelegate0 delegate;
+    public final TabFragment3DMembersInjector delegate;
 
     public TabFragment3DInjector() {
-        this.delegate = new InjectDelegate0();
+        this.delegate = new TabFragment3DMembersInjector();
     }
 
     public TabFragment3DInjector(int unused) {
-        this.delegate = new InjectDelegate0(0);
+        this.delegate = new TabFragment3DMembersInjector(0);
     }
 
     public TabFragment3DInjector(Object unused) {
-        this.delegate = new InjectDelegate0((Object) null);
+        this.delegate = new TabFragment3DMembersInjector((Object) null);
     }
 
     public TabFragment3DInjector(ConstructorTag unused) {
-        this.delegate = new InjectDelegate0((tag.ConstructorTag) null);
+        this.delegate = new TabFragment3DMembersInjector((tag.ConstructorTag) null);
     }
 
     public TabFragment3DInjector(ParameterTag unused) {
-        this.delegate = new InjectDelegate0((TabFragment3DTag) null);
+        this.delegate = new TabFragment3DMembersInjector((TabFragment3DTag) null);
     }
 
     @Override

@@ -8,10 +8,10 @@ import tag.ConstructorTag;
  * Members injector for TabFragment3D. kind only selects a branch, and every branch does the same
  * thing.
  */
-public final class InjectDelegate0 implements ok.b_2 {
+public final class TabFragment3DMembersInjector implements ok.b_2 {
     public int kind;
 
-    public InjectDelegate0() {
+    public TabFragment3DMembersInjector() {
         this(0, 0);
     }
 
@@ -44,7 +44,7 @@ public final class InjectDelegate0 implements ok.b_2 {
         }
     }
 
-    public InjectDelegate0(int ignored) {
+    public TabFragment3DMembersInjector(int ignored) {
         this(1, 0);
     }
 
@@ -52,19 +52,19 @@ public final class InjectDelegate0 implements ok.b_2 {
      * All other constructors end here. The overload alone sets kind: no-arg 0, int 1, Object 2,
      * ConstructorTag 3, TabFragment3DTag 4.
      */
-    public InjectDelegate0(int kind, int unused) {
+    public TabFragment3DMembersInjector(int kind, int unused) {
         this.kind = kind;
     }
 
-    public InjectDelegate0(Object tag) {
+    public TabFragment3DMembersInjector(Object tag) {
         this(2, 0);
     }
 
-    public InjectDelegate0(ConstructorTag tag) {
+    public TabFragment3DMembersInjector(ConstructorTag tag) {
         this(3, 0);
     }
 
-    public InjectDelegate0(TabFragment3DTag tag) {
+    public TabFragment3DMembersInjector(TabFragment3DTag tag) {
         this(4, 0);
     }
 }
