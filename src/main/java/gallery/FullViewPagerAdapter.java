@@ -76,10 +76,7 @@ public final class FullViewPagerAdapter extends PagerAdapter {
 		container.addView(view, 0);
 
 		// Add play button for video
-		String name = ((File) files.get(pos)).getName();
-		String ext = name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "";
-
-		if (ext.equals(".mp4")) btnPlay.setVisibility(View.VISIBLE);
+		if (((File) files.get(pos)).getName().endsWith(".mp4")) btnPlay.setVisibility(View.VISIBLE);
 		else btnPlay.setVisibility(View.GONE);
 
 		// Each listener captures pos when the page is built; deleting a file shifts later indexes,

@@ -34,10 +34,9 @@ public final class ItemActionListener implements View.OnClickListener {
 
 			default:
 				File mediaFile = (File) adp.files.get(pos);
-				String ext = mediaFile.getName().substring(Math.max(0, mediaFile.getName().lastIndexOf(".")));
 
 				// The comparison is case-sensitive, so "clip.MP4" is shared as an image.
-				if (ext.equals(".mp4")) AppUtils.shareVideo(adp.context, ((File) adp.files.get(pos)).getPath());
+				if (mediaFile.getName().endsWith(".mp4")) AppUtils.shareVideo(adp.context, ((File) adp.files.get(pos)).getPath());
 				else AppUtils.shareImage(adp.context, ((File) adp.files.get(pos)).getPath());
 		}
 	}
