@@ -325,7 +325,7 @@ public final class Image_Status_Activity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         Player featureSupport = this.player;
-        if (featureSupport != null && this.player != null) {
+        if (featureSupport != null) {
             ExoPlayer exoPlayerImpl = this.player;
             Checks.checkNotNull(exoPlayerImpl);
             exoPlayerImpl.release();
