@@ -22,11 +22,11 @@ public final class AddressTracker {
     }
 
     private long successes() {
-        return ((AtomicLong) activeCounter.primary).get();
+        return ((AtomicLong) standbyCounter.primary).get();
     }
 
     private long failures() {
-        return ((AtomicLong) activeCounter.secondary).get();
+        return ((AtomicLong) standbyCounter.secondary).get();
     }
 
     /** The calls counted in the last interval. */

@@ -368,12 +368,13 @@ public final class DispatchTask implements Runnable {
         // All ejections and unejection checks in this pass use this single timestamp.
         outlierDetection.detectionTime = ((Clock) outlierDetection.clock).nanoTime();
 
-        // Clear call counters from the current time-interval.
+        // Clear call counters from the previous time-interval.
         for (AddressTracker trackerInfo : (Collection<AddressTracker>) ((OutlierBalancer) owner).trackers.addresses.values()) {
-            trackerInfo.activeCounter.resetCounters();
+            trackerInfo.standbyCounter.resetCounters();
 
-            // The active counter is zeroed first and then parked as standby. The former standby
-            // becomes activeCounter, and that is the counter the algorithms below read.
+            // The older standby counter is zeroed and becomes activeCounter for the next interval;
+            // the counter of the interval just ended is parked as standby, which the algorithms
+            // below read.
             MultiStateHolder tmp = trackerInfo.standbyCounter;
             trackerInfo.standbyCounter = trackerInfo.activeCounter;
             trackerInfo.activeCounter = tmp;
@@ -427,11 +428,11 @@ public final class DispatchTask implements Runnable {
                                 // no calls gives 0/0 = NaN, which fails this test, so it is never
                                 // ejected.
                                 double failurePercentageThreshold = ((Integer) settings.threshold).intValue() / 100.0;
-                                if ((double) ((AtomicLong) addressTracker.activeCounter.secondary).get()
+                                if ((double) ((AtomicLong) addressTracker.standbyCounter.secondary).get()
                                         / addressTracker.volume() > failurePercentageThreshold) {
                                     algorithmLogger.log(level, "FailurePercentage algorithm detected outlier: {0}, failureRate={1}",
                                             addressTracker,
-                                            (double) ((AtomicLong) addressTracker.activeCounter.secondary).get()
+                                            (double) ((AtomicLong) addressTracker.standbyCounter.secondary).get()
                                                     / addressTracker.volume());
                                     // nextInt(100) returns 0 to 99, so an enforcementPercentage of
                                     // 100 always ejects, 0 never does, and 30 ejects about three
