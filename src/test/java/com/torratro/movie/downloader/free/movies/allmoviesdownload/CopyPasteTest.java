@@ -80,6 +80,12 @@ public class CopyPasteTest {
     }
 
     @Test
+    public void theBarsHelpOpensTheHelpPage() {
+        shadowOf(hub).clickMenuItem(R.id.action_helpa);
+        assertEquals("https://help.example/how-to-download.html", shadowOf(hub).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void pageWithoutMediaSaysNothingWasFound() throws Exception {
         paste(service + "index.html", false);
         assertEquals("No media found for this link", ShadowToast.getTextOfLatestToast());
