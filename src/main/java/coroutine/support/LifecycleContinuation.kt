@@ -9,7 +9,7 @@ import lifecycle.LifecycleAwait
 /**
  * Holds the state that awaitLifecycle keeps across a suspension.
  */
-class LifecycleContinuation : kotlin.coroutines.jvm.internal.ContinuationImpl(null){
+class LifecycleContinuation(completion: kotlin.coroutines.Continuation<Any?>) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion){
 
     var label = 0
     var result: Any? = null
@@ -20,6 +20,6 @@ class LifecycleContinuation : kotlin.coroutines.jvm.internal.ContinuationImpl(nu
         this.result = result
         // Sets the sign bit of label, then re-enters awaitLifecycle with this object.
         label = label or Int.MIN_VALUE
-        return LifecycleAwait.awaitLifecycle(null,this)
+        return LifecycleAwait.awaitLifecycle(lifecycle,this)
     }
 }
