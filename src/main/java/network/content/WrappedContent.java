@@ -25,7 +25,7 @@ public final class WrappedContent extends OutgoingContent.ReadChannelContent {
 
     /**
      * The body channel is chosen once here from the delegate's type. Any type other than buffered,
-     * empty or channel content throws.
+     * empty, write-channel or read-channel content throws.
      */
     public WrappedContent(OutgoingContent delegate, CoroutineContext callContext, Function3<Long, Long, Continuation<? super kotlin.Unit>, Object> headers) {
         super();
@@ -41,6 +41,11 @@ public final class WrappedContent extends OutgoingContent.ReadChannelContent {
             ByteReadChannel.Companion.getClass();
             // Empty content maps to a shared empty channel.
             result = ByteReadChannel.Companion.getEmpty();
+        } else if (delegate instanceof OutgoingContent.WriteChannelContent) {
+            // The delegate writes into a channel that a writer coroutine in the call's context
+            // hands on as the body.
+            result = io.ktor.utils.io.CoroutinesKt.writer(kotlinx.coroutines.GlobalScope.INSTANCE, callContext, true,
+                    (scope, continuation) -> ((OutgoingContent.WriteChannelContent) delegate).writeTo(scope.getChannel(), continuation)).getChannel();
         } else {
             if (!(delegate instanceof OutgoingContent.ReadChannelContent)) {
                 throw new NoWhenBranchMatchedException();
