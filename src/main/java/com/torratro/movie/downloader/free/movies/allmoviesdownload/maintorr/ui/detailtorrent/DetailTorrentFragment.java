@@ -119,6 +119,13 @@ public class DetailTorrentFragment extends Fragment {
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The pager does not destroy its pages with the view, so their bindings are let go here.
+        pages.clear();
+        super.onDestroyView();
+    }
+
     /** What the pages show, read from the store and the engine off the main thread. */
     static final class Details {
         final TorrentDetailState state = new TorrentDetailState();
