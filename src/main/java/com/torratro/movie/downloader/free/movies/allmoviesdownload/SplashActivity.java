@@ -65,9 +65,6 @@ public final class SplashActivity extends BaseActivity {
             InterstitialAd.load((Context) this, unit_id, adRequest, new InterstitialLoadCallback(1, this));
         }
 
-        if (this.delayedTask != null) {
-            this.delayHandler.removeCallbacks(this.delayedTask);
-        }
         this.delayedTask = new j0_2(7, this);
         this.delayHandler.postDelayed(this.delayedTask, 5000L);
     }
